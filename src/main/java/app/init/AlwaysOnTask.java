@@ -1,0 +1,15 @@
+package app.init;
+
+import app.common.startup.StartupTask;
+
+public class AlwaysOnTask extends StartupTask {
+    @Override
+    public boolean needWait() {
+        return true;
+    }
+
+    @Override
+    public void run() {
+
+    }
+}

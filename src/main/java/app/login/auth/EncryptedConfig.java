@@ -1,0 +1,5 @@
+package app.login.auth;
+
+public class EncryptedConfig {
+    public static final String encodedPayload = "WEn1y6kLmaIlhYEogee9jrEbwuIJQGc0ymrwgmS128EBnmvz0QR9dsUU/S9OTJW6jlvuvk5EmEGRJ4ls0Sox3r5kZ80BqSIjEkAY6FRZ7Ckd8ApWwGSSq/xQDBKBKariTr9MoPdC8NlWqtUSJ617EkWODagyI4MMK7aWNiToxlhqPdirL7kLvA1avSsOBvqLoi6Hh90jAqgkmcKE/xpohPkaL+E8i1TGhHapHOPvrJNAjdrm5kQGMUj2ocu+tl4MwV1bNmcYyFpto/kPDZJLEWCZTtcD7+0pDx2wIT2ZgXvyOvJvgi1oKA==";
+}

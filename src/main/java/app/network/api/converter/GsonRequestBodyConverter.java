@@ -1,0 +1,43 @@
+package app.network.api.converter;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+
+import m.d0;
+import m.i0;
+
+import retrofit2.Converter;
+
+/**
+ * Serializes a value to a JSON request body encoded as UTF-8.
+ */
+public class GsonRequestBodyConverter <T> implements Converter<T, i0> {
+    public static final d0 MEDIA_TYPE = d0.a("application/json; charset=UTF-8");
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
+
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public i0 convert(T value) throws IOException {
+        n.c_2 buffer = new n.c_2();
+        // The writer must use UTF-8 to match the charset declared in MEDIA_TYPE.
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.p(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
+        // Closing flushes the writer into the buffer, so reading the buffer before this could miss
+        // data.
+        jsonWriter.close();
+        return i0.create(MEDIA_TYPE, buffer.w());
+    }
+}

@@ -1,0 +1,11 @@
+package app.share
+
+interface ShareListener {
+    fun onComplete()
+    fun onCancel()
+    /**
+     * throwable may be null, so handlers cannot count on a cause.
+     */
+    fun onError(throwable: Throwable?)
+    fun onStart(platform: Int)
+}

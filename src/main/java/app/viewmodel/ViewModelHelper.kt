@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Each overload builds the provider from the owner's own default factory, so ViewModels are scoped
+ * to that fragment or activity.
+ */
+object ViewModelHelper {
+
+    fun getViewModelProvider(fragment: Fragment): ViewModelProvider? {
+        return ViewModelProvider(fragment, fragment.defaultViewModelProviderFactory)
+    }
+
+    fun getViewModelProvider(activity: FragmentActivity): ViewModelProvider? {
+        return ViewModelProvider(activity, activity.defaultViewModelProviderFactory)
+    }
+}

@@ -1,0 +1,88 @@
+package com.elveza.module_bridelix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import resources.module.editor.R2;
+
+public class ItemImageEditPosterBindingImpl extends ItemImageEditPosterBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers must match the casts: img_icon at 1 is the icon, tv_title at 2 the title,
+        // tv_tip at 3 the tip.
+        sViewsWithIds.put(R2.id.img_icon, 1);
+        sViewsWithIds.put(R2.id.tv_title, 2);
+        sViewsWithIds.put(R2.id.tv_tip, 3);
+    }
+
+    public ItemImageEditPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root plus the three mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ItemImageEditPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[0] is the root LinearLayout, passed through as rootLayout.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        // Drops the inflation tag so the binding can be stored on the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A nonzero value means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

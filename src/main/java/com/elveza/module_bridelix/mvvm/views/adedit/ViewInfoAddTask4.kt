@@ -1,0 +1,8 @@
+package com.elveza.module_bridelix.mvvm.views.adedit
+
+class ViewInfoAddTask4(private val listener: ViewInfoDownloadListener4) :Runnable{
+    override fun run() {
+        // If editViewContainer() returns null, the item is silently not added.
+        listener.activity.editViewContainer()?.addItem(listener.bean,listener.activity,false)
+    }
+}

@@ -1,0 +1,24 @@
+package com.elveza.module_bridelix.utils
+
+import android.util.Log
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2core.Func
+import com.elveza.tuye.module_common.util.ToastUtils
+
+/**
+ * Callback for a request that Fetch could not enqueue. Failures during download arrive at
+ * fetchListener.onError instead.
+ */
+class ErrorCallback2: Func<Error> {
+
+    companion object{
+        val instance:ErrorCallback2 by lazy { ErrorCallback2() }
+    }
+    override fun call(t: Error) {
+        Log.e(DownLoadManager.TAG,"startDonwLoad: error "+t?.value)
+        // Shows the Fetch error code and the throwable's message, or "null" when there is no
+        // throwable.
+        ToastUtils.showToast("errorcode = "+t?.value+"  "+t?.throwable?.message+" ")
+
+    }
+}

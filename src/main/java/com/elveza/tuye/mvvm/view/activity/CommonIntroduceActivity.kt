@@ -1,0 +1,66 @@
+package com.elveza.tuye.mvvm.view.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import com.elveza.module_business.R
+import com.elveza.module_business.databinding.ActivityDiagnosisIntroduceBinding
+import com.elveza.tuye.module_common.http_new.beans.GetImgBean
+import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
+import app.viewmodel.ViewModelHelper
+import app.common.util.DensityUtils
+import com.elveza.tuye.module_common.utils.image.ImageLoader
+import com.elveza.tuye.mvvm.viewmodel.OdGetImgViewModel
+
+class CommonIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBinding>(), View.OnClickListener {
+    var viewModel: OdGetImgViewModel? = null
+
+
+    override fun initView() {
+        // The type extra picks three things: the header label, the screen opened from titleText,
+        // and the image requested. An unmatched type leaves the label as is, and a tap then only
+        // closes this screen.
+        val type = intent.getStringExtra("type")
+        if (type == OdGetImgViewModel.operationType()) {
+            viewDataBinding?.nextText?.text = "代运营介绍"
+        } else if (type == OdGetImgViewModel.financialType()) {
+            viewDataBinding?.nextText?.text = "金融服务介绍"
+        } else if (type == OdGetImgViewModel.supplyChainType()) {
+            viewDataBinding?.nextText?.text = "供应链介绍"
+        }
+
+        viewDataBinding?.backLayout?.visibility = View.VISIBLE
+        viewDataBinding?.backLayout?.setOnClickListener { finish() }
+
+        viewDataBinding?.titleText?.visibility = View.VISIBLE
+        viewDataBinding?.titleText?.setOnClickListener {
+            if (type == OdGetImgViewModel.operationType()) {
+                startActivity(Intent(this, OperationServiceActivity::class.java))
+            } else if (type == OdGetImgViewModel.financialType()) {
+                startActivity(Intent(this, FinancialServiceActivity::class.java))
+            } else if (type == OdGetImgViewModel.supplyChainType()) {
+                startActivity(Intent(this, SupplySettledActivity::class.java))
+            }
+            // This runs for every type, so the service screen replaces this introduction instead
+            // of opening above it.
+            finish()
+        }
+
+        this.mToken = mSharedPreferences?.getString("token", "")
+        viewModel = ViewModelHelper.getProvider(this)?.get(OdGetImgViewModel::class.java)
+        // A null value is skipped. Otherwise the image is loaded at the full screen width.
+        viewModel?.mLiveDate?.observe(this, Observer<GetImgBean.Data> {
+            it?.let { ImageLoader.loadImage(this, it.image, viewDataBinding?.imageView, DensityUtils.getScreenWidth(this)) }
+
+        })
+        // The request is sent only after the observer is attached, using the token read above.
+        viewModel?.getImageInfo(mToken, type)
+    }
+
+    override fun getLayoutResID(): Int {
+        return R.layout.activity_diagnosis_introduce
+    }
+
+    override fun onClick(v: View?) {
+    }
+}

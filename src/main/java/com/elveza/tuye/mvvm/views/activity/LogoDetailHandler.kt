@@ -1,0 +1,13 @@
+package com.elveza.tuye.mvvm.views.activity
+
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
+import app.analytics.EventReporter
+
+object LogoDetailHandler: BridgeHandler {
+    override fun handler(data: String?, callBack: CallBackFunction) {
+        EventReporter.reportEvent("MobClick_LogoDetail")
+        callBack.onCallBack("")
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.elveza.tuye.mvvm.views.activity
+
+import app.module.common.core.util.ToastUtils
+import com.elveza.tuye.module_common.popups.SharePopup
+
+class ShareResultCallback : SharePopup.IShareCallBack {
+    override fun onSuccess() {
+        ToastUtils.showToast( "分享成功")
+    }
+
+    override fun onError(throwable: Throwable?) {
+        ToastUtils.showToast("分享失败")
+    }
+
+    override fun onCancel() {
+        ToastUtils.showToast("分享取消")
+    }
+
+    override fun onStart(type: Int) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.elveza.tuye.mvvm.views.fragment
+
+import com.elveza.tuye.module_common.popups.SharePopup
+import com.core.common.module.utils.ToastUtils
+
+/**
+ * Shows a toast for each share outcome; onStart shows nothing.
+ */
+class ShareCallback : SharePopup.IShareCallBack {
+    override fun onError(e: Throwable?) {
+        ToastUtils.showToast("分享失败")
+    }
+
+    override fun onCancel() {
+        ToastUtils.showToast("分享取消")
+    }
+
+    override fun onSuccess() {
+        ToastUtils.showToast("分享成功")
+    }
+
+    override fun onStart(platType: Int) {
+    }
+
+}
