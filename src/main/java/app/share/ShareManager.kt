@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.common.R
+import com.elveza.tuye.R
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import app.common.util.WindowAlphaUtils

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.util.ui.R;
+import com.elveza.tuye.R;
 
 /**
  * Dialog whose content DialogBuilder.create() inflates from dialog_normal_layout.

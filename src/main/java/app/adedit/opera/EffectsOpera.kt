@@ -1,6 +1,6 @@
 package app.adedit.opera
 
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 
 /**
  * 效果特效页面

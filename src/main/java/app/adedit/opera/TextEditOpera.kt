@@ -1,6 +1,6 @@
 package app.adedit.opera
 
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 
 class TextEditOpera(var operaType1: Int, var effectId: Int,val isSave:Boolean) : EditViewBean(operaType1) {
 

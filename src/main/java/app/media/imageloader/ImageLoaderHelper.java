@@ -8,7 +8,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.elveza.tuye.module_common.app.BaseApplication;
 
-import app.R;
+import com.elveza.tuye.R;
 import e.p.a.a.a.c.c_2;
 import e.p.a.a.b.d.f_2;
 import e.p.a.a.b.d.h_2;

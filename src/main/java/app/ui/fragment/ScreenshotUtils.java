@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.UUID;
 
-import bridelix.R;
+import com.elveza.tuye.R;
 
 public class ScreenshotUtils {
     public final String tag = ScreenshotUtils.class.getSimpleName();

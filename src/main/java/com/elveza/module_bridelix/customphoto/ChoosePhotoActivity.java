@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import app.core.editor.R;
+import com.elveza.tuye.R;
 import app.media.ImageLoadListener;
 import app.common.util.GlideImageLoader;
 import app.common.util.PermissionHelper;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 
-import app.core.editor.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for R.layout.activity_adedit: one final field per view with an id, each assigned once in

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 
-import app.core.editor.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for R.layout.activity_adplayer, holding the three views that have ids, each assigned

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.editor.R;
+import com.elveza.tuye.R;
 
 public class ActivityAdplayerBindingImpl extends ActivityAdplayerBinding {
 

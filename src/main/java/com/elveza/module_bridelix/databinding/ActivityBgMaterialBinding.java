@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.editor.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for R.layout.activity_bg_material; the fields are the six views with ids, each assigned

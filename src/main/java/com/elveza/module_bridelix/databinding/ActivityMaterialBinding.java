@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.editor.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for R.layout.activity_material with seven views, including a TabLayout and a ViewPager2.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds one non-null reference per view that has an id in activity_poster_simple_adedit. The field

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * This layout has no variables or expressions, so binding only tracks a dirty flag. Every view

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds one non-null reference per view that has an id in activity_simple_material. Field names

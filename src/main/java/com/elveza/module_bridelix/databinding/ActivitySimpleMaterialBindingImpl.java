@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * No variables or expressions, so only a dirty flag is kept. Views are resolved once in the

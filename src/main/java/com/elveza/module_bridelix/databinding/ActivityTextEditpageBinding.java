@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds one non-null reference per view that has an id in activity_text_editpage. Field names

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * No variables or expressions; views are resolved once and only a dirty flag is tracked.

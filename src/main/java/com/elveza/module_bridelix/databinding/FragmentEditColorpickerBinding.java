@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elveza.module_bridelix.view.colorpicker.ColorPlateView;
 
-import app.common.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds one non-null reference per view that has an id in fragment_edit_colorpicker. Field types

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds the views from fragment_material that carry an id. Each field is set once in the

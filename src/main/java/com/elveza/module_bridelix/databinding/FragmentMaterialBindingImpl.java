@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for fragment_material. The layout has no variables or observed fields, so a single dirty

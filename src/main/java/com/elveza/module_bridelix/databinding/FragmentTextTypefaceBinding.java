@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds the views from fragment_text_typeface that carry an id. Fields are set once in the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for fragment_text_typeface. There are no variables or observed fields, only one dirty

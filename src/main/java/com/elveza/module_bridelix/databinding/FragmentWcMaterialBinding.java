@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds the five views from fragment_wc_material that carry an id. Each is set once in the

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for fragment_wc_material. With no variables or observed fields, state is a single dirty

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Holds the views from item_adedit_effects. rootLayout is the layout's root itself, so it is

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.res.generated.R;
+import com.elveza.tuye.R;
 
 /**
  * Binding for item_boxselect. With no variables or observed fields, state is one dirty bit.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.editor.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Typed view holder for R.layout.item_textface_poster. The three view fields are final and set

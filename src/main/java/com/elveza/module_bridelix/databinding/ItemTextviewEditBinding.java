@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.editor.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Typed view holder for R.layout.item_textview_edit. The four view fields are final and assigned

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.editor.res.R;
+import com.elveza.tuye.R;
 
 public class ItemTextviewEditBindingImpl extends ItemTextviewEditBinding {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.editor.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Typed view holder for R.layout.popup_change_imgs. One TextView and four LinearLayouts, all final

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.editor.res.R;
+import com.elveza.tuye.R;
 
 /**
  * Typed view holder for R.layout.popup_change_title_adeditposter. It has the same five fields as

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.adeditor.R;
+import com.elveza.tuye.R;
 import app.media.FilterRepository;
 import app.media.ImageLoadListener;
 import app.common.util.PermissionHelper;

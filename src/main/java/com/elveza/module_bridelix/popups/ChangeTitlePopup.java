@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.core.adeditor.R;
+import com.elveza.tuye.R;
 import app.core.common.base.util.StringUtils;
 import app.core.common.base.util.ToastUtils;
 import app.popup.support.util.ScreenUtils;

@@ -15,7 +15,7 @@ import com.lxj.easyadapter.ViewHolder;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.elveza.tuye.module_common.http_new.beans.BoxListBean;
 
-import app.core.adeditor.R;
+import com.elveza.tuye.R;
 import app.popup.support.util.ScreenUtils;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.core.adeditor.R;
+import com.elveza.tuye.R;
 import app.popup.support.util.ScreenUtils;
 
 /**

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.editor.core.R
+import com.elveza.tuye.R
 import app.editor.subtitle.EditHistoryState
 import app.editor.subtitle.EditViewListener
 import app.ui.fragment.DensityUtils

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.elveza.common.base.utils.StringUtils
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.mvvm.vms.AdSimpleEditViewModel
 import com.elveza.module_bridelix.mvvm.vms.SimpleOperaEnum
 import com.elveza.module_bridelix.subtitles.beans.ImageViewBeans

@@ -17,7 +17,7 @@ import com.yuyashuai.frameanimation.FrameAnimation;
 import com.yuyashuai.frameanimation.FrameAnimationView;
 
 import app.module.common.util.text.StringUtils;
-import app.module.editor.R;
+import com.elveza.tuye.R;
 import app.module.editor.frame.FrameListParser;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;

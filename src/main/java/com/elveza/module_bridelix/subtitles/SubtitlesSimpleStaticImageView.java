@@ -16,7 +16,7 @@ import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.module_common.utils.ZoomDragImageView;
 
 import app.module.common.util.text.StringUtils;
-import app.module.editor.R;
+import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 

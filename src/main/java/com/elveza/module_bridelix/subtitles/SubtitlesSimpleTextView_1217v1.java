@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.annotation.NonNull;
 import app.common.util.StringUtils;
-import app.editor.R;
+import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 import app.editor.subtitle.OperaSimpleHistoryManager;

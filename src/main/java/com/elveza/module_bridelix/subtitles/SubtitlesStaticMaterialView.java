@@ -19,7 +19,7 @@ import com.elveza.module_bridelix.mvvm.views.adedit.beans.EffectType;
 import com.elveza.module_bridelix.subtitles.beans.OperaViewType;
 import com.elveza.module_bridelix.utils.DownLoadManager;
 
-import e.u.a.R;
+import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 import e.u.a.h.t.AnimationHelper;

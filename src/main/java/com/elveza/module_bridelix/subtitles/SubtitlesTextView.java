@@ -22,7 +22,7 @@ import com.elveza.module_bridelix.subtitles.beans.OperaViewType;
 import com.elveza.module_bridelix.subtitles.beans.TextInfo;
 import com.elveza.module_bridelix.utils.DownLoadManager;
 
-import app.editor.core.R;
+import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 import app.editor.core.subtitle.anim.AnimationHelper;

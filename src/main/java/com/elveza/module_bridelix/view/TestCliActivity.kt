@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.elveza.module_bridelix.photofilter.GPUImageFilterTools
 
-import editor.ui.app.R
+import com.elveza.tuye.R
 import app.media.FilterRepository
 import editor.ui.app.utils.ImageUtils
 

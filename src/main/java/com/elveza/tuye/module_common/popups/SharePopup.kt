@@ -26,7 +26,7 @@ import com.permission.request.PermissionConstants
 import com.permission.request.PermissionRequest
 import com.popup.widget.util.ScreenUtils
 
-import com.elveza.tuye.module_common.R
+import com.elveza.tuye.R
 import app.share.ShareData
 import app.share.SharePlatform
 import app.share.SharePopupManager

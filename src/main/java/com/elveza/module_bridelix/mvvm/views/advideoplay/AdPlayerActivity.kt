@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.ActivityAdplayerBinding
 import com.elveza.module_bridelix.mvvm.vms.AdEditViewModel
 import com.elveza.module_bridelix.mvvm.vms.bean.BgStatae

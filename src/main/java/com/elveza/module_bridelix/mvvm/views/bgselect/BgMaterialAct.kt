@@ -9,7 +9,7 @@ import com.elveza.module_bridelix.databinding.ActivityBgMaterialBinding
 import com.elveza.module_bridelix.mvvm.views.bgselect.fragment.FragmentBgMaterialList
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
-import app.bridelix.res.R
+import com.elveza.tuye.R
 import app.common.util.ToastUtils
 
 class BgMaterialAct: MvvmBaseActivity<ActivityBgMaterialBinding>(), View.OnClickListener {

@@ -20,7 +20,7 @@ import com.elveza.tuye.module_common.loadsir.LoadingCallback
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
 import e.m.b.c
-import app.base.res.R
+import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.base.common.util.toast.ToastUtils
 

@@ -21,7 +21,7 @@ import com.elveza.tuye.module_common.loadsir.LoadingCallback
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
 import e.m.b.c_2
-import app.common.res.R
+import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.common.base.module.util.StringUtils
 import app.common.base.module.util.ToastUtils

@@ -3,7 +3,7 @@ package com.elveza.module_bridelix.mvvm.views.material
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.core.editor.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.ActivitySimpleMaterialBinding
 import com.elveza.module_bridelix.mvvm.views.material.fragment.FragmentStaticSimpleMaterialList
 import com.elveza.tuye.module_common.app.BaseApplication

@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.core.common.base.util.ToastUtils
-import app.core.editor.R
+import com.elveza.tuye.R
 import app.editor.store.EditorLiveDataStore
 import com.elveza.module_bridelix.mvvm.views.advideoplay.AdPlayerActivity
 import com.elveza.module_bridelix.services.SyncAdsService

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.core.editor.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.ActivityTextEditpageBinding
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.view.ActionBar
-import app.common.R
+import com.elveza.tuye.R
 import app.common.mvp.DensityContextWrapper
 import app.common.util.DensityUtil
 import app.common.util.StatusBarUtils2

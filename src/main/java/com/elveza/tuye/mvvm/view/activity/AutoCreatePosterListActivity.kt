@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.business.R
+import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.core.common.base.router.LiteAppRouter
 import app.core.common.base.util.DisplayUtils

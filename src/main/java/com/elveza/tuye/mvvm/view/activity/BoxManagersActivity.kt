@@ -2,7 +2,7 @@ package com.elveza.tuye.mvvm.view.activity
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityBoxManagersBinding
 import com.elveza.tuye.module_common.http_new.beans.BoxManagersBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity

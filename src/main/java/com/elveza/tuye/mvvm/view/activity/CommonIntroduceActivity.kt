@@ -3,7 +3,7 @@ package com.elveza.tuye.mvvm.view.activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityDiagnosisIntroduceBinding
 import com.elveza.tuye.module_common.http_new.beans.GetImgBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity

@@ -3,7 +3,7 @@ package com.elveza.tuye.mvvm.view.activity;
 import android.content.SharedPreferences;
 import android.view.WindowManager;
 
-import app.core.business.R;
+import com.elveza.tuye.R;
 import com.elveza.module_business.databinding.ActivityCustomVideoSuccessBinding;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.ReleaseImgVideoBean;

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 
-import app.core.business.R;
+import com.elveza.tuye.R;
 import com.elveza.module_business.databinding.ActivityGreetEditBinding;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;

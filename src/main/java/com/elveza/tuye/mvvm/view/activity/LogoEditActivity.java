@@ -24,7 +24,7 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import app.core.business.R;
+import com.elveza.tuye.R;
 import app.share.ShareData;
 import app.share.ShareListener;
 import app.share.SharePopupManager;

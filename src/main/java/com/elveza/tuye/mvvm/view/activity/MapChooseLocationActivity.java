@@ -43,7 +43,7 @@ import com.elveza.tuye.module_common.base.BaseActivity2;
 import app.viewmodel.ToastUtils;
 import app.ui.address.AddressAdapter;
 import app.ui.address.model.AddressItem;
-import app.core.res.R;
+import com.elveza.tuye.R;
 import e.q.a.a.c.j_2;
 import e.q.a.a.f.b_2;
 import e.q.a.a.f.d_2;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.mix.lib.VideoHandle.MixEditor
 import com.mix.lib.VideoHandle.Timeline
 import com.mix.lib.utils.MediaProbe
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityMergeMusicBinding
 import com.elveza.tuye.module_common.adapter.MyPagerAdapter2
 import com.elveza.tuye.module_common.app.BaseApplication

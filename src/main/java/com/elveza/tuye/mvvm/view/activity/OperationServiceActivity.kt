@@ -9,7 +9,7 @@ import android.widget.TextView.OnEditorActionListener
 
 import androidx.lifecycle.Observer
 
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityOperationServiceBinding
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.core.business.R
+import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.common.network.ApiConfig
 import module.common.router.ArouterPaths

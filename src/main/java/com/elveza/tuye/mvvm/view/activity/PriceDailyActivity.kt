@@ -22,7 +22,7 @@ import com.elveza.tuye.module_common.http_new.beans.CaijiaListBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.mvvm.viewmodel.SupplierViewModel
 
-import app.core.business.R
+import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.core.common.base.util.StringUtils
 import app.core.common.base.util.ToastUtils

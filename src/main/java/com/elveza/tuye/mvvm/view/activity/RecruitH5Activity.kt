@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.shared.business.R
+import com.elveza.tuye.R
 import app.common.network.ApiConfig
 import module.common.router.ArouterPaths
 import app.share.ShareData

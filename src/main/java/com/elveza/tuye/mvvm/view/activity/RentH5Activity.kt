@@ -18,7 +18,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.github.lzyzsd.jsbridge.DefaultHandler
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityRentH5Binding
 import com.elveza.tuye.module_common.http_new.beans.H5NeedBean
 import com.elveza.tuye.module_common.http_new.beans.H5NeedLocationBean

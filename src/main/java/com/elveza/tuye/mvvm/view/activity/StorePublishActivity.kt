@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
 import com.lxj.xpopup.XPopup
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityStorePublicEditBinding
 import com.elveza.tuye.module_common.app.BaseApplication
 import ui.dialog.CustomDialog

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivitySupplierlistBinding
 import com.elveza.tuye.module_common.adapter.MyPagerAdapter
 import com.elveza.tuye.module_common.app.BaseApplication

@@ -16,7 +16,7 @@ import app.viewmodel.ViewModelHelper
 
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivitySupplierMainBinding
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.http_new.beans.CaijiaListBean

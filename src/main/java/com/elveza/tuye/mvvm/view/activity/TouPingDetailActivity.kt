@@ -25,7 +25,7 @@ import com.hpplay.sdk.source.bean.BrowserConfigBean
 import com.hpplay.sdk.source.bean.MediaAssetBean
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
 import com.lxj.xpopup.XPopup
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivityToupingDetailBinding
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elveza.module_business.databinding.ItemMergeGreetBinding;
 import com.elveza.tuye.module_common.http_new.beans.GreetListBean;
 
-import app.core.res.R;
+import com.elveza.tuye.R;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.elveza.tuye.mvvm.view.activity.AddWorksActivity;
 
 import ui.dialog.CustomDialog;
 import app.core.common.ui.image.loader.ImageLoader;
-import app.core.res.R;
+import com.elveza.tuye.R;
 import app.widget.layout.display.util.SizeUtils;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.http_new.beans.MouldItemBean;
 import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity;
 
 import app.core.common.ui.image.loader.ImageLoader;
-import app.core.res.R;
+import com.elveza.tuye.R;
 import app.widget.layout.display.util.SizeUtils;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_business.databinding.ItemHistorySearchBinding;
 
-import app.core.res.R;
+import com.elveza.tuye.R;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
 import com.elveza.tuye.mvvm.view.activity.RentH5Activity
 import com.elveza.tuye.mvvm.viewmodel.FcRentViewModel
 
-import app.core.business.R
+import com.elveza.tuye.R
 import app.common.network.ApiConfig
 import app.viewmodel.ViewModelHelper
 import app.common.util.PictureEngineProvider

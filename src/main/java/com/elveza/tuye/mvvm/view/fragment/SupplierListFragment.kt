@@ -16,7 +16,7 @@ import com.lxj.easyadapter.ViewHolder
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.elveza.module_business.R
+import com.elveza.tuye.R
 import com.elveza.module_business.databinding.FragmentSupplierListBinding
 import com.elveza.tuye.module_common.http_new.beans.SupplierListBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment

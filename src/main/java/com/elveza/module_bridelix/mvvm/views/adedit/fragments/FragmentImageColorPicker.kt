@@ -7,7 +7,7 @@ import com.elveza.module_bridelix.mvvm.views.adedit.beans.OperaEnum
 import com.elveza.module_bridelix.mvvm.vms.AdEditViewModel
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
 
-import editor.shared.app.R
+import com.elveza.tuye.R
 import editor.shared.common.mvvm.utils.vm.ViewModelHelper
 
 /**

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.FragmentEditTextcolorlistBinding
 import app.adedit.opera.ColorOpera
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.DefaultObjBean

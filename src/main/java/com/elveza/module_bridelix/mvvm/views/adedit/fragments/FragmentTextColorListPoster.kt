@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import app.ui.fragment.DensityUtils
 import com.elveza.module_bridelix.databinding.FragmentEditTextcolorlistPosterBinding
 import app.adedit.opera.ColorOpera

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.FragmentEditTextBinding
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.DefaultObjBean
 import app.adedit.opera.TextEditOpera

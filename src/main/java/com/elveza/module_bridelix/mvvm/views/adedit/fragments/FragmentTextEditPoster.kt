@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.FragmentEditTextPosterBinding
 import com.elveza.module_bridelix.mvvm.vms.AdEditViewModel
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment

@@ -3,7 +3,7 @@ package com.elveza.module_bridelix.mvvm.views.adedit.fragments
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.elveza.module_bridelix.R
+import com.elveza.tuye.R
 import com.elveza.module_bridelix.databinding.FragmentEditTextspacingBinding
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.EditType
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.OperaEnum

@@ -1,0 +1,25 @@
+package com.elveza.tuye;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import app.constants.ResourceIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's resources, linked by aapt, load through R and through ResourceIds alike. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcePipelineTest {
+
+    @Test
+    public void resourcesLoadThroughROrResourceIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(R.string.app_name, ResourceIds.StringIds.app_name);
+        assertEquals(R.string.app_name, ResourceIds.string.app_name);
+        assertEquals("Tuye", context.getString(ResourceIds.StringIds.app_name));
+    }
+}
