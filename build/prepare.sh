@@ -8,12 +8,15 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 T=$1
 cd "$root"
 
-# 1. Sources: src/main/java less the files listed in build/excluded.txt (one path a line, # comments).
+# 1. Sources: src/main/java less the files listed in build/excluded.txt (one path a line, # comments),
+#    and stubs/libs.
 rm -rf "$T/src" && mkdir -p "$T/src"
 grep -vE '^\s*(#|$)' build/excluded.txt | sed 's#^src/main/java/##' | sort -u > "$T/excluded.sorted" || true
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$T/all.sorted"
 comm -23 "$T/all.sorted" "$T/excluded.sorted" > "$T/included.txt"
 tar -C src/main/java -cf - -T "$T/included.txt" | tar -C "$T/src" -xf -
+# Stand-ins for libraries that no registry serves (see README) are built with the app.
+if [ -d stubs/libs ]; then cp -r stubs/libs/. "$T/src/"; fi
 
 # 2. AARs (copied by maven-dependency-plugin into $T/aar-files, unpacked into $T/aars/<artifact>): classes
 #    onto the class path, resources into aapt's list. androidx.test's libraries are for the
