@@ -57,22 +57,31 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \
   --extra-packages "$extra" -F "$T/res.ap_"
 
-# 4. app.constants.ResourceIds: the app's R ids under the names the code reads them by.
-mkdir -p "$gen/app/constants"
-awk '
-  BEGIN { map["layout"]="LayoutIds layout"; map["id"]="ViewIds"; map["color"]="ColorIds";
-          map["drawable"]="DrawableIds ImageIds"; map["mipmap"]="MipmapIds"; map["string"]="StringIds string" }
-  /public static final class [a-z_]+ \{/ { cls=$5; next }
-  /public static final int [A-Za-z0-9_]+=/ { if (cls in map) { sub(/=.*/, "", $5); names[cls]=names[cls] " " $5 } }
-  END {
-    print "/* Made by build/prepare.sh from R: the app'"'"'s resource ids under the names the code uses. */"
-    print "package app.constants;\n\nimport com.elveza.tuye.R;\n\npublic final class ResourceIds {"
-    for (c in map) { k=split(map[c], alias, " "); n=split(names[c], f, " ")
-      for (a=1; a<=k; a++) { print "    public static final class " alias[a] " {"
-        for (i=1; i<=n; i++) print "        public static final int " f[i] " = R." c "." f[i] ";"
-        print "    }" } }
-    print "}"
-  }' "$gen/com/elveza/tuye/R.java" > "$gen/app/constants/ResourceIds.java"
+# R2: the same ids as R, under the name that the library-style modules import it by.
+sed -e 's/^public final class R {/public final class R2 {/' "$gen/com/elveza/tuye/R.java" > "$gen/com/elveza/tuye/R2.java"
+
+# 4. Classes that hold the app's R ids under the names the code reads them by, made from R:
+#    alias_class <package> <class> "<R class>=<nested class names> ..." (one pair per R class).
+alias_class() {
+  mkdir -p "$gen/${1//.//}"
+  awk -v pkg="$1" -v out="$2" -v spec="$3" '
+    BEGIN { n=split(spec, pairs, " *; *"); for (i=1; i<=n; i++) { split(pairs[i], kv, "="); map[kv[1]]=kv[2] } }
+    /public static final class [a-z_]+ \{/ { cls=$5; next }
+    /public static final int [A-Za-z0-9_]+=/ { if (cls in map) { sub(/=.*/, "", $5); names[cls]=names[cls] " " $5 } }
+    END {
+      print "/* Made by build/prepare.sh from R: the app'"'"'s resource ids under the names the code uses. */"
+      print "package " pkg ";\n\nimport com.elveza.tuye.R;\n\npublic final class " out " {"
+      for (c in map) { k=split(map[c], alias, " "); n=split(names[c], f, " ")
+        for (a=1; a<=k; a++) { print "    public static final class " alias[a] " {"
+          for (i=1; i<=n; i++) print "        public static final int " f[i] " = R." c "." f[i] ";"
+          print "    }" } }
+      print "}"
+    }' "$gen/com/elveza/tuye/R.java" > "$gen/${1//.//}/$2.java"
+}
+alias_class app.constants ResourceIds \
+  "layout=LayoutIds layout; id=ViewIds; color=ColorIds; drawable=DrawableIds ImageIds; mipmap=MipmapIds; string=StringIds string"
+alias_class app.common.config AppResources \
+  "layout=layout Layout2; id=id Id; color=color ColorRes; drawable=drawable Drawables; style=StyleRes"
 
 # 5. Where Robolectric finds the manifest, the resources and the assets.
 mkdir -p "$T/test-classes/com/android/tools"

@@ -59,7 +59,7 @@ import com.elveza.module_bridelix.databinding.PopupConfimSaveBindingImpl;
 import com.elveza.module_bridelix.databinding.PopupPutonListAdeditBindingImpl;
 import com.elveza.module_bridelix.databinding.PopupSaveAdeditBindingImpl;
 
-import app.res.bridelix.R2;
+import com.elveza.tuye.R2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elveza.module_bridelix.view.PureVerticalSeekBar;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Binding for the image border layout. It declares no variables, so its only state is whether a

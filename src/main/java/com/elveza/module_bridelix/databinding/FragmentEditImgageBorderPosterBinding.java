@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Holds the views of the poster variant of the image border layout. Every field is set once in the

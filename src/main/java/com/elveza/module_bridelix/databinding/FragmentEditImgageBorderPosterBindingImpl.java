@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Poster variant binding. It has no variables and no observed fields, so the dirty flag is its

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Binding for the text edit layout. It exposes that layout's single list.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Binding with no variables and no observed fields. It only records whether a pass is pending.

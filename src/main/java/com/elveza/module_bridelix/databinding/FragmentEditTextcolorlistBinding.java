@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Views of the text color list layout: back controls, a save label and the effects list.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import editor.ui.resources.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Color list binding without variables or observed fields. It only tracks a pending pass.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.module.editor.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Holds the views of the item_defualt_edit layout. The concrete subclass resolves them from the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.module.editor.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Declares no variables and no observables, so a rebind only clears the dirty flag and never

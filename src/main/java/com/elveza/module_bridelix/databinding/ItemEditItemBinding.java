@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.module.editor.R2;
+import com.elveza.tuye.R2;
 
 /**
  * Holds the views of item_edit_item: an effect image, its text, two selection images and the

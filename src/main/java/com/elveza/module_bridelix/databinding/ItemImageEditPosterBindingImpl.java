@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.module.editor.R2;
+import com.elveza.tuye.R2;
 
 public class ItemImageEditPosterBindingImpl extends ItemImageEditPosterBinding  {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.module.editor.R2;
+import com.elveza.tuye.R2;
 
 public class ItemImageViewEditBindingImpl extends ItemImageViewEditBinding  {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.editor.R2;
+import com.elveza.tuye.R2;
 
 import java.lang.reflect.Field;
 

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.os.Message;
 import android.view.View;
 
-import com.app.editor.R2;
+import com.elveza.tuye.R2;
 import com.app.editor.font.FontDownloader;
 import app.common.util.PermissionHelper;
 

@@ -19,7 +19,7 @@ import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean;
 import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.module_common.utils.ZoomDragImageView;
 
-import app.modules.bridelix.R2;
+import com.elveza.tuye.R2;
 
 import java.io.File;
 

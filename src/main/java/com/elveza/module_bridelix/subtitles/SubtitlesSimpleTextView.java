@@ -26,7 +26,7 @@ import com.elveza.module_bridelix.subtitles.beans.TextInfo;
 import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean;
 import com.elveza.module_bridelix.utils.DownLoadManager;
 
-import app.modules.bridelix.R2;
+import com.elveza.tuye.R2;
 
 import o.b.a.d_2;
 

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.common.util.StringUtils;
-import app.editor.R2;
+import com.elveza.tuye.R2;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 import app.editor.subtitle.anim.AnimHelper;

@@ -15,7 +15,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.module.res.R2;
+import com.elveza.tuye.R2;
 
 public class RoundImageView extends AppCompatImageView {
     public static final int TYPE_CIRCLE = 0;

@@ -20,7 +20,7 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import com.app.editor.R2;
+import com.elveza.tuye.R2;
 import module.common.router.ArouterPaths;
 import app.share.ShareData;
 import app.share.ShareListener;

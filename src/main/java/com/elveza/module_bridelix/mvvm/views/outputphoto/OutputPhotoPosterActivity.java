@@ -23,7 +23,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.helper.permission.PermissionCallback;
 import com.helper.permission.PermissionGroups;
 import com.helper.permission.PermissionRequest;
-import com.app.editor.R2;
+import com.elveza.tuye.R2;
 import com.app.editor.album.AlbumHelper;
 import module.common.router.ArouterPaths;
 import app.share.ShareData;
