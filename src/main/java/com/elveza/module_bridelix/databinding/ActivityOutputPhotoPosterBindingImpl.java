@@ -1,0 +1,98 @@
+package com.elveza.module_bridelix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.constants.ResourceIds;
+
+/**
+ * This layout declares no variables, so binding only locates views and tracks a dirty flag.
+ */
+public class ActivityOutputPhotoPosterBindingImpl extends ActivityOutputPhotoPosterBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.ViewIds.img_target, 1);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_back, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_pyq, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_qq, 4);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_wechat, 5);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_my_posters, 6);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_save, 7);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_save_to_album, 8);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_saved_to_album, 9);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_tip, 10);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public ActivityOutputPhotoPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public ActivityOutputPhotoPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.elveza.module_business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.constants.ResourceIds;
+
+/**
+ * Holds the item_supplier_cat_tab layout's id-bearing views as final fields, set once at construction.
+ */
+public abstract class ItemSupplierCatTabBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTab;
+
+  public ItemSupplierCatTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTab) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTab = tvTab;
+  }
+
+  @NonNull
+  public static ItemSupplierCatTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSupplierCatTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSupplierCatTabBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_supplier_cat_tab, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSupplierCatTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSupplierCatTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSupplierCatTabBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_supplier_cat_tab, null, false, component);
+  }
+
+  public static ItemSupplierCatTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSupplierCatTabBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSupplierCatTabBinding)bind(component, view, ResourceIds.LayoutIds.item_supplier_cat_tab);
+  }
+}
