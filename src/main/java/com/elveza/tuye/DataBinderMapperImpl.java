@@ -1,0 +1,212 @@
+package com.elveza.tuye;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elveza.tuye.databinding.FragmentH5BindingImpl;
+import com.elveza.tuye.databinding.FragmentMainUserBindingImpl;
+import com.elveza.tuye.databinding.FragmentMainUserNewBindingImpl;
+import com.elveza.tuye.databinding.FragmentMarketingAssistantBindingImpl;
+import com.elveza.tuye.databinding.FragmentMyCollectBindingImpl;
+import com.elveza.tuye.databinding.ItemRolesBindingImpl;
+import com.elveza.tuye.databinding.ItemStaticHbPicBindingImpl;
+import com.elveza.tuye.databinding.ItemTakeoutClassNewsBindingImpl;
+import com.elveza.tuye.databinding.ItemToolsetTabBindingImpl;
+import com.elveza.tuye.databinding.ItemUseCourseBindingImpl;
+import com.elveza.tuye.databinding.ItemUserItemsBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app module's mapper, as the data-binding compiler makes it for the layouts of
+ * com.elveza.tuye.databinding: a layout id or a root view's tag gives its binding class. The
+ * app-level androidx.databinding.DataBinderMapperImpl adds it beside the other modules' mappers.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final int LAYOUT_FRAGMENTH5 = 1;
+
+  public static final int LAYOUT_FRAGMENTMAINUSER = 2;
+
+  public static final int LAYOUT_FRAGMENTMAINUSERNEW = 3;
+
+  public static final int LAYOUT_FRAGMENTMARKETINGASSISTANT = 4;
+
+  public static final int LAYOUT_FRAGMENTMYCOLLECT = 5;
+
+  public static final int LAYOUT_ITEMROLES = 6;
+
+  public static final int LAYOUT_ITEMSTATICHBPIC = 7;
+
+  public static final int LAYOUT_ITEMTAKEOUTCLASSNEWS = 8;
+
+  public static final int LAYOUT_ITEMTOOLSETTAB = 9;
+
+  public static final int LAYOUT_ITEMUSECOURSE = 10;
+
+  public static final int LAYOUT_ITEMUSERITEMS = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5, LAYOUT_FRAGMENTH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_user, LAYOUT_FRAGMENTMAINUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_user_new, LAYOUT_FRAGMENTMAINUSERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_marketing_assistant, LAYOUT_FRAGMENTMARKETINGASSISTANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_collect, LAYOUT_FRAGMENTMYCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_roles, LAYOUT_ITEMROLES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_static_hb_pic, LAYOUT_ITEMSTATICHBPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_takeout_class_news, LAYOUT_ITEMTAKEOUTCLASSNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toolset_tab, LAYOUT_ITEMTOOLSETTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_use_course, LAYOUT_ITEMUSECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_items, LAYOUT_ITEMUSERITEMS);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case  LAYOUT_FRAGMENTH5: {
+          if ("layout/fragment_h5_0".equals(tag)) {
+            return new FragmentH5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_h5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAINUSER: {
+          if ("layout/fragment_main_user_0".equals(tag)) {
+            return new FragmentMainUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAINUSERNEW: {
+          if ("layout/fragment_main_user_new_0".equals(tag)) {
+            return new FragmentMainUserNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_user_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMARKETINGASSISTANT: {
+          if ("layout/fragment_marketing_assistant_0".equals(tag)) {
+            return new FragmentMarketingAssistantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_marketing_assistant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYCOLLECT: {
+          if ("layout/fragment_my_collect_0".equals(tag)) {
+            return new FragmentMyCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROLES: {
+          if ("layout/item_roles_0".equals(tag)) {
+            return new ItemRolesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_roles is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTATICHBPIC: {
+          if ("layout/item_static_hb_pic_0".equals(tag)) {
+            return new ItemStaticHbPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_static_hb_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTAKEOUTCLASSNEWS: {
+          if ("layout/item_takeout_class_news_0".equals(tag)) {
+            return new ItemTakeoutClassNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_takeout_class_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOOLSETTAB: {
+          if ("layout/item_toolset_tab_0".equals(tag)) {
+            return new ItemToolsetTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_toolset_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSECOURSE: {
+          if ("layout/item_use_course_0".equals(tag)) {
+            return new ItemUseCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_use_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERITEMS: {
+          if ("layout/item_user_items_0".equals(tag)) {
+            return new ItemUserItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_items is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+
+    static {
+      sKeys.put("layout/fragment_h5_0", R.layout.fragment_h5);
+      sKeys.put("layout/fragment_main_user_0", R.layout.fragment_main_user);
+      sKeys.put("layout/fragment_main_user_new_0", R.layout.fragment_main_user_new);
+      sKeys.put("layout/fragment_marketing_assistant_0", R.layout.fragment_marketing_assistant);
+      sKeys.put("layout/fragment_my_collect_0", R.layout.fragment_my_collect);
+      sKeys.put("layout/item_roles_0", R.layout.item_roles);
+      sKeys.put("layout/item_static_hb_pic_0", R.layout.item_static_hb_pic);
+      sKeys.put("layout/item_takeout_class_news_0", R.layout.item_takeout_class_news);
+      sKeys.put("layout/item_toolset_tab_0", R.layout.item_toolset_tab);
+      sKeys.put("layout/item_use_course_0", R.layout.item_use_course);
+      sKeys.put("layout/item_user_items_0", R.layout.item_user_items);
+    }
+  }
+}
