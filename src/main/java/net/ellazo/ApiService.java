@@ -63,7 +63,7 @@ import com.elveza.tuye.module_common.http_new.beans.VideoCutListBean;
 import com.elveza.tuye.module_common.http_new.beans.WorksInfoBean;
 import com.elveza.tuye.module_common.http_new.beans.WorksPlayBean;
 
-import h.a.a.c.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -74,7 +74,7 @@ public interface ApiService {
 
     @POST("send_msg")
     @FormUrlEncoded
-    g0<BaseResponse> sendSms(@Field("mobile") String mobile, @Field("type") String type, @Field("sign") String sign);
+    Observable<BaseResponse> sendSms(@Field("mobile") String mobile, @Field("type") String type, @Field("sign") String sign);
 
     /**
      * wechatRegister sends these same fields plus union_id, and wechatLogin sends a subset without
@@ -82,7 +82,7 @@ public interface ApiService {
      */
     @POST("login")
     @FormUrlEncoded
-    g0<LoginBean> login(@Field("mobile") String mobile, @Field("code") String code
+    Observable<LoginBean> login(@Field("mobile") String mobile, @Field("code") String code
             , @Field("type") String type, @Field("facility") String facility
             , @Field("mobtech_id") String mobtech_id, @Field("brand") String brand
             , @Field("model") String model, @Field("sign") String sign
@@ -90,29 +90,29 @@ public interface ApiService {
 
     @POST("indexCate")
     @FormUrlEncoded
-    g0<IndexCateBean> getIndexFuns(@Field("token") String token, @Field("sign") String sign);
+    Observable<IndexCateBean> getIndexFuns(@Field("token") String token, @Field("sign") String sign);
 
     @POST("banner_list")
     @FormUrlEncoded
-    g0<MainBannersBean> getBanners(@Field("token") String token, @Field("sign") String sign, @Field("location") String location);
+    Observable<MainBannersBean> getBanners(@Field("token") String token, @Field("sign") String sign, @Field("location") String location);
 
     @GET("indexTag")
-    g0<IndexTagBean> getIndexTag();
+    Observable<IndexTagBean> getIndexTag();
 
     @GET("topWord")
-    g0<MainTopWordBean> getTopWord();
+    Observable<MainTopWordBean> getTopWord();
 
     @POST("indexWorks")
     @FormUrlEncoded
-    g0<RecommendWorksBean> getIndexRecommendWorks(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
+    Observable<RecommendWorksBean> getIndexRecommendWorks(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
 
     @POST("indexChange")
     @FormUrlEncoded
-    g0<MainChangeListBean> indexChange(@Field("sign") String sign, @Field("category_id") String category_id, @Field("token") String token);
+    Observable<MainChangeListBean> indexChange(@Field("sign") String sign, @Field("category_id") String category_id, @Field("token") String token);
 
     @POST("version")
     @FormUrlEncoded
-    g0<VersionBean> version(@Field("client") String client, @Field("version_code") String version_code, @Field("sign") String sign);
+    Observable<VersionBean> version(@Field("client") String client, @Field("version_code") String version_code, @Field("sign") String sign);
 
     /**
      * This one sends only type. getWorksCategoryByToken posts to the same worksCate path and also
@@ -120,7 +120,7 @@ public interface ApiService {
      */
     @POST("worksCate")
     @FormUrlEncoded
-    g0<MouldSortBean> getWorksCategory(@Field("type") String type);
+    Observable<MouldSortBean> getWorksCategory(@Field("type") String type);
 
     /**
      * Same path as getWorksCategory. The two differ only in whether token and sign go into the
@@ -128,15 +128,15 @@ public interface ApiService {
      */
     @POST("worksCate")
     @FormUrlEncoded
-    g0<MouldSortBean> getWorksCategoryByToken(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
+    Observable<MouldSortBean> getWorksCategoryByToken(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
 
     @POST("startimg")
     @FormUrlEncoded
-    g0<StartImgBean> getStartImg(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
+    Observable<StartImgBean> getStartImg(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
 
     @POST("audioCategory")
     @FormUrlEncoded
-    g0<MusicSortBean> getAudioCategory(@Field("token") String token, @Field("sign") String sign);
+    Observable<MusicSortBean> getAudioCategory(@Field("token") String token, @Field("sign") String sign);
 
     /**
      * page is passed as a String, so callers convert the page number themselves. The same holds
@@ -144,69 +144,69 @@ public interface ApiService {
      */
     @POST("worksCatelist")
     @FormUrlEncoded
-    g0<MouldItemBean> getWorksCateList(@Field("category_id") String category_id, @Field("page") String page, @Field("type") String type
+    Observable<MouldItemBean> getWorksCateList(@Field("category_id") String category_id, @Field("page") String page, @Field("type") String type
             , @Field("token") String token, @Field("sign") String sign);
 
     @POST("worksUnCollect")
     @FormUrlEncoded
-    g0<BaseResponse> worksUnCollect(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
+    Observable<BaseResponse> worksUnCollect(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
 
     @POST("worksCollect")
     @FormUrlEncoded
-    g0<BaseResponse> worksCollect(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
+    Observable<BaseResponse> worksCollect(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
 
     @POST("worksDel")
     @FormUrlEncoded
-    g0<BaseResponse> worksDel(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
+    Observable<BaseResponse> worksDel(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
 
     @POST("audioList")
     @FormUrlEncoded
-    g0<MusicItemBean> audioList(@Field("category_id") String category_id, @Field("page") String page
+    Observable<MusicItemBean> audioList(@Field("category_id") String category_id, @Field("page") String page
             , @Field("token") String token, @Field("sign") String sign);
 
     @POST("worksInfo")
     @FormUrlEncoded
-    g0<WorksInfoBean> indexWorksInfo(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
+    Observable<WorksInfoBean> indexWorksInfo(@Field("token") String token, @Field("works_id") String works_id, @Field("sign") String sign);
 
     @POST("myWorks")
     @FormUrlEncoded
-    g0<BoxWorksListBean> myWorks(@Field("token") String token, @Field("page") String page, @Field("sign") String sign
+    Observable<BoxWorksListBean> myWorks(@Field("token") String token, @Field("page") String page, @Field("sign") String sign
             , @Field("type") String type, @Field("category_id") String category_id);
 
     @POST("myCollect")
     @FormUrlEncoded
-    g0<BoxWorksListBean> myCollect(@Field("token") String token, @Field("page") String page, @Field("sign") String sign);
+    Observable<BoxWorksListBean> myCollect(@Field("token") String token, @Field("page") String page, @Field("sign") String sign);
 
     @POST("makedesign")
     @FormUrlEncoded
-    g0<MakeDesignListBean> getMakeDesignList(@Field("token") String token, @Field("sign") String sign);
+    Observable<MakeDesignListBean> getMakeDesignList(@Field("token") String token, @Field("sign") String sign);
 
     @POST("cutList")
     @FormUrlEncoded
-    g0<VideoCutListBean> getVideoCutList(@Field("token") String token, @Field("sign") String sign);
+    Observable<VideoCutListBean> getVideoCutList(@Field("token") String token, @Field("sign") String sign);
 
     @POST("cutdetail")
     @FormUrlEncoded
-    g0<VideoCutDetailBean> getVideoCutDetail(@Field("token") String token, @Field("sign") String sign, @Field("cut_id") String cut_id);
+    Observable<VideoCutDetailBean> getVideoCutDetail(@Field("token") String token, @Field("sign") String sign, @Field("cut_id") String cut_id);
 
     @POST("voiceStop")
     @FormUrlEncoded
-    g0<BaseResponse> voiceStop(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> voiceStop(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("worksStop")
     @FormUrlEncoded
-    g0<BaseResponse> worksStop(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> worksStop(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     /**
      * Only cid is sent, with no token or sign, unlike its neighbour getStaticBg.
      */
     @POST("staticCate")
     @FormUrlEncoded
-    g0<StaticCateBean> getStaticCate(@Field("cid") String cid);
+    Observable<StaticCateBean> getStaticCate(@Field("cid") String cid);
 
     @POST("staticBg")
     @FormUrlEncoded
-    g0<StaticBgBean> getStaticBg(@Field("token") String token, @Field("sign") String sign, @Field("page") String page, @Field("category_id") String category_id);
+    Observable<StaticBgBean> getStaticBg(@Field("token") String token, @Field("sign") String sign, @Field("page") String page, @Field("category_id") String category_id);
 
     /**
      * Six String parameters with image, content and title next to each other. A swapped argument
@@ -214,71 +214,71 @@ public interface ApiService {
      */
     @POST("worksUpdate")
     @FormUrlEncoded
-    g0<BaseResponse> worksUpdate(@Field("token") String token, @Field("sign") String sign, @Field("image") String image, @Field("content") String content, @Field("title") String title, @Field("works_id") String works_id);
+    Observable<BaseResponse> worksUpdate(@Field("token") String token, @Field("sign") String sign, @Field("image") String image, @Field("content") String content, @Field("title") String title, @Field("works_id") String works_id);
 
     @POST("worksChange")
     @FormUrlEncoded
-    g0<MakeDesignBean> worksChange(@Field("works_id") String works_id, @Field("token") String token, @Field("sign") String sign);
+    Observable<MakeDesignBean> worksChange(@Field("works_id") String works_id, @Field("token") String token, @Field("sign") String sign);
 
     @POST("cutAdd")
     @FormUrlEncoded
-    g0<BaseResponse> cutAdd(@Field("token") String token, @Field("title") String title, @Field("content") String content
+    Observable<BaseResponse> cutAdd(@Field("token") String token, @Field("title") String title, @Field("content") String content
             , @Field("url") String url, @Field("sign") String sign);
 
     @POST("cutEdit")
     @FormUrlEncoded
-    g0<BaseResponse> cutEdit(@Field("id") String id, @Field("token") String token, @Field("sign") String sign, @Field("url") String url);
+    Observable<BaseResponse> cutEdit(@Field("id") String id, @Field("token") String token, @Field("sign") String sign, @Field("url") String url);
 
     @POST("audioPlay")
     @FormUrlEncoded
-    g0<BaseResponse> audioPlay(@Field("token") String token, @Field("box_id") String box_id, @Field("audio_id") String audio_id, @Field("sign") String sign);
+    Observable<BaseResponse> audioPlay(@Field("token") String token, @Field("box_id") String box_id, @Field("audio_id") String audio_id, @Field("sign") String sign);
 
     @POST("fclist")
     @FormUrlEncoded
-    g0<FcListBean> getFcList(@Field("token") String token, @Field("sign") String sign, @Field("district_id") String district_id, @Field("page") String page);
+    Observable<FcListBean> getFcList(@Field("token") String token, @Field("sign") String sign, @Field("district_id") String district_id, @Field("page") String page);
 
     @POST("fcDistrict")
     @FormUrlEncoded
-    g0<CaijiaCityListBean> getFcDistrict(@Field("token") String token, @Field("sign") String sign);
+    Observable<CaijiaCityListBean> getFcDistrict(@Field("token") String token, @Field("sign") String sign);
 
     @POST("caijiaCategory")
     @FormUrlEncoded
-    g0<CaijiaCategoryBean> getCaijiaCategory(@Field("token") String token, @Field("sign") String sign);
+    Observable<CaijiaCategoryBean> getCaijiaCategory(@Field("token") String token, @Field("sign") String sign);
 
     @POST("caijiaList")
     @FormUrlEncoded
-    g0<CaijiaListBean> getCaijiaList(@Field("token") String token, @Field("sign") String sign, @Field("keyword") String keyword
+    Observable<CaijiaListBean> getCaijiaList(@Field("token") String token, @Field("sign") String sign, @Field("keyword") String keyword
             , @Field("city_id") String city_id, @Field("city_name") String city_name, @Field("category_id") String category_id, @Field("page") String page);
 
     @POST("caijiaCity")
     @FormUrlEncoded
-    g0<CaijiaCityListBean> getCaijiaCity(@Field("token") String token, @Field("sign") String sign);
+    Observable<CaijiaCityListBean> getCaijiaCity(@Field("token") String token, @Field("sign") String sign);
 
     @POST("caijiaDay")
     @FormUrlEncoded
-    g0<CaijiaListBean> getCaijiaDay(@Field("token") String token, @Field("sign") String sign);
+    Observable<CaijiaListBean> getCaijiaDay(@Field("token") String token, @Field("sign") String sign);
 
     @POST("shop_info")
     @FormUrlEncoded
-    g0<BaseResponse> shop_info(@Field("shop_name") String shop_name, @Field("shop_image") String shop_image, @Field("token") String token, @Field("sign") String sign, @Field("shop_person") String shop_person);
+    Observable<BaseResponse> shop_info(@Field("shop_name") String shop_name, @Field("shop_image") String shop_image, @Field("token") String token, @Field("sign") String sign, @Field("shop_person") String shop_person);
 
     @POST("edit_info")
     @FormUrlEncoded
-    g0<BaseResponse> edit_info(@Field("user_name") String user_name, @Field("head_img") String head_img, @Field("token") String token, @Field("sign") String sign);
+    Observable<BaseResponse> edit_info(@Field("user_name") String user_name, @Field("head_img") String head_img, @Field("token") String token, @Field("sign") String sign);
 
     @POST("memberIndex")
     @FormUrlEncoded
-    g0<UserInfoBean> getUserInfo(@Field("token") String token, @Field("sign") String sign);
+    Observable<UserInfoBean> getUserInfo(@Field("token") String token, @Field("sign") String sign);
 
     @POST("operationServiceApply")
     @FormUrlEncoded
-    g0<BaseResponse> operationServiceApply(@Field("token") String token, @Field("sign") String sign, @Field("mobile") String mobile
+    Observable<BaseResponse> operationServiceApply(@Field("token") String token, @Field("sign") String sign, @Field("mobile") String mobile
             , @Field("user_name") String user_name, @Field("shop_address") String shop_address, @Field("shop_name") String shop_name
             , @Field("category") String category);
 
     @POST("operationDiagnosisList")
     @FormUrlEncoded
-    g0<OperationDiagnosisBean> getOperationDiagnosisList(@Field("token") String token, @Field("sign") String sign, @Field("page") String page);
+    Observable<OperationDiagnosisBean> getOperationDiagnosisList(@Field("token") String token, @Field("sign") String sign, @Field("page") String page);
 
     /**
      * Fields carry no prefix here, and monthly_sales comes sixth. operationDiagnosisApplyElm uses
@@ -287,7 +287,7 @@ public interface ApiService {
      */
     @POST("operationDiagnosisApplyMt")
     @FormUrlEncoded
-    g0<OperationDiagnosisApplyElmBackBean> operationDiagnosisApplyMt(@Field("token") String token, @Field("sign") String sign, @Field("shop_head_img") String shop_head_img
+    Observable<OperationDiagnosisApplyElmBackBean> operationDiagnosisApplyMt(@Field("token") String token, @Field("sign") String sign, @Field("shop_head_img") String shop_head_img
             , @Field("shop_name") String shop_name, @Field("shop_address") String shop_address, @Field("monthly_sales") String monthly_sales
             , @Field("exposure") String exposure, @Field("enter") String enter, @Field("order") String order, @Field("exposure_area") String exposure_area
             , @Field("enter_area") String enter_area, @Field("order_area") String order_area, @Field("repurchase_area") String repurchase_area);
@@ -298,7 +298,7 @@ public interface ApiService {
      */
     @POST("operationDiagnosisApplyElm")
     @FormUrlEncoded
-    g0<OperationDiagnosisApplyElmBackBean> operationDiagnosisApplyElm(@Field("token") String token, @Field("sign") String sign, @Field("shop_head_img") String shop_head_img
+    Observable<OperationDiagnosisApplyElmBackBean> operationDiagnosisApplyElm(@Field("token") String token, @Field("sign") String sign, @Field("shop_head_img") String shop_head_img
             , @Field("shop_name") String shop_name, @Field("shop_address") String shop_address, @Field("elm_exposure") String elm_exposure
             , @Field("elm_exposure_area") String elm_exposure_area, @Field("elm_enter") String elm_enter, @Field("elm_enter_area") String elm_enter_area
             , @Field("elm_order") String elm_order, @Field("elm_order_area") String elm_order_area, @Field("elm_repurchase") String elm_repurchase
@@ -306,23 +306,23 @@ public interface ApiService {
 
     @POST("boxlist")
     @FormUrlEncoded
-    g0<BoxListBean> boxlist(@Field("token") String token, @Field("sign") String sign);
+    Observable<BoxListBean> boxlist(@Field("token") String token, @Field("sign") String sign);
 
     @POST("boxRename")
     @FormUrlEncoded
-    g0<BaseResponse> boxRename(@Field("name") String name, @Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxRename(@Field("name") String name, @Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
 
     @POST("boxBind")
     @FormUrlEncoded
-    g0<BaseResponse> boxBind(@Field("token") String token, @Field("name") String name, @Field("code") String code, @Field("sign") String sign);
+    Observable<BaseResponse> boxBind(@Field("token") String token, @Field("name") String name, @Field("code") String code, @Field("sign") String sign);
 
     @POST("boxUnbind")
     @FormUrlEncoded
-    g0<BaseResponse> boxUnbind(@Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxUnbind(@Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
 
     @POST("boxAdmin")
     @FormUrlEncoded
-    g0<BoxManagersBean> boxAdmin(@Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
+    Observable<BoxManagersBean> boxAdmin(@Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
 
     /**
      * Sends number and sign but no token, so this call does not identify the user through a token
@@ -330,23 +330,23 @@ public interface ApiService {
      */
     @POST("boxRefresh")
     @FormUrlEncoded
-    g0<AllWorksInfoBean> boxRefresh(@Field("number") String number, @Field("sign") String sign);
+    Observable<AllWorksInfoBean> boxRefresh(@Field("number") String number, @Field("sign") String sign);
 
     @POST("boxWorkList")
     @FormUrlEncoded
-    g0<BoxWorksListBean> boxWorkList(@Field("token") String token, @Field("box_id") String box_id, @Field("page") String page, @Field("sign") String sign);
+    Observable<BoxWorksListBean> boxWorkList(@Field("token") String token, @Field("box_id") String box_id, @Field("page") String page, @Field("sign") String sign);
 
     @POST("boxWorkAdd")
     @FormUrlEncoded
-    g0<BaseResponse> boxWorkAdd(@Field("token") String token, @Field("works_id") String works_id, @Field("box_id") String box_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxWorkAdd(@Field("token") String token, @Field("works_id") String works_id, @Field("box_id") String box_id, @Field("sign") String sign);
 
     @POST("boxWorkChange")
     @FormUrlEncoded
-    g0<BaseResponse> boxWorkChange(@Field("token") String token, @Field("works_id") String works_id, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxWorkChange(@Field("token") String token, @Field("works_id") String works_id, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("worksPlay")
     @FormUrlEncoded
-    g0<WorksPlayBean> worksPlay(@Field("token") String token, @Field("works_id") String works_id, @Field("box_id") String box_id, @Field("sign") String sign);
+    Observable<WorksPlayBean> worksPlay(@Field("token") String token, @Field("works_id") String works_id, @Field("box_id") String box_id, @Field("sign") String sign);
 
     /**
      * is_all travels as a String next to play_id and box_id. Its accepted values are decided by
@@ -354,15 +354,15 @@ public interface ApiService {
      */
     @POST("boxWorksDel")
     @FormUrlEncoded
-    g0<BaseResponse> boxWorksDel(@Field("token") String token, @Field("play_id") String play_id, @Field("box_id") String box_id, @Field("is_all") String is_all, @Field("sign") String sign);
+    Observable<BaseResponse> boxWorksDel(@Field("token") String token, @Field("play_id") String play_id, @Field("box_id") String box_id, @Field("is_all") String is_all, @Field("sign") String sign);
 
     @POST("boxAudioList")
     @FormUrlEncoded
-    g0<BoxMusicListBean> boxAudioList(@Field("box_id") String box_id, @Field("token") String token, @Field("sign") String sign);
+    Observable<BoxMusicListBean> boxAudioList(@Field("box_id") String box_id, @Field("token") String token, @Field("sign") String sign);
 
     @POST("audioBegin")
     @FormUrlEncoded
-    g0<BaseResponse> audioBegin(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> audioBegin(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     /**
      * sort is posted as a String. Any position or ordering value must be formatted by the caller
@@ -370,33 +370,33 @@ public interface ApiService {
      */
     @POST("reOrder")
     @FormUrlEncoded
-    g0<BaseResponse> reOrder(@Field("token") String token, @Field("play_id") String play_id, @Field("box_id") String box_id, @Field("sort") String sort, @Field("sign") String sign);
+    Observable<BaseResponse> reOrder(@Field("token") String token, @Field("play_id") String play_id, @Field("box_id") String box_id, @Field("sort") String sort, @Field("sign") String sign);
 
     @POST("audioStop")
     @FormUrlEncoded
-    g0<BaseResponse> audioStop(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> audioStop(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("boxAudioDel")
     @FormUrlEncoded
-    g0<BaseResponse> boxAudioDel(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxAudioDel(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("loansApply")
     @FormUrlEncoded
-    g0<BaseResponse> loansApply(@Field("token") String token, @Field("sign") String sign, @Field("mobile") String mobile
+    Observable<BaseResponse> loansApply(@Field("token") String token, @Field("sign") String sign, @Field("mobile") String mobile
             , @Field("user_name") String user_name, @Field("shop_address") String shop_address, @Field("shop_name") String shop_name
             , @Field("certificate") String certificate);
 
     @POST("changeMobile")
     @FormUrlEncoded
-    g0<BaseResponse> changeMobile(@Field("token") String token, @Field("mobile") String mobile, @Field("code") String code, @Field("sign") String sign);
+    Observable<BaseResponse> changeMobile(@Field("token") String token, @Field("mobile") String mobile, @Field("code") String code, @Field("sign") String sign);
 
     @POST("feedbackCreate")
     @FormUrlEncoded
-    g0<BaseResponse> feedbackCreate(@Field("content") String content, @Field("type") String type, @Field("token") String token, @Field("sign") String sign);
+    Observable<BaseResponse> feedbackCreate(@Field("content") String content, @Field("type") String type, @Field("token") String token, @Field("sign") String sign);
 
     @POST("mvList")
     @FormUrlEncoded
-    g0<MvListBean> mvList(@Field("token") String token, @Field("page") String page, @Field("sign") String sign);
+    Observable<MvListBean> mvList(@Field("token") String token, @Field("page") String page, @Field("sign") String sign);
 
     /**
      * duration is a String like every other field, so its unit and format come entirely from the
@@ -404,11 +404,11 @@ public interface ApiService {
      */
     @POST("mvCreate")
     @FormUrlEncoded
-    g0<BaseResponse> mvCreate(@Field("url") String url, @Field("token") String token, @Field("sign") String sign, @Field("image") String image, @Field("duration") String duration);
+    Observable<BaseResponse> mvCreate(@Field("url") String url, @Field("token") String token, @Field("sign") String sign, @Field("image") String image, @Field("duration") String duration);
 
     @POST("mvDelete")
     @FormUrlEncoded
-    g0<BaseResponse> mvDelete(@Field("token") String token, @Field("id") String id, @Field("sign") String sign);
+    Observable<BaseResponse> mvDelete(@Field("token") String token, @Field("id") String id, @Field("sign") String sign);
 
     /**
      * screen_width and screen_height are sent as Strings after type. Swapping them still compiles
@@ -416,50 +416,50 @@ public interface ApiService {
      */
     @POST("worksCreate")
     @FormUrlEncoded
-    g0<CreateWorksBackBean> worksCreate(@Field("token") String token, @Field("sign") String sign, @Field("image") String image
+    Observable<CreateWorksBackBean> worksCreate(@Field("token") String token, @Field("sign") String sign, @Field("image") String image
             , @Field("content") String content, @Field("title") String title, @Field("category_id") String category_id
             , @Field("type") String type, @Field("screen_width") String screen_width, @Field("screen_height") String screen_height);
 
     @POST("materialCategory")
     @FormUrlEncoded
-    g0<MaterialCateBean> materialCategory(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
+    Observable<MaterialCateBean> materialCategory(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
 
     @POST("materialList")
     @FormUrlEncoded
-    g0<MaterialBean> materialList(@Field("token") String token, @Field("sign") String sign, @Field("category_id") String category_id, @Field("page") String page);
+    Observable<MaterialBean> materialList(@Field("token") String token, @Field("sign") String sign, @Field("category_id") String category_id, @Field("page") String page);
 
     @POST("materialVideo")
     @FormUrlEncoded
-    g0<MaterialBean> materialVideo(@Field("token") String token, @Field("sign") String sign, @Field("page") String page);
+    Observable<MaterialBean> materialVideo(@Field("token") String token, @Field("sign") String sign, @Field("page") String page);
 
     @POST("worksCaipin")
     @FormUrlEncoded
-    g0<MaterialBean> worksCaipin(@Field("token") String token, @Field("sign") String sign, @Field("name") String name, @Field("page") String page);
+    Observable<MaterialBean> worksCaipin(@Field("token") String token, @Field("sign") String sign, @Field("name") String name, @Field("page") String page);
 
     @POST("worksTtf")
     @FormUrlEncoded
-    g0<TextTypefaceBean> worksTtf(@Field("token") String token, @Field("sign") String sign, @Field("page") String page);
+    Observable<TextTypefaceBean> worksTtf(@Field("token") String token, @Field("sign") String sign, @Field("page") String page);
 
     @POST("indexUse")
     @FormUrlEncoded
-    g0<UseCourseBean> indexUse(@Field("token") String token, @Field("sign") String sign);
+    Observable<UseCourseBean> indexUse(@Field("token") String token, @Field("sign") String sign);
 
     @POST("courseList")
     @FormUrlEncoded
-    g0<CourseListBean> courseList(@Field("token") String token, @Field("sign") String sign, @Field("category_id") String category_id, @Field("page") String page);
+    Observable<CourseListBean> courseList(@Field("token") String token, @Field("sign") String sign, @Field("category_id") String category_id, @Field("page") String page);
 
     @POST("hotWorksNew")
     @FormUrlEncoded
-    g0<HotWorksBean> hotWorksNew(@Field("token") String token, @Field("page") String page, @Field("sign") String sign);
+    Observable<HotWorksBean> hotWorksNew(@Field("token") String token, @Field("page") String page, @Field("sign") String sign);
 
     @GET("recruitTag")
-    g0<TagsBean> recruitTag();
+    Observable<TagsBean> recruitTag();
 
     @GET("rentTag")
-    g0<TagsBean> rentTag();
+    Observable<TagsBean> rentTag();
 
     @GET("rentEquipment")
-    g0<RentEquipmentBean> rentEquipment();
+    Observable<RentEquipmentBean> rentEquipment();
 
     /**
      * Nineteen String parameters, with token and sign in the middle rather than at the ends.
@@ -468,7 +468,7 @@ public interface ApiService {
      */
     @POST("rentAdd")
     @FormUrlEncoded
-    g0<BaseResponse> rentAdd(@Field("rent_id") String rent_id, @Field("area") String area
+    Observable<BaseResponse> rentAdd(@Field("rent_id") String rent_id, @Field("area") String area
             , @Field("address") String address, @Field("price") String price
             , @Field("consignee") String consignee, @Field("description") String description
             , @Field("mobile") String mobile, @Field("transfer_fee") String transfer_fee
@@ -485,7 +485,7 @@ public interface ApiService {
      */
     @POST("recruitAdd")
     @FormUrlEncoded
-    g0<BaseResponse> recruitAdd(@Field("recruit_id") String recruit_id, @Field("job") String job
+    Observable<BaseResponse> recruitAdd(@Field("recruit_id") String recruit_id, @Field("job") String job
             , @Field("shop_name") String shop_name, @Field("salary") String salary
             , @Field("consignee") String consignee, @Field("description") String description
             , @Field("mobile") String mobile, @Field("sex") String sex
@@ -496,56 +496,56 @@ public interface ApiService {
 
     @POST("rentInfo")
     @FormUrlEncoded
-    g0<RentInfoBean> rentInfo(@Field("rent_id") String rent_id, @Field("token") String token, @Field("sign") String sign);
+    Observable<RentInfoBean> rentInfo(@Field("rent_id") String rent_id, @Field("token") String token, @Field("sign") String sign);
 
     @POST("recruitInfo")
     @FormUrlEncoded
-    g0<RecruitInfoBean> recruitInfo(@Field("recruit_id") String recruit_id, @Field("token") String token, @Field("sign") String sign);
+    Observable<RecruitInfoBean> recruitInfo(@Field("recruit_id") String recruit_id, @Field("token") String token, @Field("sign") String sign);
 
     /**
      * Only image and sign are sent, with no token field.
      */
     @POST("imagesegTy")
     @FormUrlEncoded
-    g0<ImageMattingBackBean> imagesegTy(@Field("image") String image, @Field("sign") String sign);
+    Observable<ImageMattingBackBean> imagesegTy(@Field("image") String image, @Field("sign") String sign);
 
     @GET("newsTab")
-    g0<MouldSortBean> newsTab();
+    Observable<MouldSortBean> newsTab();
 
     /**
      * Neither token nor sign is sent. The request carries only type and page.
      */
     @POST("newsList")
     @FormUrlEncoded
-    g0<NewsListBean> newsList(@Field("type") String type, @Field("page") String page);
+    Observable<NewsListBean> newsList(@Field("type") String type, @Field("page") String page);
 
     @POST("supplierApply")
     @FormUrlEncoded
-    g0<BaseResponse> supplierApply(@Field("token") String token, @Field("sign") String sign, @Field("logo") String logo
+    Observable<BaseResponse> supplierApply(@Field("token") String token, @Field("sign") String sign, @Field("logo") String logo
             , @Field("brand_name") String brand_name, @Field("company_name") String company_name, @Field("category_id") String category_id
             , @Field("mobile") String mobile, @Field("user_name") String user_name, @Field("description") String description
             , @Field("city") String city, @Field("district") String district, @Field("province") String province);
 
     @POST("supplierCategory")
     @FormUrlEncoded
-    g0<SupplierCategoryBean> supplierCategory(@Field("token") String token, @Field("sign") String sign);
+    Observable<SupplierCategoryBean> supplierCategory(@Field("token") String token, @Field("sign") String sign);
 
     @POST("supplierCategoryAll")
     @FormUrlEncoded
-    g0<SupplierCategoryAllBean> supplierCategoryAll(@Field("token") String token, @Field("sign") String sign);
+    Observable<SupplierCategoryAllBean> supplierCategoryAll(@Field("token") String token, @Field("sign") String sign);
 
     @POST("supplierList")
     @FormUrlEncoded
-    g0<SupplierListBean> supplierList(@Field("token") String token, @Field("sign") String sign, @Field("page") String page, @Field("category_id") String category_id);
+    Observable<SupplierListBean> supplierList(@Field("token") String token, @Field("sign") String sign, @Field("page") String page, @Field("category_id") String category_id);
 
     @POST("worksSearch")
     @FormUrlEncoded
-    g0<MouldItemBean> worksSearch(@Field("keywords") String keywords, @Field("page") String page
+    Observable<MouldItemBean> worksSearch(@Field("keywords") String keywords, @Field("page") String page
             , @Field("token") String token, @Field("sign") String sign);
 
     @POST("onekey")
     @FormUrlEncoded
-    g0<OneKeyLoginBean> onekey(@Field("ali_token") String ali_token, @Field("sign") String sign);
+    Observable<OneKeyLoginBean> onekey(@Field("ali_token") String ali_token, @Field("sign") String sign);
 
     /**
      * type is the last parameter here, but it comes third in getIndexRecommendWorks and in other
@@ -553,11 +553,11 @@ public interface ApiService {
      */
     @POST("orderList")
     @FormUrlEncoded
-    g0<OrderBean> orderList(@Field("token") String token, @Field("sign") String sign, @Field("page") String page, @Field("type") String type);
+    Observable<OrderBean> orderList(@Field("token") String token, @Field("sign") String sign, @Field("page") String page, @Field("type") String type);
 
     @POST("memberGetShop")
     @FormUrlEncoded
-    g0<MemberShopInfoBean> memberGetShop(@Field("token") String token, @Field("sign") String sign);
+    Observable<MemberShopInfoBean> memberGetShop(@Field("token") String token, @Field("sign") String sign);
 
     /**
      * Shares its response type LoginBean with login and wechatLogin. This one adds union_id as the
@@ -565,7 +565,7 @@ public interface ApiService {
      */
     @POST("wx_reg")
     @FormUrlEncoded
-    g0<LoginBean> wechatRegister(@Field("union_id") String union_id, @Field("mobile") String mobile
+    Observable<LoginBean> wechatRegister(@Field("union_id") String union_id, @Field("mobile") String mobile
             , @Field("code") String code, @Field("type") String type
             , @Field("facility") String facility, @Field("mobtech_id") String mobtech_id
             , @Field("brand") String brand, @Field("model") String model
@@ -576,7 +576,7 @@ public interface ApiService {
      */
     @POST("wx_login")
     @FormUrlEncoded
-    g0<LoginBean> wechatLogin(@Field("union_id") String union_id, @Field("facility") String facility
+    Observable<LoginBean> wechatLogin(@Field("union_id") String union_id, @Field("facility") String facility
             , @Field("mobtech_id") String mobtech_id, @Field("brand") String brand
             , @Field("model") String model, @Field("sign") String sign);
 
@@ -585,76 +585,76 @@ public interface ApiService {
      */
     @POST("wx_unbind")
     @FormUrlEncoded
-    g0<BaseResponse> wechatUnbind(@Field("token") String token, @Field("sign") String sign);
+    Observable<BaseResponse> wechatUnbind(@Field("token") String token, @Field("sign") String sign);
 
     @POST("wx_binding")
     @FormUrlEncoded
-    g0<BaseResponse> wechatBind(@Field("token") String token, @Field("union_id") String union_id, @Field("sign") String sign);
+    Observable<BaseResponse> wechatBind(@Field("token") String token, @Field("union_id") String union_id, @Field("sign") String sign);
 
     @POST("contact")
     @FormUrlEncoded
-    g0<ContactQRcodeBean> contactQRcode(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
+    Observable<ContactQRcodeBean> contactQRcode(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
 
     @POST("odGetShopInfo")
     @FormUrlEncoded
-    g0<UpShopInfoBean> odGetShopInfo(@Field("token") String token, @Field("sign") String sign);
+    Observable<UpShopInfoBean> odGetShopInfo(@Field("token") String token, @Field("sign") String sign);
 
     @POST("odGetImg")
     @FormUrlEncoded
-    g0<GetImgBean> odGetImg(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
+    Observable<GetImgBean> odGetImg(@Field("token") String token, @Field("sign") String sign, @Field("type") String type);
 
     @GET("memberShopTrade")
-    g0<ShopTradeBean> memberShopTrade();
+    Observable<ShopTradeBean> memberShopTrade();
 
     /**
      * Nine String parameters. token and sign come last, after qr_code, unlike most methods here.
      */
     @POST("memberSetShop")
     @FormUrlEncoded
-    g0<BaseResponse> memberSetShop(@Field("trade_id") String trade_id, @Field("name") String name, @Field("address") String address,
+    Observable<BaseResponse> memberSetShop(@Field("trade_id") String trade_id, @Field("name") String name, @Field("address") String address,
                                          @Field("slogan") String slogan, @Field("logo") String logo,
                                          @Field("mobile") String mobile,@Field("qr_code") String qr_code,
                                          @Field("token") String token, @Field("sign") String sign);
 
     @POST("voiceBegin")
     @FormUrlEncoded
-    g0<BaseResponse> voiceBegin(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> voiceBegin(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("boxVoiceList")
     @FormUrlEncoded
-    g0<BoxGreetListBean> boxVoiceList(@Field("box_id") String box_id, @Field("token") String token, @Field("sign") String sign);
+    Observable<BoxGreetListBean> boxVoiceList(@Field("box_id") String box_id, @Field("token") String token, @Field("sign") String sign);
 
     @POST("voiceDel")
     @FormUrlEncoded
-    g0<BaseResponse> voiceDel(@Field("token") String token, @Field("voice_id") String voice_id, @Field("sign") String sign);
+    Observable<BaseResponse> voiceDel(@Field("token") String token, @Field("voice_id") String voice_id, @Field("sign") String sign);
 
     @POST("voicePlay")
     @FormUrlEncoded
-    g0<BaseResponse> voicePlay(@Field("token") String token, @Field("box_id") String box_id, @Field("voice_id") String voice_id, @Field("sign") String sign);
+    Observable<BaseResponse> voicePlay(@Field("token") String token, @Field("box_id") String box_id, @Field("voice_id") String voice_id, @Field("sign") String sign);
 
     @POST("worksBegin")
     @FormUrlEncoded
-    g0<BaseResponse> worksBegin(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> worksBegin(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("boxVoiceDel")
     @FormUrlEncoded
-    g0<BaseResponse> boxVoiceDel(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxVoiceDel(@Field("token") String token, @Field("play_id") String play_id, @Field("sign") String sign);
 
     @POST("boxLogo")
     @FormUrlEncoded
-    g0<BaseResponse> boxLogo(@Field("logo_url") String logo_url, @Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
+    Observable<BaseResponse> boxLogo(@Field("logo_url") String logo_url, @Field("token") String token, @Field("box_id") String box_id, @Field("sign") String sign);
 
     @POST("voiceAdd")
     @FormUrlEncoded
-    g0<BaseResponse> voiceAdd(@Field("text") String text, @Field("voice") String voice, @Field("token") String token, @Field("sign") String sign);
+    Observable<BaseResponse> voiceAdd(@Field("text") String text, @Field("voice") String voice, @Field("token") String token, @Field("sign") String sign);
 
     @POST("voiceEdit")
     @FormUrlEncoded
-    g0<BaseResponse> voiceEdit(@Field("id") String id, @Field("text") String text, @Field("voice") String voice, @Field("token") String token, @Field("sign") String sign);
+    Observable<BaseResponse> voiceEdit(@Field("id") String id, @Field("text") String text, @Field("voice") String voice, @Field("token") String token, @Field("sign") String sign);
 
     @POST("voiceList")
     @FormUrlEncoded
-    g0<GreetListBean> voiceList(@Field("page") String page, @Field("token") String token, @Field("sign") String sign);
+    Observable<GreetListBean> voiceList(@Field("page") String page, @Field("token") String token, @Field("sign") String sign);
 
     /**
      * Only page is sent. investDetail below adds token and sign, so listing and detail differ in
@@ -662,11 +662,11 @@ public interface ApiService {
      */
     @POST("merchantsList")
     @FormUrlEncoded
-    g0<MerchantsListBean> investList(@Field("page") String page);
+    Observable<MerchantsListBean> investList(@Field("page") String page);
 
     @POST("merchantsDetail")
     @FormUrlEncoded
-    g0<InvestmentDetailBean> investDetail(@Field("id") String id, @Field("token") String token, @Field("sign") String sign);
+    Observable<InvestmentDetailBean> investDetail(@Field("id") String id, @Field("token") String token, @Field("sign") String sign);
 
     /**
      * Ten String parameters. city, district and province come last in that order, matching
@@ -674,7 +674,7 @@ public interface ApiService {
      */
     @POST("merchantsApply")
     @FormUrlEncoded
-    g0<BaseResponse> merchantsApply(@Field("token") String token, @Field("sign") String sign, @Field("id") String id, @Field("name") String name,
+    Observable<BaseResponse> merchantsApply(@Field("token") String token, @Field("sign") String sign, @Field("id") String id, @Field("name") String name,
                                     @Field("sex") String sex, @Field("mobile") String mobile, @Field("needs") String needs, @Field("city") String city
                                     , @Field("district") String district, @Field("province") String province);
 }

@@ -41,6 +41,11 @@ public class ParamSigner {
         return HashUtils.md5Safe(params);
     }
 
+    /** signParams under the name that some requests call it by. */
+    public static String sign(HttpBean o) {
+        return signParams(o);
+    }
+
     public static String[] parseParamNames(String str) {
         String[] params = new String[str.split("=").length - 1];
         String target = str.substring(str.indexOf("["));

@@ -6,13 +6,13 @@ import app.network.api.ApiClient;
 import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle;
 import com.elveza.tuye.module_common.http_new.beans.MyResponse;
 
-import h.a.a.g.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.IOException;
 
-import m.c0;
-import m.h0;
-import m.j0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class RetrofitClient  extends ApiClient{
     public volatile static RetrofitClient instance;
@@ -27,6 +27,16 @@ public class RetrofitClient  extends ApiClient{
         return RetrofitClient.createClient()
                 .getRetrofit(service)
                 .create(service);
+    }
+
+    /** createService under the name that some requests call it by. */
+    public static <T> T getService(final Class<T> service) {
+        return createService(service);
+    }
+
+    /** createClient under the name that some requests call it by. */
+    public static RetrofitClient getInstance() {
+        return createClient();
     }
 
     public static RetrofitClient createClient() {
@@ -52,8 +62,8 @@ public class RetrofitClient  extends ApiClient{
 
     // 二次响应异常处理
     @Override
-    public <T> o_2<T,T> getResponseMapper() {
-        return new o_2<T, T>() {
+    public <T> Function<T,T> getResponseMapper() {
+        return new Function<T, T>() {
             @Override
             public T apply(T t) throws Exception {
                 if (t instanceof MyResponse) {
@@ -71,18 +81,18 @@ public class RetrofitClient  extends ApiClient{
     }
 
     @Override
-    public c0 getCommonInterceptor() {
-        return new c0() {
+    public Interceptor getCommonInterceptor() {
+        return new Interceptor() {
             @Override
-            public j0 intercept(c0.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 String currentDate = AuthHelper.getDate();
-                h0 request = chain.request()
-                        .f()
-                        .a("Source", "source")
-                        .a("Authorization", AuthHelper.getAuthorization(currentDate))
-                        .a("Date", currentDate)
-                        .a();
-                return chain.a(request);
+                Request request = chain.request()
+                        .newBuilder()
+                        .addHeader("Source", "source")
+                        .addHeader("Authorization", AuthHelper.getAuthorization(currentDate))
+                        .addHeader("Date", currentDate)
+                        .build();
+                return chain.proceed(request);
             }
         };
     }

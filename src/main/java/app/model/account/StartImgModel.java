@@ -43,7 +43,7 @@ public class StartImgModel extends BaseMvvmModel<StartImgBean, StartImgBean.Data
         httpBean.setType(type);
         // Both normalizations run before signing, so formMap and the getStartImg arguments carry
         // the same values.
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         RetrofitClient.createService(ApiService.class).getStartImg(token, formMap, type)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<StartImgBean>(this, this)));
     }

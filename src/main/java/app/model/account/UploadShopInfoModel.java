@@ -48,7 +48,7 @@ public class UploadShopInfoModel extends BaseMvvmModel<BaseResponse, String> {
             shopPerson = null;
         }
         httpBean.setShop_person(shopPerson);
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         // shopPerson goes both in formMap and as its own argument. Both are null when it was
         // empty.
         RetrofitClient.createService(ApiService.class).updateShopInfo(shopName, shopImage, token, formMap, shopPerson)

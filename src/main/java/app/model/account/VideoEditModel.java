@@ -39,7 +39,7 @@ public class VideoEditModel extends BaseMvvmModel<BaseResponse, String> {
         httpBean.setUrl(url);
         httpBean.setId(id);
         // The bean is signed after token, url and id are set.
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         // The argument order is id, token, formMap, url.
         RetrofitClient.createService(ApiService.class).editCut(id, token, formMap, url)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<BaseResponse>(this, this)));

@@ -32,7 +32,7 @@ public class GetImgModel extends BaseMvvmModel<GetImgBean, GetImgBean.Data> {
         httpBean.setToken(token);
         httpBean.setType(type);
         // The bean is signed after token and type are set.
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         // type is sent twice: inside the signed formMap and as its own argument.
         RetrofitClient.createService(ApiService.class).getOdImages(token, formMap, type)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<GetImgBean>(this, this)));

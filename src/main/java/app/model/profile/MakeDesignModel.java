@@ -36,7 +36,7 @@ public class MakeDesignModel extends BaseMvvmModel<MakeDesignBean, List<MakeDesi
         httpBean.setWorks_id(worksId);
         // The bean is signed after both fields are set, so any new field must be set above this
         // line.
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         // The argument order is worksId, token, formMap, unlike the constructor's token, worksId.
         RetrofitClient.createService(ApiService.class).changeWorks(worksId, token, formMap)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<>(this, this)));

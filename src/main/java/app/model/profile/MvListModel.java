@@ -32,7 +32,7 @@ public class MvListModel extends BaseMvvmModel<MvListBean, List<MvListBean.Data>
         // The page goes into the signed bean and again as its own argument. Both read pageNum at
         // the same moment, so they match.
         httpBean.setPage(String.valueOf(pageNum));
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         RetrofitClient.createService(ApiService.class).getMvList(token, String.valueOf(pageNum), formMap)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<>(this, this)));
     }

@@ -47,7 +47,7 @@ public class ShopRegisterModel extends BaseMvvmModel<BaseResponse, String> {
         httpBean.setCertificate(certificate);
         // Every field is set on the bean before it is signed here, so a field set after this call
         // is not in formMap.
-        Map<String, String> formMap = ParamSigner.signParams(httpBean);
+        String formMap = ParamSigner.signParams(httpBean);
         // Each value also goes to applyLoan as its own argument, so the bean setters and this
         // argument list change together.
         RetrofitClient.createService(ApiService.class).applyLoan(token, formMap, mobile, userName, shopAddress, shopName, certificate)

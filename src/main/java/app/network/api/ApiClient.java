@@ -7,17 +7,19 @@ import app.network.api.error.ErrorResponseMapper;
 import app.network.api.interceptor.HeaderInterceptor;
 import app.network.api.interceptor.TimingInterceptor;
 
-import h.a.a.c.g0;
-import h.a.a.c.l0;
-import h.a.a.c.m0;
-import h.a.a.c.n0;
-import h.a.a.g.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import m.c0;
-import m.f0;
-import m.h_2;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -38,7 +40,7 @@ public abstract class ApiClient implements ServerConfig {
     public static AppEnvironment environment;
     public static HashMap<String, Retrofit> retrofitCache = new HashMap<>();
 
-    public f0 httpClient;
+    public OkHttpClient httpClient;
 
     public static void setEnvironment(AppEnvironment environment) {
         ApiClient.environment = environment;
@@ -52,37 +54,37 @@ public abstract class ApiClient implements ServerConfig {
         if (!ApiConfig.enabled) {
             this.baseUrl = getBaseUrl();
         }else{
-            this.baseUrl = getAuthToken();
+            this.baseUrl = getApiUrl();
         }
     }
 
     /**
      * Builds the client once and keeps it in httpClient for every later call on this instance.
      */
-    private f0 createClient() {
+    private OkHttpClient createClient() {
         if (httpClient == null) {
-            f0.b_2 clientBuilder = new f0.b_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
             if (getCommonInterceptor() != null) {
-                clientBuilder.a(getCommonInterceptor());
+                clientBuilder.addInterceptor(getCommonInterceptor());
             }
 
             // 104857600 = 100 × 1024 × 1024, i.e. 100 MiB, under the application's cache
             // directory.
-            clientBuilder.a(new h_2(environment.getApplication().getCacheDir(), 104857600));
+            clientBuilder.cache(new Cache(environment.getApplication().getCacheDir(), 104857600));
 
-            clientBuilder.a(new HeaderInterceptor(environment));
-            clientBuilder.a(new TimingInterceptor());
+            clientBuilder.addInterceptor(new HeaderInterceptor(environment));
+            clientBuilder.addInterceptor(new TimingInterceptor());
 
             // BODY level logs whole request and response bodies, so it is added only when
             // isDebug() is true.
             if (environment != null && environment.isDebug()) {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-                interceptor.a(HttpLoggingInterceptor.Level.BODY);
-                clientBuilder.a(interceptor);
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                clientBuilder.addInterceptor(interceptor);
             }
 
-            httpClient = clientBuilder.a();
+            httpClient = clientBuilder.build();
         }
 
         return httpClient;
@@ -107,13 +109,13 @@ public abstract class ApiClient implements ServerConfig {
         return retrofit;
     }
 
-    public  <T> m0<T, T> applySchedulers(final n0<T> transformer) {
-        return new m0<T, T>() {
+    public  <T> ObservableTransformer<T, T> applySchedulers(final Observer<T> transformer) {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public l0<T> a(g0<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 // Every item passes through getResponseMapper(), and any error is replaced by
                 // ErrorResponseMapper's converted exception.
-                g0<T> result = upstream.subscribeOn(h.a.a.n.b_2.b()).observeOn(h.a.a.a.e.b_2.b()).map(getResponseMapper()).onErrorResumeNext(new ErrorResponseMapper<T>());
+                Observable<T> result = upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(getResponseMapper()).onErrorResumeNext(new ErrorResponseMapper<T>());
                 // transformer is subscribed here, separately from whoever subscribes to the
                 // returned stream.
                 result.subscribe(transformer);
@@ -122,6 +124,11 @@ public abstract class ApiClient implements ServerConfig {
         };
     }
 
-    public abstract <T>o_2<T, T> getResponseMapper();
-    public abstract c0 getCommonInterceptor();
+    public abstract <T>Function<T, T> getResponseMapper();
+    public abstract Interceptor getCommonInterceptor();
+
+    /** applySchedulers under the name that some models call it by. */
+    public <T> ObservableTransformer<T, T> bindObserver(final Observer<T> observer) {
+        return applySchedulers(observer);
+    }
 }

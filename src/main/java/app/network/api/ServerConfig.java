@@ -5,5 +5,5 @@ package app.network.api;
  */
 public interface ServerConfig {
     String getBaseUrl();
-    String getAuthToken();
+    String getApiUrl();
 }

@@ -8,16 +8,16 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import m.d0;
-import m.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Converter;
 
 /**
  * Serializes a value to a JSON request body encoded as UTF-8.
  */
-public class GsonRequestBodyConverter <T> implements Converter<T, i0> {
-    public static final d0 MEDIA_TYPE = d0.a("application/json; charset=UTF-8");
+public class GsonRequestBodyConverter <T> implements Converter<T, RequestBody> {
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -29,15 +29,15 @@ public class GsonRequestBodyConverter <T> implements Converter<T, i0> {
     }
 
     @Override
-    public i0 convert(T value) throws IOException {
-        n.c_2 buffer = new n.c_2();
+    public RequestBody convert(T value) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
         // The writer must use UTF-8 to match the charset declared in MEDIA_TYPE.
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.p(), UTF_8);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer into the buffer, so reading the buffer before this could miss
         // data.
         jsonWriter.close();
-        return i0.create(MEDIA_TYPE, buffer.w());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

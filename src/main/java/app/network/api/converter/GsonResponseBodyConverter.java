@@ -7,16 +7,16 @@ import com.elveza.tuye.module_common.http_new.beans.BaseResponse;
 
 import java.io.IOException;
 
-import m.k0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public class GsonResponseBodyConverter<T> implements Converter<k0, T> {
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 
     @Override
-    public T convert(k0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // Read once into a string so it can be parsed twice: first as the envelope, then as the
         // target type.
         String response = value.string();

@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m.i0;
-import m.k0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -40,13 +40,13 @@ public class JsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<k0, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter(gson, adapter);
     }
 
     @Override
-    public Converter<?, i0> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Raw TypeAdapter because the value type is only known at runtime.
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));

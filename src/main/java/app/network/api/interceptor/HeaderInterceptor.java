@@ -4,14 +4,14 @@ import app.network.api.AppEnvironment;
 
 import java.io.IOException;
 
-import m.c0;
-import m.h0;
-import m.j0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds os and appVersion entries to every request passing through this client.
  */
-public class HeaderInterceptor implements c0 {
+public class HeaderInterceptor implements Interceptor {
     public AppEnvironment environment;
 
     public HeaderInterceptor(AppEnvironment environment) {
@@ -19,12 +19,12 @@ public class HeaderInterceptor implements c0 {
     }
 
     @Override
-    public j0 intercept(c0.a chain) throws IOException {
-        h0 request = chain.request();
-        h0.a newRequestBuilder = request.f();
-        newRequestBuilder.a("os", "android");
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder newRequestBuilder = request.newBuilder();
+        newRequestBuilder.addHeader("os", "android");
         // The value is getAppType(), e.g. "27" with DefaultAppEnvironment.
-        newRequestBuilder.a("appVersion", environment.getAppType());
-        return chain.a(newRequestBuilder.a());
+        newRequestBuilder.addHeader("appVersion", environment.getAppType());
+        return chain.proceed(newRequestBuilder.build());
     }
 }

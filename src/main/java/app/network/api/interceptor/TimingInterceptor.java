@@ -4,10 +4,10 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import m.c0;
-import m.j0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public class TimingInterceptor implements c0 {
+public class TimingInterceptor implements Interceptor {
     public static final String LOG_TAG = "ResponseInterceptor";
 
     public TimingInterceptor() {
@@ -15,11 +15,11 @@ public class TimingInterceptor implements c0 {
     }
 
     @Override
-    public j0 intercept(c0.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Wall-clock milliseconds around the rest of the chain, so later interceptors and the
         // network are included.
         long requestStartTime = System.currentTimeMillis();
-        j0 response = chain.a(chain.request());
+        Response response = chain.proceed(chain.request());
         long requestEndTime = System.currentTimeMillis();
         Log.d(LOG_TAG, "requestTime=" + (requestEndTime - requestStartTime));
         return response;

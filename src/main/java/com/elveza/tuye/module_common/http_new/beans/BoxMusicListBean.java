@@ -1,0 +1,58 @@
+package com.elveza.tuye.module_common.http_new.beans;
+
+import java.util.List;
+
+/**
+ * Response of the API: the envelope (code, msg) and data.
+ */
+public class BoxMusicListBean extends BaseResponse {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        public String id;
+        public String title;
+        public String description;
+        public String is_play;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getIs_play() {
+            return is_play;
+        }
+
+        public void setIs_play(String is_play) {
+            this.is_play = is_play;
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.elveza.tuye.module_common.http_new.beans;
+
+import java.util.List;
+
+/**
+ * Response of the API: the envelope (code, msg) and data.
+ */
+public class IndexCateBean extends BaseResponse {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        public String id;
+        public String name;
+        public String image;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+    }
+
+}

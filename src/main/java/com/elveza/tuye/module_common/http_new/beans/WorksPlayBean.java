@@ -1,0 +1,29 @@
+package com.elveza.tuye.module_common.http_new.beans;
+
+/**
+ * Response of the API: the envelope (code, msg) and data.
+ */
+public class WorksPlayBean extends BaseResponse {
+    public Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        public String message;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+    }
+
+}
