@@ -3,7 +3,7 @@ package app.init;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.elveza.tuye.MyApp;
 
-import app.common.startup.StartupTask;
+import app.task.startup.StartupTask;
 
 /**
  * @Description: 崩溃上报初始化启动任务

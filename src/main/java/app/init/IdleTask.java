@@ -1,6 +1,6 @@
 package app.init;
 
-import app.common.startup.StartupTask;
+import app.task.startup.StartupTask;
 
 public class IdleTask extends StartupTask{
     @Override

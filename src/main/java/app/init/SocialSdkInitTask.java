@@ -5,7 +5,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 
-import app.common.startup.StartupTask;
+import app.task.startup.StartupTask;
 
 /**
  * @Description: 第三方社交SDK初始化启动任务

@@ -1,12 +1,13 @@
 package app.startup
 
 import android.app.Application
-import app.task.StartupTask
+import app.task.startup.StartupTask
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ApplicationInitTask : StartupTask() {
     override fun run() {
         // The cast throws ClassCastException if application is not an Application.
-        e.a.a.a.d.a.a(application as Application)
+        ARouter.init(application as Application)
     }
 
     override fun needWait(): Boolean {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.network.api.ApiClient
 import app.network.api.DefaultAppEnvironment
 import app.setup.Initializer
-import app.task.StartupTask
+import app.task.startup.StartupTask
 
 class ServiceInitTask: StartupTask() {
     override fun run() {

@@ -32,6 +32,6 @@ public class AppPreferences {
                 .apply();
 
 
-        ArouterPaths.INSTANCE.refresh();
+        ArouterPaths.Companion.refresh();
     }
 }

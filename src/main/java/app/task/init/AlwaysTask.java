@@ -1,8 +1,8 @@
 package app.task.init;
 
-import app.task.startup.BaseTask;
+import app.task.startup.StartupTask;
 
-public class AlwaysTask extends BaseTask {
+public class AlwaysTask extends StartupTask {
 
     @Override
     public void run() {

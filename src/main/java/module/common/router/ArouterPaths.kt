@@ -46,6 +46,10 @@ class ArouterPaths {
         fun getFirstFragment(): Fragment? {
             return getFragment(firstFragmentPath)
         }
+        /** Bottom-bar tabs in icon order: home, mould, manage, user. */
+        fun getSecondFragment(): Fragment? = getMainMouldFragment()
+        fun getThirdFragment(): Fragment? = getMainManageFragment()
+        fun getFourthFragment(): Fragment? = getMainUserFragment()
         fun getMainManageFragment(): Fragment? {
             return getFragment(mainManageFragmentPath)
         }
@@ -89,6 +93,12 @@ class ArouterPaths {
         fun getFragment(path: String): Fragment? {
             val fragment = ARouter.getInstance().build(path).navigation() as Fragment?
             return fragment
+        }
+
+        /** Clears the jump guards, so that the next jump after a reset of the settings goes through. */
+        fun refresh() {
+            lastPath = ""
+            lastJumpTime = 0
         }
 
         fun jumpMainLoginOut() {

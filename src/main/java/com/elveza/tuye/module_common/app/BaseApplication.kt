@@ -55,6 +55,7 @@ open class BaseApplication : DefaultApplicationLike {
     companion object {
         const val TAG = "Tinker.BaseSampleApplicationLike"
 
+        @JvmField
         var appContext: Context? = null
 
         var application2: BaseApplication? = null
@@ -67,6 +68,35 @@ open class BaseApplication : DefaultApplicationLike {
             return application2
         }
 
+        @JvmStatic
+        fun getInstance(): BaseApplication? = getApp()
+
+        @JvmStatic
+        fun getContext(): Context? = appContext
+
+        @JvmStatic
+        fun getAppContext(): Context? = appContext
+
+        @JvmStatic
+        fun showToast(msg: String?) = toast(msg)
+
+        @JvmStatic
+        fun runOnUiThread(task: Runnable?) = runOnUI(task)
+
+        /** The MixCachePath folder, ending with "/". */
+        @JvmStatic
+        fun getAppDir(): String? = savePath
+
+        @JvmStatic
+        fun getStorageDir(): String? = savePath
+
+        val savePath2: String? get() = savePath
+
+        @JvmStatic
+        fun execute(task: Runnable) {
+            Thread(task).start()
+        }
+
         open fun toast(msg: String?) {
             // Posting to the main looper lets callers use this from any thread. It does nothing
             // before onCreate has run in the main process.
@@ -74,7 +104,7 @@ open class BaseApplication : DefaultApplicationLike {
         }
 
         fun runOnUI(task: Runnable?) {
-            sHandler?.post(task)
+            if (task != null) sHandler?.post(task)
         }
 
         private class ToastRunnable(private val msg: String?) : Runnable {

@@ -57,7 +57,7 @@ public class BottomBar extends FrameLayout implements View.OnClickListener {
 
     public BottomBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        sharedPrefs = BaseApplication.Companion.a().getSharedPrefs();
+        sharedPrefs = BaseApplication.Companion.getInstance().getSharedPrefs();
         prefsEditor = sharedPrefs.edit();
 
         // Inflated without attaching, so the binding is made on the view before it is added to

@@ -1,0 +1,12 @@
+package app.startup;
+
+import app.task.startup.StartupTask;
+
+/**
+ * Second start-up task of BaseApplication. The first commit gives it no work of its own.
+ */
+public class InitTaskB extends StartupTask {
+    @Override
+    public void run() {
+    }
+}
