@@ -3,15 +3,21 @@ package com.elveza.tuye;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
 import app.constants.ResourceIds;
+
+import com.elveza.tuye.databinding.ItemRolesBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's resources, linked by aapt, load through R and through ResourceIds alike. */
+/**
+ * The app's resources, linked by aapt, load through R and through ResourceIds alike, and a layout
+ * inflates into its binding through the app module's data-binding mapper.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePipelineTest {
 
@@ -21,5 +27,8 @@ public class ResourcePipelineTest {
         assertEquals(R.string.app_name, ResourceIds.StringIds.app_name);
         assertEquals(R.string.app_name, ResourceIds.string.app_name);
         assertEquals("Tuye", context.getString(ResourceIds.StringIds.app_name));
+        ItemRolesBinding binding = (ItemRolesBinding) new DataBinderMapperImpl().getDataBinder(null,
+                LayoutInflater.from(context).inflate(R.layout.item_roles, null), R.layout.item_roles);
+        assertEquals(R.id.tv_rolename, binding.tvRoleName.getId());
     }
 }
