@@ -104,7 +104,7 @@ public class TimeCountDownUtils implements LifecycleObserver {
                         return totalSeconds_ - aLong - 1;
                     }
                 })
-                .subscribeOn(h.a.a.n.b_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
