@@ -185,8 +185,11 @@ public class StandInServer {
         if (!UNSIGNED.contains(endpoint) || form.containsKey("sign")) {
             String given = form.getOrDefault("sign", "");
             String expected = sign(form);
-            // a request without signed fields can only be checked for a sign being there
-            if (given.isEmpty() || (expected != null && !expected.equals(given))) {
+            Map<String, String> withoutPage = new HashMap<>(form);
+            withoutPage.remove("page");
+            // a request without signed fields can only be checked for a sign being there; the
+            // course list leaves its page out of the signature
+            if (given.isEmpty() || (expected != null && !expected.equals(given) && !given.equals(sign(withoutPage)))) {
                 throw new Fail(SIGN_ERROR, "签名错误");
             }
         }
@@ -209,7 +212,7 @@ public class StandInServer {
             case "edit_info": return copy(r, r.user(), "user_name", "head_img");
             case "shop_info": copy(r, r.user(), "shop_name", "shop_image", "shop_person"); r.user().addProperty("is_need", "0"); return null;
             case "memberIndex": return memberIndex(r);
-            case "memberGetShop": return shopOf(r.user());
+            case "memberGetShop": return memberShop(r);
             case "memberSetShop": copy(r, shopOf(r.user()), "trade_id", "name", "address", "slogan", "logo", "mobile", "qr_code"); return null;
             case "feedbackCreate": return add(r, "feedback", "content", "type");
             // the user's works and favourites
@@ -224,7 +227,7 @@ public class StandInServer {
             case "worksChange": return worksChange(r);
             // boxes and what they play
             case "boxBind": return boxBind(r);
-            case "boxUnbind": return delete(r, "boxes", "box_id");
+            case "boxUnbind": return boxUnbind(r);
             case "boxRename": return edit(r, "boxes", "box_id", "name");
             case "boxLogo": row(own(r, "boxes"), r.need("box_id")).addProperty("logo", r.need("logo_url")); return null;
             case "boxlist": return boxList(r);
@@ -265,7 +268,8 @@ public class StandInServer {
             case "supplierApply": case "merchantsApply": case "loansApply": case "operationServiceApply":
                 return add(r, "applications", r.fieldsExcept("token", "sign"));
             case "operationDiagnosisApplyMt": case "operationDiagnosisApplyElm":
-                add(r, "diagnoses", "shop_name", "=status:0", "=source:" + endpoint.substring(endpoint.length() - 3));
+                add(r, "diagnoses", "shop_name", "=status:0", "=source:" + (endpoint.endsWith("Mt") ? "1" : "2"),
+                        "=time:" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
                 return seedObject("operationDiagnosisReply");
             case "operationDiagnosisList": return page(r, own(r, "diagnoses"));
             case "orderList": return page(r, own(r, "orders"));
@@ -510,6 +514,17 @@ public class StandInServer {
         return data;
     }
 
+    /** The user's shop, with the name of its trade from the catalogue. */
+    JsonElement memberShop(Request r) {
+        JsonObject shop = shopOf(r.user()).deepCopy();
+        for (JsonElement trade : seedList("memberShopTrade")) {
+            if (shop.has("trade_id") && trade.getAsJsonObject().get("id").equals(shop.get("trade_id"))) {
+                shop.add("trade_name", trade.getAsJsonObject().get("name"));
+            }
+        }
+        return shop;
+    }
+
     JsonObject shopOf(JsonObject user) {
         if (!user.has("shop")) {
             user.add("shop", new JsonObject());
@@ -585,6 +600,12 @@ public class StandInServer {
             }
         }
         return add(r, "boxes", "name", "code:number", "=is_select:0");
+    }
+
+    JsonElement boxUnbind(Request r) {
+        delete(r, "boxes", "box_id");
+        table("plays").removeIf(play -> play.get("box_id").getAsString().equals(r.get("box_id")));
+        return null;
     }
 
     JsonElement boxList(Request r) {
