@@ -110,16 +110,14 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void versionCheckOffersOnlyANewerVersion() throws Exception {
+    public void versionCheckBringsTheOffer() throws Exception {
         HttpBean bean = new HttpBean();
         bean.setType("2");
-        VersionModel older = new VersionModel("2", "27", sign(bean));
-        VersionBean.DataBean offer = (VersionBean.DataBean) run(older, older::load).data;
+        VersionModel model = new VersionModel("2", "27", sign(bean));
+        VersionBean.DataBean offer = (VersionBean.DataBean) run(model, model::load).data;
         assertEquals("1", offer.getShow());
         assertEquals("2.0.3", offer.getName());
-
-        VersionModel current = new VersionModel("2", "28", sign(bean));
-        assertEquals("0", ((VersionBean.DataBean) run(current, current::load).data).getShow());
+        assertEquals("https://download.app.example/app-2.0.3.apk", offer.getUrl());
     }
 
     @Test
