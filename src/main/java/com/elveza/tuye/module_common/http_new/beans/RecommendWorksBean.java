@@ -68,6 +68,14 @@ public class RecommendWorksBean extends BaseResponse {
             public String title;
             public String image;
 
+            public ListBean() {
+            }
+
+            /** An item known by its id alone, e.g. the "more" placeholder of a row. */
+            public ListBean(String id) {
+                this.id = id;
+            }
+
             public String getId() {
                 return id;
             }
