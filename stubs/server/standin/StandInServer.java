@@ -133,6 +133,9 @@ public class StandInServer {
         } catch (Fail fail) {
             answer.addProperty("code", fail.code);
             answer.addProperty("msg", fail.getMessage());
+        } catch (RuntimeException e) {
+            answer.addProperty("code", 500);
+            answer.addProperty("msg", "服务器错误: " + e);
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
