@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elveza.tuye.databinding.ActivityLaunchBindingImpl;
+import com.elveza.tuye.databinding.ActivityMainBindingImpl;
+import com.elveza.tuye.databinding.FragmentFirstBindingImpl;
 import com.elveza.tuye.databinding.FragmentH5BindingImpl;
 import com.elveza.tuye.databinding.FragmentMainUserBindingImpl;
 import com.elveza.tuye.databinding.FragmentMainUserNewBindingImpl;
@@ -18,7 +21,9 @@ import com.elveza.tuye.databinding.ItemStaticHbPicBindingImpl;
 import com.elveza.tuye.databinding.ItemTakeoutClassNewsBindingImpl;
 import com.elveza.tuye.databinding.ItemToolsetTabBindingImpl;
 import com.elveza.tuye.databinding.ItemUseCourseBindingImpl;
+import com.elveza.tuye.databinding.FragmentMainManageBindingImpl;
 import com.elveza.tuye.databinding.ItemUserItemsBindingImpl;
+import com.elveza.tuye.module_common.databinding.LayoutBottomBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +57,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMUSERITEMS = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  public static final int LAYOUT_ACTIVITYLAUNCH = 12;
+
+  public static final int LAYOUT_ACTIVITYMAIN = 13;
+
+  public static final int LAYOUT_FRAGMENTFIRST = 14;
+
+  public static final int LAYOUT_FRAGMENTMAINMANAGE = 15;
+
+  public static final int LAYOUT_LAYOUTBOTTOMBAR = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5, LAYOUT_FRAGMENTH5);
@@ -66,6 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toolset_tab, LAYOUT_ITEMTOOLSETTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_use_course, LAYOUT_ITEMUSECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_items, LAYOUT_ITEMUSERITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first, LAYOUT_FRAGMENTFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_manage, LAYOUT_FRAGMENTMAINMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_bar, LAYOUT_LAYOUTBOTTOMBAR);
   }
 
   @Override
@@ -143,6 +163,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_items is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLAUNCH: {
+          if ("layout/activity_launch_0".equals(tag)) {
+            return new ActivityLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRST: {
+          if ("layout/fragment_first_0".equals(tag)) {
+            return new FragmentFirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAINMANAGE: {
+          if ("layout/fragment_main_manage_0".equals(tag)) {
+            return new FragmentMainManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMBAR: {
+          if ("layout/layout_bottom_bar_0".equals(tag)) {
+            return new LayoutBottomBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -193,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/fragment_h5_0", R.layout.fragment_h5);
@@ -207,6 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_toolset_tab_0", R.layout.item_toolset_tab);
       sKeys.put("layout/item_use_course_0", R.layout.item_use_course);
       sKeys.put("layout/item_user_items_0", R.layout.item_user_items);
+      sKeys.put("layout/activity_launch_0", R.layout.activity_launch);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
+      sKeys.put("layout/fragment_main_manage_0", R.layout.fragment_main_manage);
+      sKeys.put("layout/layout_bottom_bar_0", R.layout.layout_bottom_bar);
     }
   }
 }
