@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.constants.ResourceIds;
 
-import com.elveza.tuye.databinding.ItemRolesBinding;
+import com.elveza.module_business.databinding.ItemBoxGreetBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's resources, linked by aapt, load through R and through ResourceIds alike, and a layout
- * inflates into its binding through the app module's data-binding mapper.
+ * inflates into its binding through the app's data-binding mapper and its module's mapper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePipelineTest {
@@ -27,8 +27,7 @@ public class ResourcePipelineTest {
         assertEquals(R.string.app_name, ResourceIds.StringIds.app_name);
         assertEquals(R.string.app_name, ResourceIds.string.app_name);
         assertEquals("Tuye", context.getString(ResourceIds.StringIds.app_name));
-        ItemRolesBinding binding = (ItemRolesBinding) new DataBinderMapperImpl().getDataBinder(null,
-                LayoutInflater.from(context).inflate(R.layout.item_roles, null), R.layout.item_roles);
-        assertEquals(R.id.tv_rolename, binding.tvRoleName.getId());
+        ItemBoxGreetBinding binding = ItemBoxGreetBinding.inflate(LayoutInflater.from(context));
+        assertEquals(R.id.tv_greet_content, binding.tvGreetContent.getId());
     }
 }
