@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elveza.tuye.databinding.ActivityLaunchBindingImpl;
-import com.elveza.tuye.databinding.ActivityMainBindingImpl;
 import com.elveza.tuye.databinding.FragmentFirstBindingImpl;
 import com.elveza.tuye.databinding.FragmentH5BindingImpl;
 import com.elveza.tuye.databinding.FragmentMainUserBindingImpl;
@@ -59,15 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYLAUNCH = 12;
 
-  public static final int LAYOUT_ACTIVITYMAIN = 13;
+  public static final int LAYOUT_FRAGMENTFIRST = 13;
 
-  public static final int LAYOUT_FRAGMENTFIRST = 14;
+  public static final int LAYOUT_FRAGMENTMAINMANAGE = 14;
 
-  public static final int LAYOUT_FRAGMENTMAINMANAGE = 15;
+  public static final int LAYOUT_LAYOUTBOTTOMBAR = 15;
 
-  public static final int LAYOUT_LAYOUTBOTTOMBAR = 16;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5, LAYOUT_FRAGMENTH5);
@@ -82,7 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_use_course, LAYOUT_ITEMUSECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_items, LAYOUT_ITEMUSERITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first, LAYOUT_FRAGMENTFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_manage, LAYOUT_FRAGMENTMAINMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_bar, LAYOUT_LAYOUTBOTTOMBAR);
@@ -169,12 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTFIRST: {
           if ("layout/fragment_first_0".equals(tag)) {
             return new FragmentFirstBindingImpl(component, view);
@@ -243,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/fragment_h5_0", R.layout.fragment_h5);
@@ -258,7 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_use_course_0", R.layout.item_use_course);
       sKeys.put("layout/item_user_items_0", R.layout.item_user_items);
       sKeys.put("layout/activity_launch_0", R.layout.activity_launch);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
       sKeys.put("layout/fragment_main_manage_0", R.layout.fragment_main_manage);
       sKeys.put("layout/layout_bottom_bar_0", R.layout.layout_bottom_bar);
