@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elveza.module_bridelix.view.PureVerticalSeekBar;
 
 import app.constants.ResourceIds;
 
@@ -17,22 +18,32 @@ import app.constants.ResourceIds;
  */
 public abstract class FragmentEditTextspacingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imgBack;
+  public final TextView backTextView;
 
   @NonNull
-  public final ImageView imgSave;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView tvBack;
+  public final PureVerticalSeekBar letterSeekBar;
+
+  @NonNull
+  public final PureVerticalSeekBar lineSeekBar;
+
+  @NonNull
+  public final TextView saveTextView;
 
   public FragmentEditTextspacingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgBack,
-      ImageView imgSave,
-      TextView tvBack) {
+      TextView backTextView,
+      ImageView imageView,
+      PureVerticalSeekBar letterSeekBar,
+      PureVerticalSeekBar lineSeekBar,
+      TextView saveTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgBack = imgBack;
-    this.imgSave = imgSave;
-    this.tvBack = tvBack;
+    this.backTextView = backTextView;
+    this.imageView = imageView;
+    this.letterSeekBar = letterSeekBar;
+    this.lineSeekBar = lineSeekBar;
+    this.saveTextView = saveTextView;
   }
 
   @NonNull

@@ -21,22 +21,26 @@ public class FragmentEditTextspacingBindingImpl extends FragmentEditTextspacingB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.img_back, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_save, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_back, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_back, 1);
+        sViewsWithIds.put(ResourceIds.ViewIds.img_back, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.letter_seek_bar, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.line_seek_bar, 4);
+        sViewsWithIds.put(ResourceIds.ViewIds.img_save, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public FragmentEditTextspacingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentEditTextspacingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.elveza.module_bridelix.view.PureVerticalSeekBar) bindings[3]
+            , (com.elveza.module_bridelix.view.PureVerticalSeekBar) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
