@@ -29,14 +29,14 @@ public abstract class ItemTextcolorItemBinding extends ViewDataBinding {
   public final TextView tvBack;
 
   @NonNull
-  public final View ylcImg;
+  public final ImageView ylcImg;
 
   public ItemTextcolorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgBack,
       ImageView imgSave,
       ImageView ivSelected,
       TextView tvBack,
-      View ylcImg) {
+      ImageView ylcImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
     this.imgSave = imgSave;

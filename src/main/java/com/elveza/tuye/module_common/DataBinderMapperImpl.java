@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elveza.tuye.R;
+import com.elveza.tuye.module_common.databinding.ActivityDefaultFragmentBindingImpl;
 import com.elveza.tuye.module_common.databinding.LayoutBottomBarBindingImpl;
 
 import java.util.ArrayList;
@@ -21,11 +22,14 @@ import java.util.List;
  * The business and editor modules' mappers list it among their dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final int LAYOUT_LAYOUTBOTTOMBAR = 1;
+  public static final int LAYOUT_ACTIVITYDEFAULTFRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  public static final int LAYOUT_LAYOUTBOTTOMBAR = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_default_fragment, LAYOUT_ACTIVITYDEFAULTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_bar, LAYOUT_LAYOUTBOTTOMBAR);
   }
 
@@ -38,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDEFAULTFRAGMENT: {
+          if ("layout/activity_default_fragment_0".equals(tag)) {
+            return new ActivityDefaultFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_default_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBOTTOMBAR: {
           if ("layout/layout_bottom_bar_0".equals(tag)) {
             return new LayoutBottomBarBindingImpl(component, view);
@@ -94,9 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/activity_default_fragment_0", R.layout.activity_default_fragment);
       sKeys.put("layout/layout_bottom_bar_0", R.layout.layout_bottom_bar);
     }
   }
