@@ -115,6 +115,17 @@ public abstract class BasePopupView extends FrameLayout {
         dismiss();
     }
 
+    /** Dismisses the popup for good, when its screen goes away. */
+    public void destroy() {
+        dismiss();
+        container.removeAllViews();
+        created = false;
+    }
+
+    public void f() {
+        destroy();
+    }
+
     public boolean isShow() {
         return showing;
     }
