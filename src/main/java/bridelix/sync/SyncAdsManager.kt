@@ -16,8 +16,8 @@ import app.sync.bean.SyncDownLoadBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import java.io.File
 import java.lang.reflect.Type
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.viewmodel.ToastUtils;
+import app.common.util.ToastUtils;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 

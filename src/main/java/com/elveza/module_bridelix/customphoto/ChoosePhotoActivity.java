@@ -18,7 +18,7 @@ import com.elveza.tuye.R;
 import app.media.ImageLoadListener;
 import app.common.util.GlideImageLoader;
 import app.common.util.PermissionHelper;
-import app.core.shared.tools.util.image.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 

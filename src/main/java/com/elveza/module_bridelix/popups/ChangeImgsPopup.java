@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import com.elveza.tuye.R;
-import app.popup.support.util.ScreenUtils;
+import app.ui.fragment.DensityUtils;
 
 /**
  * Bottom sheet that offers image sources: album, material, camera or matting.
@@ -60,7 +60,7 @@ public class ChangeImgsPopup extends BottomPopupView implements View.OnClickList
     @Override
     public int getMaxHeight() {
         // Caps the height at 90% of the screen, so a 1920px screen gives 1728px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (DensityUtils.getScreenHeight(getContext()) * .9f);
     }
 
 

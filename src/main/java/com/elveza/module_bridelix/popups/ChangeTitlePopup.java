@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import com.elveza.tuye.R;
-import app.core.common.base.util.StringUtils;
-import app.core.common.base.util.ToastUtils;
-import app.popup.support.util.ScreenUtils;
+import app.common.util.StringUtils;
+import app.common.util.ToastUtils;
+import app.ui.fragment.DensityUtils;
 
 /**
  * Centered dialog for editing a title, prefilled with the title passed in.
@@ -68,7 +68,7 @@ public class ChangeTitlePopup extends CenterPopupView implements View.OnClickLis
     @Override
     public int getMaxHeight() {
         // Caps the height at 90% of the screen, so a 1920px screen gives 1728px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (DensityUtils.getScreenHeight(getContext()) * .9f);
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import com.elveza.tuye.R;
-import app.core.common.base.util.StringUtils;
-import app.core.common.base.util.ToastUtils;
-import app.popup.support.util.ScreenUtils;
+import app.common.util.StringUtils;
+import app.common.util.ToastUtils;
+import app.ui.fragment.DensityUtils;
 
 /**
  * Title dialog that opens the soft keyboard when shown and hides it when dismissed.
@@ -72,14 +72,14 @@ public class ChangeTitlePosterPopup extends CenterPopupView implements View.OnCl
 
     @Override
     public int getMaxHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (DensityUtils.getScreenHeight(getContext()) * .9f);
     }
 
     @Override
     public int getMaxWidth() {
         // A zero maxWidth means no width is configured, so 95% of the screen is used: a 1080px
         // screen gives 1026px.
-        return popupInfo.maxWidth == 0 ? (int) (ScreenUtils.getScreenWidth(getContext()) * 0.95f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (DensityUtils.getScreenWidth(getContext()) * 0.95f) : popupInfo.maxWidth;
     }
 
     public interface TitlePosterListener {

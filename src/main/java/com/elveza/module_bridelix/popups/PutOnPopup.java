@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.base.util.StringUtils;
+import app.common.util.StringUtils;
 import com.lxj.easyadapter.EasyAdapter;
 import com.lxj.easyadapter.ViewHolder;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.elveza.tuye.module_common.http_new.beans.BoxListBean;
 
 import com.elveza.tuye.R;
-import app.popup.support.util.ScreenUtils;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class PutOnPopup extends DrawerPopupView implements View.OnClickListener 
     @Override
     public int getMaxHeight() {
         // Caps the height at 90% of the screen.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (DensityUtils.getScreenHeight(getContext()) * .9f);
     }
 
 

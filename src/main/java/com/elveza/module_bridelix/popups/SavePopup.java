@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import com.elveza.tuye.R;
-import app.popup.support.util.ScreenUtils;
+import app.ui.fragment.DensityUtils;
 
 /**
  * Centered dialog offering save, put-on and output actions.
@@ -73,7 +73,7 @@ public class SavePopup extends CenterPopupView implements View.OnClickListener {
     @Override
     public int getMaxHeight() {
         // Caps the height at 90% of the screen, so a 1920px screen gives 1728px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * .9f);
+        return (int) (DensityUtils.getScreenHeight(getContext()) * .9f);
     }
 
 

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import com.elveza.common.base.utils.StringUtils
+import app.common.util.StringUtils
 import com.elveza.tuye.R
 import com.elveza.module_bridelix.mvvm.vms.AdSimpleEditViewModel
 import com.elveza.module_bridelix.mvvm.vms.SimpleOperaEnum

@@ -16,7 +16,7 @@ import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.yuyashuai.frameanimation.FrameAnimation;
 import com.yuyashuai.frameanimation.FrameAnimationView;
 
-import app.module.common.util.text.StringUtils;
+import app.common.util.StringUtils;
 import com.elveza.tuye.R;
 import app.module.editor.frame.FrameListParser;
 import app.editor.subtitle.EditHistoryState;

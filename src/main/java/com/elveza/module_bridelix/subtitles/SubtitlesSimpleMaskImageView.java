@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.elveza.module_bridelix.utils.DownLoadManager;
 
-import app.module.common.util.text.StringUtils;
+import app.common.util.StringUtils;
 import com.elveza.tuye.R;
 import app.editor.subtitle.EditViewListener;
 import app.ui.fragment.DensityUtils;

@@ -15,7 +15,7 @@ import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean;
 import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.module_common.utils.ZoomDragImageView;
 
-import app.module.common.util.text.StringUtils;
+import app.common.util.StringUtils;
 import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
-import app.modules.common.base.util.StringUtils;
+import app.common.util.StringUtils;
 
 import com.elveza.module_bridelix.subtitles.beans.OperaViewType;
 import com.elveza.module_bridelix.subtitles.beans.StaticMaterial;

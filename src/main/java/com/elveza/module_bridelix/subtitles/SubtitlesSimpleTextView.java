@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 import app.editor.subtitle.OperaSimpleHistoryManager;
-import app.modules.common.base.util.StringUtils;
+import app.common.util.StringUtils;
 import app.ui.fragment.DensityUtils;
 
 import com.elveza.module_bridelix.subtitles.beans.OperaViewType;

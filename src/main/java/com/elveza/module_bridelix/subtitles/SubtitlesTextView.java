@@ -26,7 +26,7 @@ import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 import app.editor.core.subtitle.anim.AnimationHelper;
-import app.editor.common.base.util.StringUtils;
+import app.common.util.StringUtils;
 import app.editor.core.util.ColorUtils;
 
 import o.b.a.d_2;

@@ -16,8 +16,8 @@ import com.tonyodev.fetch2core.DownloadBlock
 import app.util.file.ZipUtils
 import com.elveza.tuye.module_common.mix.beans.DownLoadInfoBean
 import app.common.util.Md5Utils
-import com.elveza.tuye.module_common.util.StringUtils
-import com.elveza.tuye.module_common.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap

@@ -3,7 +3,7 @@ package com.elveza.module_bridelix.utils
 import android.util.Log
 import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2core.Func
-import com.elveza.tuye.module_common.util.ToastUtils
+import app.common.util.ToastUtils
 
 /**
  * Callback for a request that Fetch could not enqueue. Failures during download arrive at

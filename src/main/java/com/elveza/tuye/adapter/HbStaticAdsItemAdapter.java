@@ -14,8 +14,8 @@ import com.elveza.tuye.databinding.ItemStaticHbPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.MouldItemBean;
 
 import app.base.common.core.navigation.Navigator;
-import app.base.common.core.util.image.ImageLoader;
-import app.support.ui.layout.util.DisplayUtils;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class HbStaticAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         binding.imgPhoto.setLayoutParams(params1);
 
         // The last argument is 2dp converted to pixels for the current display.
-        ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DisplayUtils.dpToPx(2.0f));
+        ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DensityUtils.dpToPx(2.0f));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

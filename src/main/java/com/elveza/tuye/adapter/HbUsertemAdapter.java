@@ -14,8 +14,8 @@ import com.elveza.tuye.databinding.ItemUserPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 
 import app.base.common.core.navigation.Navigator;
-import app.base.common.core.util.image.ImageLoader;
-import app.support.ui.layout.util.DisplayUtils;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class HbUsertemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         binding.imgPhoto.setLayoutParams(params1);
         binding.tvTitle.setText(items.get(position).getTitle());
 
-        ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DisplayUtils.dpToPx(2.0f));
+        ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DensityUtils.dpToPx(2.0f));
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -14,8 +14,8 @@ import com.elveza.tuye.databinding.ItemAdsPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.HotWorksBean;
 
 import app.base.common.core.navigation.Navigator;
-import app.base.common.core.util.image.ImageLoader;
-import app.support.ui.layout.util.DisplayUtils;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class HotAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         binding.tvName.setText(items.get(position).getTitle());
 
-        ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DisplayUtils.dpToPx(2.0f));
+        ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DensityUtils.dpToPx(2.0f));
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

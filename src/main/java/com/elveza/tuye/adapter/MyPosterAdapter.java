@@ -17,10 +17,10 @@ import com.elveza.tuye.databinding.ItemMyPosterBinding;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 
 import app.base.common.core.navigation.Navigator;
-import app.base.common.core.util.StringUtils;
-import app.base.common.core.util.image.ImageLoader;
+import app.common.util.StringUtils;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.ui.fragment.DensityUtils;
-import app.support.ui.layout.util.DisplayUtils;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class MyPosterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         ImageLoader.load(activity, binding.imgPhoto, items.get(position).getImage(),
-                DisplayUtils.dpToPx(2.0f));
+                DensityUtils.dpToPx(2.0f));
 
         binding.executePendingBindings();
     }

@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 
 import module.common.router.ArouterPaths;
 import app.common.util.PictureEngineProvider;
-import app.widget.view.core.util.DisplayUtil;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         });
 
-        PictureEngineProvider.load(activity, binding.ivCover, works.get(position).getImage(), DisplayUtil.dp2px(2f));
+        PictureEngineProvider.load(activity, binding.ivCover, works.get(position).getImage(), DensityUtils.dp2px(2f));
 
         // The divider is hidden under the last item
         if (position == works.size() - 1) {

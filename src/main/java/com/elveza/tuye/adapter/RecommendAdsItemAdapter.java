@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.http_new.beans.RecommendWorksBean;
 
 import module.common.router.ArouterPaths;
 import app.common.util.PictureEngineProvider;
-import app.widget.view.core.util.DisplayUtil;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class RecommendAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         ItemAdsPicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.tvTitle.setText(items.get(position).getTitle());
         // The last argument is 2dp converted to pixels for the current density.
-        PictureEngineProvider.load(activity, binding.ivPic, items.get(position).getImage(), DisplayUtil.dp2px(2f));
+        PictureEngineProvider.load(activity, binding.ivPic, items.get(position).getImage(), DensityUtils.dp2px(2f));
 
         // The handler is replaced on each bind so a recycled view opens the right work.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

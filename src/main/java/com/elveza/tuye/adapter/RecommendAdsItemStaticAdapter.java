@@ -16,7 +16,7 @@ import com.elveza.tuye.module_common.http_new.beans.RecommendWorksBean;
 
 import module.common.router.ArouterPaths;
 import app.common.util.PictureEngineProvider;
-import app.widget.view.core.util.DisplayUtil;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 import java.util.Random;
@@ -69,7 +69,7 @@ public class RecommendAdsItemStaticAdapter extends RecyclerView.Adapter<Recycler
         binding.ivPic.setLayoutParams(layoutParams);
         // The list must not be null.
         binding.tvTitle.setText(items.get(position).getTitle());
-        PictureEngineProvider.load(activity, binding.ivPic, items.get(position).getImage(), DisplayUtil.dp2px(2f));
+        PictureEngineProvider.load(activity, binding.ivPic, items.get(position).getImage(), DensityUtils.dp2px(2f));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

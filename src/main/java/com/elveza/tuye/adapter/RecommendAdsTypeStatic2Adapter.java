@@ -15,7 +15,7 @@ import com.elveza.tuye.databinding.ItemMainRecommendStatic2Binding;
 import com.elveza.tuye.module_common.http_new.beans.RecommendWorksBean;
 
 import module.common.router.ArouterPaths;
-import app.base.module.common.util.StringUtils;
+import app.common.util.StringUtils;
 import app.ui.fragment.DensityUtils;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ public class UserMyMouldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final ItemUserMouldsBinding  binding = DataBindingUtil.getBinding(holder.itemView);
 
-        PictureEngineProvider.ImageLoader.loadRoundedImage(activity, binding.imgPhoto, worksList.get(position).getImage(), e.q.a.a.g.b_2.b(2.0F));
+        PictureEngineProvider.ImageLoader.loadRoundedImage(activity, binding.imgPhoto, worksList.get(position).getImage(), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0F));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,7 +28,7 @@ import app.common.mvp.DensityContextWrapper;
 import app.common.mvp.MvpView;
 import app.common.util.StatusBarUtils;
 import app.common.util.StatusBarUtils2;
-import app.core.common.lib.util.StringUtils;
+import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
 /**

@@ -19,7 +19,7 @@ import com.elveza.tuye.module_common.view.ActionBar;
 import app.common.config.AppResources;
 import app.common.mvp.DensityContextWrapper;
 import app.common.util.StatusBarUtils2;
-import app.core.common.lib.util.StringUtils;
+import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
 /**

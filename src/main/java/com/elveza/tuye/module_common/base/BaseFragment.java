@@ -20,7 +20,7 @@ import app.common.config.AppResources;
 import app.common.mvp.BasePresenter;
 import app.common.mvp.MvpView;
 import app.common.util.StatusBarUtils;
-import app.core.common.lib.util.StringUtils;
+import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
 /**

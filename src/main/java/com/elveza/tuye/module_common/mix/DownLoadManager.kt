@@ -14,7 +14,7 @@ import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Func
 import com.elveza.tuye.module_common.mix.beans.DownLoadInfoBean
-import com.elveza.tuye.module_common.util.StringUtils
+import app.common.util.StringUtils
 import com.elveza.tuye.module_common.util.md5
 import com.elveza.tuye.module_common.util.showToast
 import e.c.a.d.b0

@@ -24,18 +24,18 @@ import com.umeng.socialize.media.UMWeb
 import com.permission.request.PermissionCallback
 import com.permission.request.PermissionConstants
 import com.permission.request.PermissionRequest
-import com.popup.widget.util.ScreenUtils
+import app.ui.fragment.DensityUtils as ScreenUtils
 
 import com.elveza.tuye.R
 import app.share.ShareData
 import app.share.SharePlatform
 import app.share.SharePopupManager
-import app.common.util.DensityUtils
+import app.ui.fragment.DensityUtils
 import app.common.util.FileUtils
 import com.elveza.tuye.module_common.utils.GalleryUtils
 import app.common.util.MediaSaver
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import com.elveza.tuye.module_common.utils.image.ImageLoader
 
 import java.io.File

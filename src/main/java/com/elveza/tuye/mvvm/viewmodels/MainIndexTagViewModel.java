@@ -10,7 +10,7 @@ import app.client.base.common.mvvm.base.BaseMvvmModel;
 import app.client.base.common.mvvm.base.IBaseModelListener;
 import app.client.base.common.mvvm.base.PagingResult;
 import app.common.util.LoadingHelper;
-import app.client.base.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.model.account.IndexTagModel;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.elveza.module_bridelix.mvvm.views.adedit
 
 import android.util.Log
 import app.bg.state.BgState
-import app.common.core.ui.util.ToastUtils
+import app.common.util.ToastUtils
 import com.google.gson.reflect.TypeToken
 import com.elveza.module_bridelix.subtitles.beans.InfoType
 import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean

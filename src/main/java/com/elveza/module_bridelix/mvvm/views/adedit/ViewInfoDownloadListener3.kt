@@ -2,7 +2,7 @@ package com.elveza.module_bridelix.mvvm.views.adedit
 
 import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean
 import com.elveza.module_bridelix.utils.DownLoadManager
-import app.base.common.util.ui.ToastUtils
+import app.common.util.ToastUtils
 
 class ViewInfoDownloadListener3(val activity: AdeditActivity,val bean: ViewInfoBean):
     DownLoadManager.DownLoadListen {

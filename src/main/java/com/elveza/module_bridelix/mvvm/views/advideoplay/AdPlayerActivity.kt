@@ -28,8 +28,8 @@ import com.elveza.module_bridelix.utils.DownLoadManager
 import com.elveza.module_bridelix.utils.TimeCountDownUtils
 import app.viewmodel.ViewModelHelper
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 
 /**
  *

@@ -22,7 +22,7 @@ import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
 import e.m.b.c
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
-import app.base.common.util.toast.ToastUtils
+import app.common.util.ToastUtils
 
 /**
  * Lets the user browse material by category, one tab and page per category, and returns the chosen

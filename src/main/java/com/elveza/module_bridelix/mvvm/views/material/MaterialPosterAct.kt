@@ -23,8 +23,8 @@ import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
 import e.m.b.c_2
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
-import app.common.base.module.util.StringUtils
-import app.common.base.module.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 
 /**
  * 素材库

@@ -27,7 +27,7 @@ import app.share.ShareListener;
 import app.share.SharePopupManager;
 import app.common.util.FileUtils2;
 import app.common.util.PermissionHelper;
-import com.app.common.core.util.StringUtils;
+import app.common.util.StringUtils;
 
 import java.io.File;
 import java.io.IOException;

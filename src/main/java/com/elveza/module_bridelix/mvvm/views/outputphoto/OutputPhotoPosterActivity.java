@@ -29,8 +29,8 @@ import module.common.router.ArouterPaths;
 import app.share.ShareData;
 import app.share.SharePopupManager;
 import app.common.util.MediaSaver;
-import com.app.common.core.util.StringUtils;
-import com.app.common.core.util.ToastUtils;
+import app.common.util.StringUtils;
+import app.common.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;

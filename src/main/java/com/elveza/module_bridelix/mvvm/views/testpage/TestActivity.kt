@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
-import app.core.common.base.util.ToastUtils
+import app.common.util.ToastUtils
 import com.elveza.tuye.R
 import app.editor.store.EditorLiveDataStore
 import com.elveza.module_bridelix.mvvm.views.advideoplay.AdPlayerActivity

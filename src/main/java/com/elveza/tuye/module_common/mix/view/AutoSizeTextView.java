@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import app.common.util.DensityUtils;
+import app.ui.fragment.DensityUtils;
 
 /**
  * 根据控件宽度自动调节字号的TextView，可设置字符间距

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.core.common.base.router.LiteAppRouter
-import app.core.common.base.util.DisplayUtils
-import app.core.common.base.util.StringUtils
+import app.ui.fragment.DensityUtils as DisplayUtils
+import app.common.util.StringUtils
 import app.common.util.PictureEngineProvider
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder

@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import app.constants.ResourceIds;
 import app.common.util.LoadingHelper;
 import app.common.util.SmsCodeTimer;
-import app.shared.common.core.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.viewmodel2.BoxSettingsViewModel;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.elveza.module_business.databinding.ActivityDiagnosisIntroduceBinding
 import com.elveza.tuye.module_common.http_new.beans.GetImgBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import app.viewmodel.ViewModelHelper
-import app.common.util.DensityUtils
+import app.ui.fragment.DensityUtils
 import com.elveza.tuye.module_common.utils.image.ImageLoader
 import com.elveza.tuye.mvvm.viewmodel.OdGetImgViewModel
 

@@ -3,7 +3,7 @@ package com.elveza.tuye.mvvm.view.activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.util.DensityUtils
+import app.ui.fragment.DensityUtils
 import app.common.util.PictureEngineProvider.ImageLoader
 import app.constants.ResourceIds
 import app.viewmodel.ViewModelHelper

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import app.common.util.ClickThrottle
 import app.common.util.GlideImageLoader
 import app.common.util.PictureEngineProvider
-import app.core.common.base.util.StringUtils
-import app.core.common.base.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.common.util.UploadSingleManager
 import app.constants.ResourceIds
 import app.viewmodel.ViewModelHelper

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.constants.ResourceIds
 import app.viewmodel.ViewModelHelper
 import app.common.network.ApiConfig
-import app.common.util.DensityUtils
+import app.ui.fragment.DensityUtils
 import app.common.util.PictureEngineProvider
-import app.core.common.shared.util.ToastUtils
+import app.common.util.ToastUtils
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
 import com.lxj.xpopup.XPopup

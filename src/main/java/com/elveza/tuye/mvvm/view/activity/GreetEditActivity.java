@@ -13,7 +13,7 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 
 import app.common.util.LengthInputFilter;
 import app.common.util.LoadingHelper;
-import app.core.common.base.util.ToastUtils;
+import app.common.util.ToastUtils;
 import ui.immersive.WindowResizer;
 import app.viewmodel2.TtsViewModel;
 

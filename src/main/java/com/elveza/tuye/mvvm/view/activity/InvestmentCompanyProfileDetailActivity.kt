@@ -11,8 +11,8 @@ import com.elveza.module_business.databinding.ActivityInvestmentCompanyProfileDe
 import com.elveza.tuye.module_common.http_new.beans.InvestmentDetailBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import app.constants.ResourceIds
-import app.common.util.DensityUtils
-import app.base.common.core.util.image.ImageLoader
+import app.ui.fragment.DensityUtils
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 
 class InvestmentCompanyProfileDetailActivity : MvvmBaseActivity<ActivityInvestmentCompanyProfileDetailBinding>() {
 

@@ -29,12 +29,12 @@ import app.share.ShareData;
 import app.share.ShareListener;
 import app.share.SharePopupManager;
 import app.core.common.base.util.image.ImageEngineProvider;
-import app.core.common.base.util.image.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.PermissionHelper;
 import app.common.util.WindowAlphaUtils;
 import app.common.util.LoadingHelper;
 import app.common.util.SmsCodeTimer;
-import app.core.common.base.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.viewmodel2.BoxSettingsViewModel;
 import ui.dialog.DialogBuilder;
 

@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.base.BaseActivity2;
 
-import app.viewmodel.ToastUtils;
+import app.common.util.ToastUtils;
 import app.ui.address.AddressAdapter;
 import app.ui.address.model.AddressItem;
 import com.elveza.tuye.R;

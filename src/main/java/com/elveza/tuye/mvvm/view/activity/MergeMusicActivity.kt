@@ -22,8 +22,8 @@ import app.viewmodel.ViewModelHelper
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.popups.CommonQueryPopup
 import com.elveza.tuye.module_common.utils.DateUtils
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.common.util.UploadSingleManager
 import app.analytics.EventReporter
 import com.elveza.tuye.mvvm.manager.DownLoadMusicManager

@@ -24,13 +24,13 @@ import com.elveza.tuye.mvvm.view.adapter.ChooseDeviceAdapter;
 
 import app.constants.ResourceIds;
 import app.common.core.base.router.RouterHelper;
-import app.common.core.base.ui.toast.ToastHelper;
+import app.common.util.ToastUtils;
 import app.common.util.LoadingDialog;
 import app.common.util.LoadingHelper;
-import app.common.core.base.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
 import app.analytics.EventReporter;
-import app.common.core.base.util.image.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.viewmodel2.BoxListViewModel;
 import app.viewmodel2.WorksActionViewModel;
 import app.viewmodel2.WorksDetailViewModel;
@@ -140,7 +140,7 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
                 if (boxListBeans.size() != 0) {
                     showDevicePopup(getIntent().getStringExtra("id"));
                 } else {
-                    ToastHelper.show("请先绑定设备");
+                    ToastUtils.show("请先绑定设备");
                 }
             }
         });
@@ -157,7 +157,7 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
                         @Override
                         public void onChanged(String s) {
                             if (s.equals("success")) {
-                                ToastHelper.show(
+                                ToastUtils.show(
                                         "收藏成功");
                                 collectState = "1";
                                 getViewDataBinding().collectStatusText.setText("已收藏");
@@ -175,7 +175,7 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
                                 @Override
                                 public void onChanged(String s) {
                                     if (s.equals("success")) {
-                                        ToastHelper.show(
+                                        ToastUtils.show(
                                                 "已取消收藏");
                                         collectState = "0";
                                         getViewDataBinding().collectStatusText.setText("收藏");
@@ -293,7 +293,7 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
                 }
                 // With nothing selected no request is sent.
                 if (deviceIdList.equals("")) {
-                    ToastHelper.show("请选择要投放的设备");
+                    ToastUtils.show("请选择要投放的设备");
                 } else {
                     LoadingHelper.INSTANCE.showLoading(MouldPosterDetailActivity.this);
                     actionViewModel.removeWorksFromBox(preferences.getString("token", ""), id,

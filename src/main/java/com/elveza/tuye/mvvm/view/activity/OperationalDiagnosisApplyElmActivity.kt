@@ -10,7 +10,7 @@ import app.viewmodel.ViewModelHelper
 import app.common.network.ApiConfig
 import module.common.router.ArouterPaths
 import app.common.util.ClickThrottle
-import app.core.common.lib.util.StringUtils
+import app.common.util.StringUtils
 import com.elveza.module_business.databinding.ActivityOperationalDiagnosisApplyElmBinding
 import com.elveza.tuye.module_common.http_new.beans.OperationDiagnosisApplyElmBackBean
 import com.elveza.tuye.module_common.http_new.beans.UpShopInfoBean

@@ -24,8 +24,8 @@ import com.elveza.tuye.mvvm.viewmodel.SupplierViewModel
 
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
-import app.core.common.base.util.StringUtils
-import app.core.common.base.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 
 import e.q.a.a.c.j_2
 import e.q.a.a.f.d_2

@@ -18,10 +18,10 @@ import module.common.router.ArouterPaths
 import app.share.ShareData
 import app.share.ShareListener
 import app.share.SharePopupManager
-import app.shared.common.core.ui.toast.ToastHelper
+import app.common.util.ToastUtils as ToastHelper
 import app.common.util.LocationHelper
-import app.shared.common.core.util.StringUtils
-import app.shared.common.core.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.analytics.EventReporter
 import com.alibaba.fastjson.JSON
 import com.github.lzyzsd.jsbridge.DefaultHandler

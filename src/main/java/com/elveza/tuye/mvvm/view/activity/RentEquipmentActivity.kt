@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.util.StringUtils
-import app.common.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 import app.constants.ResourceIds.ColorIds
 import app.constants.ResourceIds.DrawableIds
 import app.constants.ResourceIds.LayoutIds

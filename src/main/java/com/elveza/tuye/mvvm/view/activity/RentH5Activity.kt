@@ -28,8 +28,8 @@ import app.share.ShareData
 import app.share.ShareListener
 import app.share.SharePopupManager
 import app.common.util.LocationHelper
-import com.elveza.tuye.module_common.util.StringUtils
-import com.elveza.tuye.module_common.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.analytics.EventReporter
 import popups.NavigationPopup
 

@@ -40,8 +40,8 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import app.viewmodel.ViewModelHelper
 import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
 import app.common.util.ClickThrottle
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.analytics.EventReporter
 import com.elveza.tuye.module_common.utils.image.BitmapUtils
 import com.elveza.tuye.module_common.utils.image.ImageEngineProvider

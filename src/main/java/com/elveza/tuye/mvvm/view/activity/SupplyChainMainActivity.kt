@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.modules.common.core.utils.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 import app.viewmodel.ViewModelHelper
 
 import com.lxj.easyadapter.EasyAdapter

@@ -22,10 +22,10 @@ import app.viewmodel.ViewModelHelper
 import app.ui.area.AreaSelectListener
 import app.common.util.ClickThrottle
 import app.common.util.GlideImageLoader
-import app.core.common.lib.util.StringUtils
-import app.core.common.lib.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.common.util.UploadSingleManager
-import app.core.common.lib.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 
 /**
  * Supplier application form: the logo, category, region and contact fields are collected, the logo

@@ -34,7 +34,7 @@ import com.elveza.tuye.mvvm.popups.TouPingPopup
 
 import app.common.util.DownloadManager
 import com.elveza.tuye.module_common.utils.image.ImageLoader
-import com.elveza.tuye.module_common.utils.StringUtils
+import app.common.util.StringUtils
 import com.elveza.tuye.module_common.utils.DateUtils
 import app.analytics.EventReporter
 import app.manager.DeviceListener

@@ -17,9 +17,9 @@ import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 import com.elveza.tuye.mvvm.view.activity.AddWorksActivity;
 
 import ui.dialog.CustomDialog;
-import app.core.common.ui.image.loader.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import com.elveza.tuye.R;
-import app.widget.layout.display.util.SizeUtils;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class ManageDeviceItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         });
         // Corner radius is 15dp, converted to pixels for the current screen density.
-        ImageLoader.loadRoundedImage(activity, binding.imgCover, items.get(position).getImage(), SizeUtils.dp2px(15f));
+        ImageLoader.loadRoundedImage(activity, binding.imgCover, items.get(position).getImage(), DensityUtils.dp2px(15f));
 
         //不必等到下一帧就能显示数据
         binding.executePendingBindings();

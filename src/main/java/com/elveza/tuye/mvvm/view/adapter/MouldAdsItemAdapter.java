@@ -14,9 +14,9 @@ import com.elveza.module_business.databinding.ItemMouldAdsPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.MouldItemBean;
 import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity;
 
-import app.core.common.ui.image.loader.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import com.elveza.tuye.R;
-import app.widget.layout.display.util.SizeUtils;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class MouldAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ItemMouldAdsPicBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Corner radius is 2dp, converted to pixels for the current screen density.
-        ImageLoader.loadRoundedImage(activity,binding.imgPhoto,items.get(position).getImage(),SizeUtils.dp2px(2.0F));
+        ImageLoader.loadRoundedImage(activity,binding.imgPhoto,items.get(position).getImage(),DensityUtils.dp2px(2.0F));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.http_new.beans.MouldItemBean;
 import module.common.router.ArouterPaths;
 import app.common.util.PictureEngineProvider.ImageLoader;
 import app.constants.ResourceIds;
-import app.ui.widget.layout.util.DensityUtils;
+import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 

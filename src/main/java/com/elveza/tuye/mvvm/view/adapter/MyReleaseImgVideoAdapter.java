@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elveza.tuye.module_common.http_new.beans.ReleaseImgVideoBean;
 
 import app.common.util.PictureEngineProvider.ImageLoader;
-import app.core.common.base.util.StringUtils;
+import app.common.util.StringUtils;
 import app.constants.ResourceIds;
 
 import java.util.List;

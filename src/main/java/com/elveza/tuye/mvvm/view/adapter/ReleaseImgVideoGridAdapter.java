@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.tuye.module_common.http_new.beans.ReleaseImgVideoBean;
 
-import app.core.common.base.util.image.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.constants.ResourceIds.LayoutIds;
 import app.constants.ResourceIds.ViewIds;
 

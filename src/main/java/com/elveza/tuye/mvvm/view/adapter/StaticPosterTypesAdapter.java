@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elveza.module_business.databinding.ItemStaticHbTypesBinding;
 import com.elveza.tuye.module_common.http_new.beans.MouldSortBean;
 
-import app.core.common.base.util.StringUtils;
-import app.core.common.base.util.image.ImageLoader;
+import app.common.util.StringUtils;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.constants.ResourceIds.LayoutIds;
 
 import java.util.List;

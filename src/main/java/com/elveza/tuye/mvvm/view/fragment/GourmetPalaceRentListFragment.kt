@@ -26,8 +26,8 @@ import com.elveza.tuye.R
 import app.common.network.ApiConfig
 import app.viewmodel.ViewModelHelper
 import app.common.util.PictureEngineProvider
-import app.common.util.DensityUtils
-import app.core.common.base.util.ToastUtils
+import app.ui.fragment.DensityUtils
+import app.common.util.ToastUtils
 
 @Route(path = "/business/fragment/mainMouldFragment")
 class GourmetPalaceRentListFragment : MvvmBaseFragment<ActivityGourmetPalaceRentlistBinding>(), View.OnClickListener {

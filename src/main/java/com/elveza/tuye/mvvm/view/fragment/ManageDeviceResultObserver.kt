@@ -2,7 +2,7 @@ package com.elveza.tuye.mvvm.view.fragment
 
 import androidx.lifecycle.Observer
 import app.common.util.LoadingHelper
-import app.module.common.core.util.ToastUtils
+import app.common.util.ToastUtils
 
 object ManageDeviceResultObserver : Observer<String?> {
     override fun onChanged(value: String?) {

@@ -1,7 +1,7 @@
 package com.elveza.tuye.mvvm.view.fragment
 
 import androidx.lifecycle.Observer
-import app.module.common.core.util.ToastUtils
+import app.common.util.ToastUtils
 
 class PutSuccessObserver : Observer<String> {
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.network.ApiConfig
-import app.shared.common.core.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 import app.viewmodel.ViewModelHelper
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder

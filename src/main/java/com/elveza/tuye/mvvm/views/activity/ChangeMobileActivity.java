@@ -17,7 +17,7 @@ import app.client.base.common.util.LoadingDialog;
 import app.common.util.LoadingHelper;
 import app.client.base.common.util.RegexUtils;
 import app.common.util.SmsCodeTimer;
-import app.client.base.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.home.viewmodel.AuthViewModel;
 import app.home.viewmodel.ProfileEditViewModel;
 

@@ -22,8 +22,8 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.popups.SharePopup
 import e.m.b.c_2
 import module.common.router.ArouterPaths
-import app.module.common.core.util.StringUtils
-import app.module.common.core.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.share.ShareData
 
 @Route(path = "/app/activity/commonH5")

@@ -11,7 +11,7 @@ import com.elveza.tuye.module_common.http_new.beans.ContactQRcodeBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 
 import app.common.util.LoadingHelper
-import app.common.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 import com.elveza.tuye.mvvm.viewmodels.GetContactQRcodeViewModel
 
 import java.util.ArrayList

@@ -18,7 +18,7 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 
 import app.common.util.LengthInputFilter;
 import app.common.util.LoadingHelper;
-import app.client.base.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.home.viewmodel.ProfileEditViewModel;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.elveza.tuye.module_common.http_new.beans.StartImgBean;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import com.elveza.tuye.mvvm.views.login.LoginInfoUploadActivity;
 
-import app.client.base.common.util.StringUtils;
+import app.common.util.StringUtils;
 import app.home.viewmodel.StartImageViewModel;
 import e.d.a.b_2;
 

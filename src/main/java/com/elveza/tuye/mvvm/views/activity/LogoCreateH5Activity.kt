@@ -34,7 +34,7 @@ import module.common.router.ArouterPaths
 import app.share.ShareData
 import app.share.SharePopupManager
 import app.common.util.MediaSaver
-import com.elveza.tuye.common.util.StringUtils
+import app.common.util.StringUtils
 import app.analytics.EventReporter
 import app.download.logo.DownLoadLogoManager
 

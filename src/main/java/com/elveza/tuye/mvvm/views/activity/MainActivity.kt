@@ -38,7 +38,7 @@ import com.elveza.tuye.mvvm.viewmodels.HomePageOperaViewModel
 import app.common.network.ApiConfig
 import app.common.network.AppPreferences
 import app.common.util.PermissionHelper
-import com.elveza.tuye.common.util.StringUtils
+import app.common.util.StringUtils
 import app.livedata.StringLiveDataHolder
 import app.livedata.TextLiveDataHolder
 import app.update.AppUpdateManager

@@ -26,7 +26,7 @@ import app.common.network.AppPreferences;
 import app.common.network.ApiConfig;
 import app.base.modules.common.util.CacheUtils;
 import app.common.util.LoadingHelper;
-import app.base.modules.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import ui.dialog.CustomDialog;
 import app.home.viewmodel.ProfileEditViewModel;
 

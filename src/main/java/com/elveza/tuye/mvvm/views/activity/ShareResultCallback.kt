@@ -1,6 +1,6 @@
 package com.elveza.tuye.mvvm.views.activity
 
-import app.module.common.core.util.ToastUtils
+import app.common.util.ToastUtils
 import com.elveza.tuye.module_common.popups.SharePopup
 
 class ShareResultCallback : SharePopup.IShareCallBack {

@@ -26,11 +26,11 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 
 import app.base.modules.common.util.image.ImageEngineProvider;
-import app.base.modules.common.util.image.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.PermissionHelper;
 import app.common.util.WindowAlphaUtils;
 import app.common.util.LoadingHelper;
-import app.base.modules.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.common.util.LengthInputFilter;
 import app.home.viewmodel.ProfileEditViewModel;
 

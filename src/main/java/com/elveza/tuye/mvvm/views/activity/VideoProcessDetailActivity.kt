@@ -36,8 +36,8 @@ import app.viewmodel.ViewModelHelper
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.utils.DownLoadManager
 import app.common.util.FileUtils2
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import com.elveza.tuye.module_common.utils.image.ImageEngineProvider
 import com.elveza.tuye.module_common.utils.image.ImageFileUtils
 import com.elveza.tuye.module_common.utils.image.ImageLoader

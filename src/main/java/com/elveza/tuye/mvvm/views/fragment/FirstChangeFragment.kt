@@ -15,10 +15,10 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
 import com.elveza.tuye.mvvm.viewmodels.HomePageOperaViewModel
 import com.elveza.tuye.mvvm.viewmodels.HomePageViewModel
 import app.viewmodel.ViewModelHelper
-import app.common.util.ScreenUtils
+import app.ui.fragment.DensityUtils as ScreenUtils
 import app.common.util.PictureEngineProvider
 import module.common.router.ArouterPaths
-import lib.ui.util.DensityUtils
+import app.ui.fragment.DensityUtils
 
 class FirstChangeFragment : MvvmBaseFragment<FragmentFirstChangeBinding>(), View.OnClickListener {
     var viewModel: HomePageViewModel? = null

@@ -30,9 +30,9 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment;
 import base.refresh.layout.core.api.RefreshLayout;
 import base.refresh.layout.core.listener.OnLoadMoreListener;
 import base.refresh.layout.core.listener.OnRefreshListener;
-import base.app.core.common.ui.toast.ToastHelper;
+import app.common.util.ToastUtils;
 import app.common.util.LoadingHelper;
-import base.app.core.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
 import app.viewmodel2.BoxListViewModel;
 import base.app.core.viewmodel.box.WorksActionViewModel;
@@ -170,7 +170,7 @@ public class MyCollectFragment extends MvvmBaseFragment<FragmentMyCollectBinding
                     // work at the stored position.
                     showDevicePopup(works.get(position).getId());
                 } else {
-                    ToastHelper.show("请先绑定设备");
+                    ToastUtils.show("请先绑定设备");
                 }
             }
         });
@@ -305,7 +305,7 @@ public class MyCollectFragment extends MvvmBaseFragment<FragmentMyCollectBinding
                 // With nothing selected a prompt is shown instead of a request. The popup closes
                 // either way.
                 if (ids.equals("")) {
-                    ToastHelper.show("请选择要投放的设备");
+                    ToastUtils.show("请选择要投放的设备");
                 } else {
                     LoadingHelper.LoadingDialog.show(getActivity());
                     actionViewModel.putOnDevices(prefs.getString("token", ""), worksId, ids);

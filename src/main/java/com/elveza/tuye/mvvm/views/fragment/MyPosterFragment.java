@@ -34,9 +34,9 @@ import base.refresh.layout.core.api.RefreshLayout;
 import base.refresh.layout.core.listener.OnLoadMoreListener;
 import base.refresh.layout.core.listener.OnRefreshListener;
 import ui.dialog.CustomDialog;
-import base.app.core.common.ui.toast.ToastHelper;
+import app.common.util.ToastUtils;
 import app.common.util.LoadingHelper;
-import base.app.core.common.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
 import app.viewmodel2.BoxListViewModel;
 import base.app.core.viewmodel.box.WorksActionViewModel;
@@ -206,7 +206,7 @@ public class MyPosterFragment extends MvvmBaseFragment<FragmentMyPosterBinding> 
                     // device is bound.
                     showDevicePopup(posters.get(position).getId());
                 } else {
-                    ToastHelper.show("请先绑定设备");
+                    ToastUtils.show("请先绑定设备");
                 }
             }
         });
@@ -349,7 +349,7 @@ public class MyPosterFragment extends MvvmBaseFragment<FragmentMyPosterBinding> 
                 // With nothing selected a prompt is shown and no request is sent. The popup closes
                 // either way.
                 if (ids.equals("")) {
-                    ToastHelper.show("请选择要投放的设备");
+                    ToastUtils.show("请选择要投放的设备");
                 } else {
                     LoadingHelper.LoadingDialog.show(getActivity());
                     actionViewModel.putOnDevices(prefs.getString("token", ""), worksId, ids);

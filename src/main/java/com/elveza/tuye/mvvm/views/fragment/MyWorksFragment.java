@@ -35,7 +35,7 @@ import ui.dialog.CustomDialog;
 import app.common.util.LoadingHelper;
 import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
-import app.common.view.toast.TipsToast;
+import app.common.util.ToastUtils;
 import app.viewmodel2.BoxListViewModel;
 import app.viewmodel2.WorksActionViewModel;
 import app.home.viewmodel.BoxWorksViewModel;
@@ -220,7 +220,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
                 if (dataBeans.size() != 0) {
                     showDevicePopup(works.get(workIndex).getId());
                 } else {
-                    TipsToast.show("请先绑定设备");
+                    ToastUtils.show("请先绑定设备");
                 }
             }
         });
@@ -300,7 +300,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
                 // With no device selected there is only a tip and no request. The popup closes in
                 // both branches.
                 if (ids.equals("")) {
-                    TipsToast.show("请选择要投放的设备");
+                    ToastUtils.show("请选择要投放的设备");
                 } else {
                     LoadingHelper.LoadingDialog.show(getActivity());
                     publishViewModel.removeWorksFromBox(sharedPreferences.getString("token", ""), works_id, ids);

@@ -1,6 +1,6 @@
 package com.elveza.tuye.mvvm.views.fragment
 
-import app.core.common.lib.util.ToastUtils
+import app.common.util.ToastUtils
 import com.elveza.tuye.module_common.popups.SharePopup
 
 /**

@@ -1,7 +1,7 @@
 package com.elveza.tuye.mvvm.views.fragment
 
 import com.elveza.tuye.module_common.popups.SharePopup
-import com.core.common.module.utils.ToastUtils
+import app.common.util.ToastUtils
 
 /**
  * Shows a toast for each share outcome; onStart shows nothing.

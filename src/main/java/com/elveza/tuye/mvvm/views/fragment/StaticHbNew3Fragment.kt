@@ -10,9 +10,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.elveza.tuye.R
 import com.elveza.tuye.adapter.HbStaticAdsItemAdapter
-import app.common.util.DensityUtils
+import app.ui.fragment.DensityUtils
 import app.common.util.LoadingHelper
-import com.elveza.tuye.common.util.ScreenUtils
+import app.ui.fragment.DensityUtils as ScreenUtils
 import com.elveza.tuye.databinding.FragmentStaticPosterNewListBinding
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.http_new.beans.MouldItemBean

@@ -17,7 +17,7 @@ import com.elveza.tuye.module_common.popups.SharePopup
 import com.elveza.tuye.mvvm.viewmodels.CourseViewModel
 import e.q.a.a.c.j_2
 import app.common.network.ApiConfig
-import app.core.common.lib.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 import app.share.ShareData
 import app.ui.fragment.DensityUtils
 import app.viewmodel.ViewModelHelper

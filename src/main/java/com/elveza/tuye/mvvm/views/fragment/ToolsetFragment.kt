@@ -28,10 +28,10 @@ import com.elveza.tuye.mvvm.view.activity.SupplyChainMainActivity
 
 import app.common.network.ApiConfig
 import app.common.network.AppPreferences
-import app.common.util.DensityUtils
+import app.ui.fragment.DensityUtils
 import app.tuye.base.common.util.NetworkUtils
-import app.tuye.base.common.util.StringUtils
-import app.tuye.base.common.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import module.common.router.ArouterPaths
 import ui.dialog.DialogBuilder
 

@@ -24,7 +24,7 @@ import app.common.network.ApiConfig;
 import app.common.util.DeviceInfoUtils;
 import app.common.util.LoadingDialogUtils;
 import app.common.util.LoadingHelper;
-import app.common.util.SmsCodeTimerPlain;
+import app.common.util.SmsCodeTimer;
 import app.common.util.ToastUtils;
 import app.common.util.ValidateUtils;
 import app.home.viewmodel.AuthViewModel;
@@ -60,7 +60,7 @@ public class BindMobileActivity extends MvvmBaseActivity<ActivityBindMobileBindi
     public void initView() {
 
         // 60 s countdown with 1 s ticks, so 60 ticks shown on tvGetCode.
-        codeTimer = new SmsCodeTimerPlain(60 * 1000, 1000, getViewDataBinding().tvGetCode);
+        codeTimer = new SmsCodeTimer(60 * 1000, 1000, getViewDataBinding().tvGetCode);
 
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 

@@ -44,9 +44,9 @@ import com.elveza.tuye.module_common.utils.DialogUtils
 import app.common.util.LoadingHelper
 import app.common.util.PermissionHelper
 import com.elveza.tuye.module_common.utils.PhoneUtils
-import app.common.util.SmsCodeTimerPlain
-import com.elveza.tuye.module_common.utils.StringUtils
-import com.elveza.tuye.module_common.utils.ToastUtils
+import app.common.util.SmsCodeTimer as SmsCodeTimerPlain
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import com.elveza.tuye.utils.ClipBoardUtil
 import app.home.viewmodel.AuthViewModel
 import com.elveza.tuye.mvvm.views.login.onekeylogin.AuthThreadPool

@@ -15,10 +15,10 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.mvvm.viewmodels.ShopInfoUploadViewModel
 import com.elveza.tuye.mvvm.views.activity.MainActivity
 import app.viewmodel.ViewModelHelper
-import lib.core.app.common.util.StringUtils
-import lib.core.app.common.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.common.util.UploadSingleManager
-import lib.core.app.common.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 import app.login.role.LoginRole
 
 class LoginInfoUploadStep2Activity : MvvmBaseActivity<ActivityLogininfoRoleBinding>(), View.OnClickListener {

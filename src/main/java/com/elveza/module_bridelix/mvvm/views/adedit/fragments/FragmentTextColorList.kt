@@ -20,7 +20,7 @@ import com.elveza.module_bridelix.view.ColorUtils
 import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog
 import com.elveza.module_bridelix.view.colorpicker.OnColorPickerListener
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
-import com.elveza.tuye.module_common.utils.StringUtils
+import app.common.util.StringUtils
 import app.viewmodel.ViewModelHelper
 
 class FragmentTextColorList :

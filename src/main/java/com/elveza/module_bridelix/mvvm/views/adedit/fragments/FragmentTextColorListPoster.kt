@@ -23,7 +23,7 @@ import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog
 import com.elveza.module_bridelix.view.colorpicker.OnColorPickerListener
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
 import app.viewmodel.ViewModelHelper
-import com.elveza.tuye.module_common.utils.StringUtils
+import app.common.util.StringUtils
 
 class FragmentTextColorListPoster : MvvmBaseFragment<FragmentEditTextcolorlistPosterBinding>(),
     OnColorPickerListener, View.OnClickListener {
