@@ -108,7 +108,7 @@ class DownLoadManager {
             localDir.mkdir()
         }
         val config = FetchConfiguration.Builder(context)
-                .b(1)
+                .setDownloadConcurrentLimit(1)
                 .build()
 
         fetch = Fetch.getInstance(config)
@@ -140,7 +140,7 @@ class DownLoadManager {
     }
 
     fun destory() {
-        fetch?.E()
+        fetch?.cancelAll()
         fetch?.removeListener(fetchListener)
         // After this line the caller receives no more onSuccess or onFailure calls.
         mListen = null

@@ -10,9 +10,9 @@ import app.common.util.ToastUtils;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 
-import e.h.a.d_2;
-import e.h.a.e_2;
-import e.h.a.j_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -24,23 +24,23 @@ public class PermissionHelper {
      */
     public static void requestPhoneState(AppCompatActivity activity) {
 
-        j_2.c(activity)
-                .a(new String[]{Manifest.permission.READ_PHONE_STATE})
-                .a(new d_2() {
+        XXPermissions.with(activity)
+                .permission(new String[]{Manifest.permission.READ_PHONE_STATE})
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (!all) {
                             ToastUtils.show("被拒绝授权，请手动授予读取手机状态");
                         }
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         if(never){
                             ToastUtils.show("被永久拒绝授权，请手动授予读取手机状态");
                             // Called only in the permanent-denial case, after the toast, with the
                             // denied permissions.
-                            j_2.b(activity,permissions);
+                            XXPermissions.startPermissionActivity(activity,permissions);
                         }
                     }
                 });
@@ -50,19 +50,19 @@ public class PermissionHelper {
      * Coarse and fine location are passed as two separate arrays; partial grants get no reaction.
      */
     public static void requestLocation(AppCompatActivity activity) {
-        j_2.c(activity)
-                .a(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
-                .a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
-                .a(new d_2() {
+        XXPermissions.with(activity)
+                .permission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+                .permission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         if(never){
                             ToastUtils.show("被永久拒绝定位授权，请手动授予定位权限");
-                            j_2.b(activity,permissions);
+                            XXPermissions.startPermissionActivity(activity,permissions);
                         }
                     }
                 });
@@ -83,34 +83,34 @@ public class PermissionHelper {
         } else {
             return;
         }
-        j_2.c(activity)
-                .a(new String[]{"android.permission.NOTIFICATION_SERVICE"})
-                .a(new d_2() {
+        XXPermissions.with(activity)
+                .permission(new String[]{"android.permission.NOTIFICATION_SERVICE"})
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                     }
                 });
     }
 
 
     public static void requestPermission(Context context) {
-        e_2.a group = null;
-        j_2.c(context)
-                .a(group.a)
-                .a(new d_2() {
+        Permission.Group group = null;
+        XXPermissions.with(context)
+                .permission(group.STORAGE)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         // Only the permanent-denial case reacts; the denied list is handed on.
                         if (never) {
-                            j_2.c(context, permissions);
+                            XXPermissions.startPermissionActivity(context, permissions);
                         }
                     }
                 });

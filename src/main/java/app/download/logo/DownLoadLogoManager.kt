@@ -66,10 +66,10 @@ class DownLoadLogoManager {
         }
 
         val fetchConfiguration = FetchConfiguration.Builder(context)
-            .b(1)
+            .setDownloadConcurrentLimit(1)
             .build()
         fetch = Fetch.getInstance(fetchConfiguration)
-        fetch?.b(fetchListener)
+        fetch?.addListener(fetchListener)
 
     }
 
@@ -109,8 +109,8 @@ class DownLoadLogoManager {
 
 
     fun destory() {
-        fetch?.E()
-        fetch?.a(fetchListener)
+        fetch?.cancelAll()
+        fetch?.removeListener(fetchListener)
         //取消监听
         mListen = null
     }

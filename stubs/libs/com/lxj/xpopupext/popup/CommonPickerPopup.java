@@ -50,6 +50,10 @@ public class CommonPickerPopup extends BottomPopupView {
         return this;
     }
 
+    public CommonPickerPopup a(CommonPickerListener listener) {
+        return setCommonPickerListener(listener);
+    }
+
     @Override
     protected View createImplView() {
         Context context = getContext();

@@ -422,14 +422,14 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
         if (strings == null) {
             return;
         }
-        ArrayList<FrameAnimation.c_2> list = new ArrayList<>();
+        ArrayList<FrameAnimation.PathData> list = new ArrayList<>();
 
         for (String string : strings) {
-            list.add(new FrameAnimation.c_2(string, FrameAnimation.m()));
+            list.add(new FrameAnimation.PathData(string, FrameAnimation.FROM_FILE));
         }
 
-        Log.e("测试加载动态图", "loadx: " + "tvContent.getAutoRelease() = " + contentView.getAutoRelease() + "tvContent.getRestoreEnable() = " + contentView.getRestoreEnable() + "tvContent.supportInBitmap() = " + (contentView.d()));
-        contentView.a(list);
+        Log.e("测试加载动态图", "loadx: " + "tvContent.getAutoRelease() = " + contentView.getAutoRelease() + "tvContent.getRestoreEnable() = " + contentView.getRestoreEnable() + "tvContent.supportInBitmap() = " + (contentView.supportInBitmap()));
+        contentView.playAnimation(list);
     }
 
     public void onDrag(MotionEvent event) {

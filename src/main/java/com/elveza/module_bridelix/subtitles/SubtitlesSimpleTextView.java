@@ -28,7 +28,7 @@ import com.elveza.module_bridelix.utils.DownLoadManager;
 
 import com.elveza.tuye.R2;
 
-import o.b.a.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * Editor text view for one subtitle. Single-line mode keeps the text on one row. Multi-line mode
@@ -408,7 +408,7 @@ public class SubtitlesSimpleTextView extends EditViewConstraintLayout {
      * An empty URL restores the default typeface. Otherwise the font is read from its local
      * download path, and Typeface.createFromFile throws if that file cannot be read.
      */
-    public void applyTypeface(@d_2 String fontUrl, boolean saveIntoTag) {
+    public void applyTypeface(@NonNull String fontUrl, boolean saveIntoTag) {
         if (StringUtils.isEmpty(fontUrl)) {
             textView.setTypeface(null);
         } else {

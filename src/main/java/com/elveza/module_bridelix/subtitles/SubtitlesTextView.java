@@ -29,7 +29,7 @@ import app.editor.core.subtitle.anim.AnimationHelper;
 import app.common.util.StringUtils;
 import app.editor.core.util.ColorUtils;
 
-import o.b.a.d_2;
+import androidx.annotation.NonNull;
 
 public class SubtitlesTextView extends EditViewConstraintLayout {
     public EditViewListener closeListener;
@@ -820,7 +820,7 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
         return visibility;
     }
 
-    public void setTypefaceFromUrl(@d_2 String url, boolean isSave) {
+    public void setTypefaceFromUrl(@NonNull String url, boolean isSave) {
         if (StringUtils.isEmpty(url)) {
             // An empty url resets to the default typeface.
             this.tvContent.setTypeface(null);

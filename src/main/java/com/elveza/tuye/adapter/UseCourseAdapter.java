@@ -49,10 +49,10 @@ public class UseCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (courses.size() != 0){
             url = courses.get(position).getUrl();
         }
-        binding.videoPlayer.p.setVisibility(View.VISIBLE);
-        binding.videoPlayer.a(url,"",0);
-        e.d.a.b_2.a(activity).a(courses.get(position).getImage()).a(binding.videoPlayer.K0);
-        binding.videoPlayer.i = position;
+        binding.videoPlayer.fullscreenButton.setVisibility(View.VISIBLE);
+        binding.videoPlayer.setUp(url,"",0);
+        com.bumptech.glide.Glide.with(activity).load(courses.get(position).getImage()).into(binding.videoPlayer.posterImageView);
+        binding.videoPlayer.positionInList = position;
 
         // The play overlay is shown again on every bind, because a recycled row may have hidden it
         // after an earlier touch.

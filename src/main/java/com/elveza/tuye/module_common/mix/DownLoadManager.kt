@@ -15,10 +15,11 @@ import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Func
 import com.elveza.tuye.module_common.mix.beans.DownLoadInfoBean
 import app.common.util.StringUtils
+import app.util.file.ZipUtils
 import com.elveza.tuye.module_common.util.md5
 import com.elveza.tuye.module_common.util.showToast
-import e.c.a.d.b0
-import e.c.a.d.p1
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils as p1
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -122,10 +123,10 @@ object DownLoadManager {
                 File("$rootpath/typeface").mkdir()
             }
             val fetchConfig = FetchConfiguration.Builder(context)
-                .b(1)
+                .setDownloadConcurrentLimit(1)
                 .build()
             fetch = Fetch.getInstance(fetchConfig)
-            fetch?.b(fetchListener)
+            fetch?.addListener(fetchListener)
         }
     }
 
@@ -259,13 +260,13 @@ object DownLoadManager {
                         // The second extractor runs only if the first one throws, and its own
                         // failure is only logged. Deletion and listener notification below run in
                         // either case.
-                        p1.a(filePath, getRootPath())
+                        p1.unzipFile(filePath, getRootPath())
                     }catch (e: Exception){
                         e.printStackTrace()
                     }
                 }
                 //删除临时下载文件
-                b0.d(filePath)
+                FileUtils.delete(filePath)
 
                 val targetPath = translateUrl2FilePathLoad(url)
                 if (urlListenerMap[url] != null && urlListenerMap[url]!!.isNotEmpty()) {
@@ -406,8 +407,8 @@ object DownLoadManager {
     fun destory() {
         // Posts null, so observers of downloadLiveData must handle a null value.
         downloadLiveData.postValue(null)
-        fetch?.G()
-        fetch?.J()
+        fetch?.removeAll()
+        fetch?.close()
     }
 
     /**

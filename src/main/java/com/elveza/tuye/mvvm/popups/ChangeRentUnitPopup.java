@@ -16,8 +16,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 
-import e.m.b.h.h_2;
-import o.b.a.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet listing rent units; tapping a row reports that unit to the listener.
@@ -41,7 +41,7 @@ public class ChangeRentUnitPopup extends BottomPopupView implements View.OnClick
     @Override
     public int getMaxHeight() {
         // Height cap is 0.9 of h_2.a's value, truncated to int; for 2000 the cap is 1800.
-        return (int) (h_2.a(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.9f);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ChangeRentUnitPopup extends BottomPopupView implements View.OnClick
         // A new adapter is built on every t() call, bound to the current units list.
         adapter = new EasyAdapter<String>(units, ResourceIds.LayoutIds.item_unit) {
             @Override
-            public void a(@d_2 ViewHolder holder, final String unit, int position) {
+            public void a(@NonNull ViewHolder holder, final String unit, int position) {
                 ((TextView) holder.a(ResourceIds.ViewIds.tv_title)).setText(unit);
                 holder.a().setOnClickListener(new View.OnClickListener() {
                     @Override

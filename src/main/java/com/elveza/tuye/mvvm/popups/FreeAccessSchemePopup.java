@@ -18,8 +18,8 @@ import module.common.router.ArouterPaths;
 import app.common.util.StringUtils;
 import app.common.util.ToastUtils;
 import app.constants.ResourceIds;
-import e.m.b.c_2;
-import e.m.b.h.h_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom form collecting name, gender, phone, area and needs, handed to the listener on submit.
@@ -50,7 +50,7 @@ public class FreeAccessSchemePopup extends BottomPopupView implements View.OnCli
     @Override
     public int getMaxHeight() {
         // Height cap is 0.8 of h_2.a's value, truncated to int; for 2000 the cap is 1600.
-        return (int) (h_2.a(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FreeAccessSchemePopup extends BottomPopupView implements View.OnCli
                 }
             });
 
-            new c_2.b_2(getContext())
+            new XPopup.Builder(getContext())
                     .a(cityPickerPopup)
                     .w();
         } else if (view.getId() == ResourceIds.ViewIds.tv_submit) {

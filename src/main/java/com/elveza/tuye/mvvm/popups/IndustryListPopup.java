@@ -18,8 +18,8 @@ import com.elveza.tuye.module_common.http_new.beans.ShopTradeBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.m.b.h.h_2;
-import o.b.a.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
+import androidx.annotation.NonNull;
 
 /**
  * 行业列表
@@ -53,7 +53,7 @@ public class IndustryListPopup extends BottomPopupView implements View.OnClickLi
     @Override
     public int getMaxHeight() {
         // Height cap is 0.3 of h_2.a's value, truncated to int; for 2000 the cap is 600.
-        return (int) (h_2.a(getContext()) * 0.3f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.3f);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class IndustryListPopup extends BottomPopupView implements View.OnClickLi
         findViewById(ResourceIds.ViewIds.iv_close).setOnClickListener(this);
         adapter = new EasyAdapter<ShopTradeBean.Data>(trades, ResourceIds.LayoutIds.item_choose_trade) {
             @Override
-            public void a(@d_2 ViewHolder holder, final ShopTradeBean.Data bean, int position) {
+            public void a(@NonNull ViewHolder holder, final ShopTradeBean.Data bean, int position) {
                 ((TextView) holder.a(ResourceIds.ViewIds.tv_trade)).setText(bean.getName());
                 // Ids are compared as strings, so selectedId must hold the String.valueOf form of
                 // the id.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.constants.ResourceIds;
-import e.m.b.h.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom sheet offering two logo creation choices.
@@ -29,7 +29,7 @@ public class LogoCreatePopup extends BottomPopupView implements View.OnClickList
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.a(getContext()) * 0.3f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.3f);
     }
 
     @Override

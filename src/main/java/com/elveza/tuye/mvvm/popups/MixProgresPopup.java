@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.constants.ResourceIds;
-import e.m.b.h.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup that shows a progress text pushed in by updateProgress.
@@ -39,7 +39,7 @@ public class MixProgresPopup extends CenterPopupView implements View.OnClickList
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.a(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.9f);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.constants.ResourceIds;
-import e.m.b.h.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup that only calls the listener when the user confirms.
@@ -29,7 +29,7 @@ public class NotificationPopup extends CenterPopupView implements View.OnClickLi
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.a(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.9f);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.constants.ResourceIds;
-import e.m.b.h.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered popup whose tv_query button calls the listener; tv_cancel does not.
@@ -29,7 +29,7 @@ public class SaveSuccessPopup extends CenterPopupView implements View.OnClickLis
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.a(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.9f);
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.m.b.h.h_2;
-import o.b.a.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet listing devices. Tapping a row selects it by IP, and tv_puton hands the selected
@@ -51,7 +51,7 @@ public class TouPingPopup extends BottomPopupView implements View.OnClickListene
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.a(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.9f);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TouPingPopup extends BottomPopupView implements View.OnClickListene
         findViewById(ResourceIds.ViewIds.iv_close).setOnClickListener(this);
         adapter = new EasyAdapter<LelinkServiceInfo>(devices, ResourceIds.LayoutIds.item_choose_toupin_device) {
             @Override
-            public void a(@d_2 ViewHolder holder, final LelinkServiceInfo bean, int position) {
+            public void a(@NonNull ViewHolder holder, final LelinkServiceInfo bean, int position) {
                 ((TextView)holder.a(ResourceIds.ViewIds.tv_device_name)).setText(bean.getName());
                 if (selectedIp.equals(bean.getIp())) {
                     ((TextView)holder.a(ResourceIds.ViewIds.tv_device_name)).setTextColor(getResources().getColor(ResourceIds.ColorIds.device_select));

@@ -19,7 +19,7 @@ import com.elveza.tuye.module_common.loadsir.ErrorCallback
 import com.elveza.tuye.module_common.loadsir.LoadingCallback
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
-import e.m.b.c
+import com.lxj.xpopup.XPopup
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.common.util.ToastUtils
@@ -69,7 +69,7 @@ class MaterialAct : MvvmBaseActivity<ActivityMaterialBinding>(), View.OnClickLis
                         // Built only once per activity and reused on later loading signals; the
                         // text is still set again before each show.
                         if (loadingPopup == null) {
-                            loadingPopup = c.b(this@MaterialAct)
+                            loadingPopup = XPopup.Builder(this@MaterialAct)
                                 .c(false)
                                 .d(false)
                                 .a(mLoadingStr)

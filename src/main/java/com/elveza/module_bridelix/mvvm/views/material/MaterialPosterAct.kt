@@ -20,7 +20,7 @@ import com.elveza.tuye.module_common.loadsir.ErrorCallback
 import com.elveza.tuye.module_common.loadsir.LoadingCallback
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.mvvm.viewmodel.ViewStatus
-import e.m.b.c_2
+import com.lxj.xpopup.XPopup
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
 import app.common.util.StringUtils
@@ -68,7 +68,7 @@ class MaterialPosterAct : MvvmBaseActivity<ActivityMaterialBinding?>(),
                 if (b) {
                     // The popup is built only on the first loading signal and reused afterwards;
                     // later signals just show it again.
-                    if (null == loadingPopup) loadingPopup = c_2.b_2(this)
+                    if (null == loadingPopup) loadingPopup = XPopup.Builder(this)
                         .c(false)
                         .d(false)
                         .a(mLoadingStr) as LoadingPopupView

@@ -40,7 +40,7 @@ import ui.dialog.DialogBuilder;
 
 import java.util.List;
 
-import o.b.a.e_2;
+import androidx.annotation.Nullable;
 
 /**
  * Edits the logo of a box. The user picks or shoots a square image, it is uploaded, and its path
@@ -330,7 +330,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@Nullable Throwable t) {
             }
         };
 

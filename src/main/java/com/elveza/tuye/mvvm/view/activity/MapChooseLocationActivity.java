@@ -44,9 +44,9 @@ import app.common.util.ToastUtils;
 import app.ui.address.AddressAdapter;
 import app.ui.address.model.AddressItem;
 import com.elveza.tuye.R;
-import e.q.a.a.c.j_2;
-import e.q.a.a.f.b_2;
-import e.q.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,13 +116,13 @@ public class MapChooseLocationActivity extends BaseActivity2 implements AddressA
         listView = findViewById(R.id.lv_locations);
         refreshLayout = findViewById(R.id.refreshLayout);
 
-        e.h.a.j_2.c(this)
-                .a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
-                .a(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
-                .a(new e.h.a.d_2() {
+        com.hjq.permissions.XXPermissions.with(this)
+                .permission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .permission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     //授予权限通过后的操作
                     @Override
-                    public void b(List<String> granted, boolean isAll) {
+                    public void onGranted(List<String> granted, boolean isAll) {
                         // Listeners, adapter and location start only when every requested
                         // permission is granted. Any partial grant closes the page.
                         if (isAll) {
@@ -136,12 +136,12 @@ public class MapChooseLocationActivity extends BaseActivity2 implements AddressA
 
                     //授予权限拒绝后的操作
                     @Override
-                    public void a(List<String> denied, boolean quick) {
+                    public void onDenied(List<String> denied, boolean quick) {
                         // On a non-permanent denial the page closes; on a permanent one the user
                         // is told to grant it manually.
                         if (quick) {
                             ToastUtils.show("被永久拒绝授权，请手动授予读取手机状态");
-                            e.h.a.j_2.b(MapChooseLocationActivity.this, denied);
+                            com.hjq.permissions.XXPermissions.startPermissionActivity(MapChooseLocationActivity.this, denied);
                         } else {
                             finish();
                         }
@@ -172,28 +172,28 @@ public class MapChooseLocationActivity extends BaseActivity2 implements AddressA
         });
 
         // 设置刷新事件
-        refreshLayout.a(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新数据模式
                 loadMode = 1;
                 //加载第一页数据
                 pageNum = 1;
                 searchPois();
-                refreshLayout.e();
+                refreshLayout.finishRefresh();
             }
         });
 
         // 设置加载更多监听
-        refreshLayout.a(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多数据模式
                 loadMode = 2;
                 //加载下一页数据
                 pageNum++;
                 searchPois();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
 

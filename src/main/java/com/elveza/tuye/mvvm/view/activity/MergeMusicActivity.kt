@@ -32,7 +32,7 @@ import com.elveza.tuye.mvvm.view.fragment.MergeGreetItemsFragment
 import com.elveza.tuye.mvvm.view.fragment.MergeMusicFragment
 import com.elveza.tuye.mvvm.viewmodel.MergeMusicViewModel
 import com.elveza.tuye.mvvm.viewmodel.ToupingViewModel
-import e.m.b.c_2
+import com.lxj.xpopup.XPopup
 import java.io.File
 import java.util.UUID
 
@@ -390,7 +390,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
             // With no track selected, the user must confirm merging without music. Otherwise the
             // track is downloaded before merging.
             if(StringUtils.isEmpty(mSelectMusicUrl)) {
-                c_2.b_2(this)
+                XPopup.Builder(this)
                         .k(true)
                         .a(CommonQueryPopup(this,"确定不选择背景音乐去合成视频吗？","确定","取消",
                                 object : CommonQueryPopup.ConfirmListener {
@@ -423,7 +423,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
         } else if(id == R.id.tv_merge_only_videos) {
             // This path starts no download. mergeVideo still adds music if a file from an earlier
             // download is still recorded and exists.
-            c_2.b_2(this)
+            XPopup.Builder(this)
                     .k(true)
                     .a(CommonQueryPopup(this,"确定跳过背景音乐去合成视频吗？","确定","取消",
                             object : CommonQueryPopup.ConfirmListener {

@@ -27,9 +27,9 @@ import app.viewmodel.ViewModelHelper
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 
-import e.q.a.a.c.j_2
-import e.q.a.a.f.d_2
-import e.m.c.e.b_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.lxj.xpopupext.listener.CommonPickerListener as b_2
 
 class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.OnClickListener {
 
@@ -124,18 +124,18 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
         viewDataBinding?.secondRecyclerView?.adapter = listAdapter
 
         // 刷新监听
-        viewDataBinding?.refreshLayout?.a(object : d_2 {
-            override fun a(refreshLayout: j_2) {
+        viewDataBinding?.refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: j_2) {
                 page = 1
                 // 刷新数据
                 viewModel?.requestCaijiaList(token, keyWord, cityId, cityName, categoryId, page.toString())
             }
         })
         // 加载更多监听
-        viewDataBinding?.refreshLayout?.a(object : e.q.a.a.f.b_2 {
+        viewDataBinding?.refreshLayout?.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             // This does not change page. The page sent here was already advanced by the last
             // successful reply.
-            override fun b(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: j_2) {
                 // 加载更多数据
                 viewModel?.requestCaijiaList(token, keyWord, cityId, cityName, categoryId, page.toString())
             }
@@ -151,9 +151,9 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 if (data == null) return
                 if (page == 1) {
                     listData.clear()
-                    viewDataBinding?.refreshLayout?.e()
+                    viewDataBinding?.refreshLayout?.finishRefresh()
                 } else {
-                    viewDataBinding?.refreshLayout?.a()
+                    viewDataBinding?.refreshLayout?.finishLoadMore()
                 }
                 // This increment is the only place page advances. Every request that resets page
                 // to 1 depends on it for later load-more calls.
@@ -285,7 +285,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                     // the city chosen at startup.
                     pickerPopup.a(displayList).b(cityPosition)
                     pickerPopup.a(object : b_2 {
-                        override fun a(i: Int, item: String?) {
+                        override fun onItemSelected(i: Int, item: String?) {
                             if (i < cityListData.size) {
                                 cityId = cityListData[i]!!.id!!
                                 cityName = cityListData[i]!!.name!!
@@ -297,7 +297,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                             }
                         }
                     })
-                    e.m.b.c_2.b_2(this@PriceDailyActivity).a(pickerPopup).w()
+                    com.lxj.xpopup.XPopup.Builder(this@PriceDailyActivity).a(pickerPopup).w()
                 }
             }
         })

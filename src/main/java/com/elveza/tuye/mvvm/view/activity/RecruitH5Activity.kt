@@ -31,8 +31,8 @@ import com.elveza.module_business.databinding.ActivityRentH5Binding
 import com.elveza.tuye.module_common.http_new.beans.H5NeedBean
 import com.elveza.tuye.module_common.http_new.beans.H5NeedLocationBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
-import e.h.a.d_2
-import e.h.a.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import popups.NavigationPopup
 
 class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
@@ -230,20 +230,20 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
 
         })
         // 请求定位权限
-        j_2.c(this)
-            .a(Manifest.permission.ACCESS_FINE_LOCATION)
-            .a(Manifest.permission.ACCESS_COARSE_LOCATION)
-            .a(object : d_2 {
-                override fun a(permissions: List<String>?, never: Boolean) {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+            .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>?, never: Boolean) {
                     if (never) {
                         ToastHelper.show("被永久拒绝授权，请手动授予读取手机状态")
-                        j_2.b(this@RecruitH5Activity, permissions)
+                        XXPermissions.startPermissionActivity(this@RecruitH5Activity, permissions)
                     } else {
                         ToastHelper.show("被拒绝授权，无法进行位置相关搜索")
                     }
                 }
 
-                override fun b(permissions: List<String>?, all: Boolean) {
+                override fun onGranted(permissions: List<String>?, all: Boolean) {
                     if (!all) {
                         ToastHelper.show("被拒绝授权，无法进行位置相关搜索")
                     }

@@ -87,8 +87,8 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                 val nameList = ArrayList<String>()
                 for (data in mCategoryList) nameList.add(data.name)
                 popup.a(nameList).b(mCurrentCityPostion)
-                popup.a(object : e.m.c.e.b_2 {
-                    override fun a(position: Int, s: String) {
+                popup.setCommonPickerListener(object : com.lxj.xpopupext.listener.CommonPickerListener {
+                    override fun onItemSelected(position: Int, s: String?) {
                         // Guards against the list having been replaced by a shorter one while the
                         // picker was open.
                         if (position < mCategoryList.size) {
@@ -100,7 +100,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                         }
                     }
                 })
-                val builder = e.m.b.c_2.b_2(this)
+                val builder = com.lxj.xpopup.XPopup.Builder(this)
                 builder.a(popup).w()
             } else {
                 ToastUtils.showToast("正在获取品类数据")
@@ -122,7 +122,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                     viewDataBinding?.tvRegion?.text = "${province.name}${city.name}${area.name}"
                 }
             })
-            val builder = e.m.b.c_2.b_2(this)
+            val builder = com.lxj.xpopup.XPopup.Builder(this)
             builder.a(popup).w()
         }
         // An empty result means success and closes the screen; any other text is an error message

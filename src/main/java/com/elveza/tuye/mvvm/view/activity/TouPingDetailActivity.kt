@@ -151,9 +151,9 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
             viewDataBinding?.videoPlayer?.setUp(mUrl, "", 0)
         ImageLoader.loadImage(
             this,
-            mImageUrl, viewDataBinding?.videoPlayer?.K0
+            mImageUrl, viewDataBinding?.videoPlayer?.posterImageView
         )
-        viewDataBinding?.videoPlayer?.K0?.scaleType = ImageView.ScaleType.CENTER_CROP
+        viewDataBinding?.videoPlayer?.posterImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
     }
 
     private fun initListener() {
@@ -424,12 +424,12 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
         // This stops any discovery started from the recast button.
         LelinkSourceSDK.getInstance().stopBrowse()
         mDownLoadManager?.release()
-        Jzvd.F()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.D()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onSuccess(fullPath: String?) {

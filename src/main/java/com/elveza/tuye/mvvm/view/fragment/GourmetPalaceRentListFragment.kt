@@ -100,8 +100,8 @@ class GourmetPalaceRentListFragment : MvvmBaseFragment<ActivityGourmetPalaceRent
                     list.add(data.name)
                 }
                 builder.a(list).b(mCurrentCityPostion)
-                builder.a(object : e.m.c.e.b_2 {
-                    override fun a(position: Int, data: String?) {
+                builder.setCommonPickerListener(object : com.lxj.xpopupext.listener.CommonPickerListener {
+                    override fun onItemSelected(position: Int, data: String?) {
                         // Ignore a picked position that is past the end of the district list, so
                         // indexing it cannot throw.
                         if (position < mFcDistrictList.size) {
@@ -116,7 +116,7 @@ class GourmetPalaceRentListFragment : MvvmBaseFragment<ActivityGourmetPalaceRent
                         }
                     }
                 })
-                e.m.b.c_2.b_2(context).a(builder).w()
+                com.lxj.xpopup.XPopup.Builder(context).a(builder).w()
             } else {
                 // District list not loaded yet: request it again
                 ToastUtils.showToast("正在获取区域数据")

@@ -20,7 +20,7 @@ import com.elveza.tuye.R
 import com.elveza.tuye.databinding.ActivityLogocreateH5Binding
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.popups.SharePopup
-import e.m.b.c_2
+import com.lxj.xpopup.XPopup
 import module.common.router.ArouterPaths
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
@@ -153,7 +153,7 @@ class CommonH5NewActivity : MvvmBaseActivity<ActivityLogocreateH5Binding>(), Vie
                     ToastUtils.showToast("分享数据无法获取，请重试")
                     return
                 }
-                c_2.b_2(this)
+                XPopup.Builder(this)
                     .f(false)
                     .b(true)
                     .c(true)

@@ -16,7 +16,7 @@ import com.elveza.tuye.mvvm.views.login.LoginInfoUploadActivity;
 
 import app.common.util.StringUtils;
 import app.home.viewmodel.StartImageViewModel;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -59,9 +59,9 @@ public class LaunchActivity extends MvvmBaseActivity<ActivityLaunchBinding> {
                     if (!StringUtils.isEmpty(startImg.getImage())) {
                         getViewDataBinding().b.setVisibility(View.VISIBLE);
                         getViewDataBinding().d.setVisibility(View.GONE);
-                        b_2.a(LaunchActivity.this)
-                                .a(s.getImage())
-                                .a(getViewDataBinding().b);
+                        Glide.with(LaunchActivity.this)
+                                .load(s.getImage())
+                                .into(getViewDataBinding().b);
                     }
                 }
             }

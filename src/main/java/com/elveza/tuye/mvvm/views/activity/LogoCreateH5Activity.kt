@@ -25,9 +25,9 @@ import com.elveza.tuye.R
 import com.elveza.tuye.databinding.ActivityLogocreateH5Binding
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 
-import e.h.a.d_2
-import e.h.a.e_2
-import e.h.a.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 
 import com.elveza.bridelix.sync.MediaSyncHelper
 import module.common.router.ArouterPaths
@@ -94,10 +94,10 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         //js调用的下载回调 下载地址
         viewDataBinding?.webview?.registerHandler("downLoad") { data, function ->
             Log.d("TAG22222", "下载地址 = $data")
-            j_2.c(this)
-                    .a(e_2.a.a)
-                    .a(object : d_2 {
-                        override fun b(permissions: MutableList<String>, immediately: Boolean) {
+            XXPermissions.with(this)
+                    .permission(Permission.Group.STORAGE)
+                    .request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: MutableList<String>, immediately: Boolean) {
                             if (StringUtils.isNotEmpty(data)) {
                                 downloadurl = data
                                 EventReporter.reportEvent("MobClick_LogoDonwload")
@@ -105,11 +105,11 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
                                 mDownLoadManager?.startDownload(data, this@LogoCreateH5Activity)
                             }
                         }
-                        override fun a(permissions: MutableList<String>, never: Boolean) {
+                        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             Toast.makeText(this@LogoCreateH5Activity, "权限申请不通过，无法下载", Toast.LENGTH_SHORT).show()
                             if (never) {
                                 // 一行代码跳转应用权限设置界面
-                                j_2.b(this@LogoCreateH5Activity, permissions)
+                                XXPermissions.startPermissionActivity(this@LogoCreateH5Activity, permissions)
                             }
                         }
                     })

@@ -263,7 +263,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
         if (dialog2 != null) {
             dialog2?.cancel()
         }
-        Jzvd.F()
+        Jzvd.releaseAllVideos()
         super.onDestroy()
     }
 

@@ -78,6 +78,6 @@ class UseCourseActivity : MvvmBaseActivity<ActivityUseCourseBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.F()
+        Jzvd.releaseAllVideos()
     }
 }

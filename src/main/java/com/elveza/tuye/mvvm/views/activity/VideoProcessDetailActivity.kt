@@ -46,9 +46,9 @@ import com.elveza.tuye.mvvm.viewmodel.CustomMadeVideoViewModel
 import com.elveza.tuye.mvvm.viewmodel.CutListViewModel
 import com.elveza.tuye.mvvm.viewmodels.VideoCutDetailViewModel
 
-import e.q.a.a.c.j_2
-import e.q.a.a.f.d_2
-import e.q.a.a.g.b_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -140,7 +140,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                 }
                 ImageLoader.loadImage(
                     this@VideoProcessDetailActivity,
-                    holder.a<ImageView>(R.id.img_photo), mOssUrl + url, b_2.b(5f)
+                    holder.a<ImageView>(R.id.img_photo), mOssUrl + url, DensityUtil.dp2px(5f)
                 )
             }
 
@@ -189,9 +189,9 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
         viewDataBinding?.tvDownload?.setOnClickListener(this)
         if (mCutId != "-1")
             mVideoCutDetailViewModel?.getCutDetail(mToken, mCutId)
-        viewDataBinding?.refreshLayout?.a(object : d_2 {
-            override fun a(it: j_2) {
-                it.e()
+        viewDataBinding?.refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: j_2) {
+                it.finishRefresh()
                 mVideoCutDetailViewModel?.getCutDetail(mToken, mCutId)
             }
         })
@@ -642,7 +642,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                     this,
                     viewDataBinding?.ivDownload,
                     data.finish_url + data.suffix,
-                    b_2.b(10f)
+                    DensityUtil.dp2px(10f)
                 )
                 viewDataBinding?.flHint?.visibility = View.GONE
                 viewDataBinding?.ivDownload?.visibility = View.VISIBLE

@@ -140,11 +140,11 @@ class FirstPageNews1Fragment : MvvmBaseFragment<FragmentFirstPageNewsBinding>() 
                 // Corner radius is 5dp converted to pixels, e.g. 10px at density 2.
                 PictureEngineProvider.ImageLoader.loadRoundCornerImage(
                     activity,
-                    videoView.thumbImageView,
+                    videoView.posterImageView,
                     item?.images,
                     DensityUtils.dp2px(activity, 5f)
                 )
-                videoView.thumbImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
+                videoView.posterImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
             } else if (item?.type == "1" || item?.type == "5") {
                 videoView.visibility = View.GONE
                 imgView.visibility = View.VISIBLE

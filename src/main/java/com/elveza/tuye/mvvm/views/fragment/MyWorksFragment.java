@@ -28,9 +28,9 @@ import com.elveza.tuye.module_common.http_new.beans.BoxListBean;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment;
 
-import e.q.a.a.c.j_2;
-import e.q.a.a.f.b_2;
-import e.q.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import ui.dialog.CustomDialog;
 import app.common.util.LoadingHelper;
 import app.common.util.ToastUtils;
@@ -133,26 +133,26 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
     }
 
     private void observeData() {
-        getDataBinding().refreshLayout.a(new d_2() {
+        getDataBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Mode "1" with page 1 makes the list observer replace the rows instead of
                 // appending them.
                 loadMode = "1";
                 pageNum = 1;
-                getDataBinding().refreshLayout.e();
+                getDataBinding().refreshLayout.finishRefresh();
                 loadWorks();
             }
         });
 
-        getDataBinding().refreshLayout.a(new b_2() {
+        getDataBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page goes up before the request. With pages 1 and 2 loaded, the next request
                 // asks for page 3 and its rows are appended.
                 loadMode = "2";
                 pageNum++;
-                getDataBinding().refreshLayout.a();
+                getDataBinding().refreshLayout.finishLoadMore();
                 loadWorks();
             }
         });

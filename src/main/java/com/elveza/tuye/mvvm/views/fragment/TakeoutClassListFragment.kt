@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.http_new.beans.CourseListBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
 import com.elveza.tuye.module_common.popups.SharePopup
 import com.elveza.tuye.mvvm.viewmodels.CourseViewModel
-import e.q.a.a.c.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
 import app.common.network.ApiConfig
 import com.elveza.tuye.module_common.utils.image.ImageLoader
 import app.share.ShareData
@@ -80,7 +80,7 @@ class TakeoutClassListFragment: MvvmBaseFragment<FragmentFirstPageNewsBinding>()
                     override fun onClick(v: View?) {
                         // The popup needs non-null images and title; if either is null, tapping
                         // share throws.
-                        e.m.b.c_2.b_2(context).f(false)
+                        com.lxj.xpopup.XPopup.Builder(context).f(false)
                                 .b(true)
                                 .c(true)
                                 .d(true)
@@ -116,22 +116,22 @@ class TakeoutClassListFragment: MvvmBaseFragment<FragmentFirstPageNewsBinding>()
                 mAdapter.notifyDataSetChanged()
             }
             // 更新数据状态 上拉 下拉状态
-            getBinding()?.refreshLayout?.e()
-            getBinding()?.refreshLayout?.a()
+            getBinding()?.refreshLayout?.finishRefresh()
+            getBinding()?.refreshLayout?.finishLoadMore()
         })
         // Only this first request passes token and type; the next-page and refresh calls take no
         // arguments.
         viewModel?.requestNewsList(token, type)
 
-        getBinding()?.refreshLayout?.a(object : e.q.a.a.f.b_2 {
-            override fun b(refreshLayout: j_2) {
+        getBinding()?.refreshLayout?.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: j_2) {
                 // mIsFeresh stays false here, so the next page is appended.
                 viewModel?.requestNewsListNextPage()
             }
         })
         // 下拉刷新
-        getBinding()?.refreshLayout?.a(object : e.q.a.a.f.d_2 {
-            override fun a(refreshLayout: j_2) {
+        getBinding()?.refreshLayout?.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(refreshLayout: j_2) {
                 // This must be set before the request so that the response replaces the old rows.
                 mIsFeresh = true
                 viewModel?.requestNewsListRefresh()
