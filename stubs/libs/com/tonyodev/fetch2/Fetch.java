@@ -85,12 +85,14 @@ public class Fetch {
                         told = now;
                         long speed = download.downloaded * 1000 / Math.max(1, now - started);
                         long eta = download.total > 0 && speed > 0 ? (download.total - download.downloaded) * 1000 / speed : -1;
+                        tell(l -> l.onDownloadBlockUpdated(download, () -> download.downloaded, 1));
                         tell(l -> l.onProgress(download, eta, speed));
                     }
                 }
             }
             download.total = download.downloaded;
             active.remove(download);
+            tell(l -> l.onDownloadBlockUpdated(download, () -> download.downloaded, 1));
             tell(l -> l.onCompleted(download));
         } catch (IOException | RuntimeException e) {
             active.remove(download);

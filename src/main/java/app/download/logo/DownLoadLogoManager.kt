@@ -116,11 +116,11 @@ class DownLoadLogoManager {
     }
 
     private val fetchListener: FetchListener = object : FetchListener {
-        override fun c(download: Download) {
+        override fun onCancelled(download: Download) {
             Log.e(TAG, "onCancelled: " + download.progress)
         }
 
-        override fun h(download: Download) {
+        override fun onCompleted(download: Download) {
             val url = download.url
             val file = download.file
             Log.e(TAG, "onCompleted:")
@@ -130,7 +130,7 @@ class DownLoadLogoManager {
             downloadLiveData.postValue(100)
         }
 
-        override fun f(download: Download) {
+        override fun onDeleted(download: Download) {
             Log.e(TAG, "onDeleted: " + download.progress)
         }
 
@@ -164,11 +164,11 @@ class DownLoadLogoManager {
             Log.e(TAG, "onQueued: " + download.progress)
         }
 
-        override fun e(download: Download) {
+        override fun onRemoved(download: Download) {
             Log.e(TAG, "onRemoved: " + download.progress)
         }
 
-        override fun d(download: Download) {
+        override fun onResumed(download: Download) {
             Log.e(TAG, "onResumed: " + download.progress)
         }
 
@@ -180,15 +180,15 @@ class DownLoadLogoManager {
             Log.e(TAG, "onStarted: " + download.progress)
         }
 
-        override fun b(download: Download) {
+        override fun onWaitingNetwork(download: Download) {
             Log.e(TAG, "onWaitingNetwork: " + download.progress)
         }
 
-        override fun a(download: Download) {
+        override fun onAdded(download: Download) {
             Log.e(TAG, "onAdded: " + download.progress)
         }
 
-        override fun g(download: Download) {
+        override fun onPaused(download: Download) {
             Log.e(TAG, "onPaused: " + download.progress)
         }
 

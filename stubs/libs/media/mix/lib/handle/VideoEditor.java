@@ -4,9 +4,9 @@ package media.mix.lib.handle;
 public class VideoEditor {
 
     public interface EditorListener {
-        void onSuccess();
+        void onEditSuccess();
 
-        void onFailure();
+        void onEditFailed();
 
         void onProgress(float progress);
     }
@@ -20,10 +20,10 @@ public class VideoEditor {
     }
 
     public static void exec(Timeline timeline, OutputFile output, EditorListener listener) {
-        listener.onFailure();
+        listener.onEditFailed();
     }
 
     public static void mixMusic(String videoPath, String musicPath, String outputPath, float videoVolume, float musicVolume, EditorListener listener) {
-        listener.onFailure();
+        listener.onEditFailed();
     }
 }

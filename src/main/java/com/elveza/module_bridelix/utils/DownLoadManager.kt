@@ -14,8 +14,8 @@ import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2core.DownloadBlock
 import app.util.file.ZipUtils
-import com.elveza.tuye.module_common.mix.beans.DownLoadInfoBean
-import app.common.util.Md5Utils
+import app.download.model.DownLoadInfoBean
+import app.common.util.HashUtils as Md5Utils
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import java.io.File
@@ -282,7 +282,7 @@ object DownLoadManager {
                 }catch (e:Exception){
                     e.printStackTrace()
                     try {
-                        app.util.file.ZipUtils.unzipFile(filePath,DownLoadManager.getRootPath())
+                        com.blankj.utilcode.util.ZipUtils.unzipFile(filePath,DownLoadManager.getRootPath())
                     }catch (e:Exception){
                         e.printStackTrace()
                     }

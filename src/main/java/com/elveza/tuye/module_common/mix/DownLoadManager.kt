@@ -13,7 +13,7 @@ import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Func
-import com.elveza.tuye.module_common.mix.beans.DownLoadInfoBean
+import app.download.model.DownLoadInfoBean
 import app.common.util.StringUtils
 import app.util.file.ZipUtils
 import com.elveza.tuye.module_common.util.md5
