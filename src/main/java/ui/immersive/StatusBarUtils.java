@@ -80,4 +80,9 @@ public class StatusBarUtils {
                         "dimen", "android"));
         return result;
     }
+
+    /** dp to pixels by the system's display density. */
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -24,9 +24,9 @@ import com.elveza.tuye.module_common.view.ImmerseToolBar;
 
 import app.common.config.AppResources;
 import app.common.mvp.BasePresenter;
-import app.common.mvp.DensityContextWrapper;
+import app.common.mvp.MyContextWrapper;
 import app.common.mvp.MvpView;
-import app.common.util.StatusBarUtils;
+import ui.immersive.StatusBarUtils;
 import app.common.util.StatusBarUtils2;
 import app.common.util.StringUtils;
 import app.analytics.EventReporter;
@@ -78,7 +78,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
 
     @Override
     public void attachBaseContext(Context newBase) {
-        Context wrappedContext = DensityContextWrapper.factory.wrap(newBase);
+        Context wrappedContext = MyContextWrapper.Companion.wrap(newBase);
         super.attachBaseContext(wrappedContext);
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.elveza.tuye.module_common.view.ActionBar;
 
 import app.common.config.AppResources;
-import app.common.mvp.DensityContextWrapper;
+import app.common.mvp.MyContextWrapper;
 import app.common.util.StatusBarUtils2;
 import app.common.util.StringUtils;
 import app.analytics.EventReporter;
@@ -72,7 +72,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        Context wrappedContext = DensityContextWrapper.factory.wrap(newBase);
+        Context wrappedContext = MyContextWrapper.Companion.wrap(newBase);
         super.attachBaseContext(wrappedContext);
     }
 

@@ -19,7 +19,7 @@ import com.elveza.tuye.module_common.view.ImmerseToolBar;
 import app.common.config.AppResources;
 import app.common.mvp.BasePresenter;
 import app.common.mvp.MvpView;
-import app.common.util.StatusBarUtils;
+import ui.immersive.StatusBarUtils;
 import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 

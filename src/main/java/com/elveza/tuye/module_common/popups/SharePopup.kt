@@ -21,9 +21,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
-import com.permission.request.PermissionCallback
-import com.permission.request.PermissionConstants
-import com.permission.request.PermissionRequest
+import com.hjq.permissions.OnPermission as PermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions as PermissionRequest
 import app.ui.fragment.DensityUtils as ScreenUtils
 
 import com.elveza.tuye.R
@@ -133,7 +133,7 @@ class SharePopup(
         } else if (view.id == R.id.lin_hb_save) {
             //动态申请读写sd卡权限
             PermissionRequest.with(context)
-                    .permission(*PermissionConstants.PermissionGroups.STORAGE)
+                    .permission(*Permission.Group.STORAGE)
                     .request(object : PermissionCallback {
                         override fun noPermission(permissions: List<String>, doNotAskAgain: Boolean) {
                             // When the user chose not to be asked again, the only way to grant

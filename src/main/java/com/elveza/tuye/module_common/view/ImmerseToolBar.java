@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import com.elveza.tuye.module_common.view.shadow.ShadowProperty;
 
 import app.common.config.AppResources;
-import app.common.util.StatusBarUtils;
+import ui.immersive.StatusBarUtils;
 import app.core.common.config.widget.shadow.ShadowDrawable;
 
 /**

@@ -20,9 +20,9 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import com.helper.permission.PermissionCallback;
-import com.helper.permission.PermissionGroups;
-import com.helper.permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 import com.elveza.tuye.R2;
 import com.app.editor.album.AlbumHelper;
 import module.common.router.ArouterPaths;
@@ -71,12 +71,12 @@ public class OutputPhotoPosterActivity extends MvvmBaseActivity<ActivityOutputPh
 
         // On grant, the image is saved at once without a click. On a permanent denial the user is
         // sent to the settings screen; otherwise only a toast is shown.
-        PermissionRequest.with(this).permission(PermissionGroups.Group.STORAGE).request(new PermissionCallback() {
+        XXPermissions.with(this).permission(Permission.Group.STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> shouldPermission, boolean doNotAskAgain) {
                 if (doNotAskAgain) {
                     ToastUtils.showToast("权限拒绝，无法保存,请前往开启");
-                    PermissionRequest.openSettings(OutputPhotoPosterActivity.this, shouldPermission);
+                    XXPermissions.startPermissionActivity(OutputPhotoPosterActivity.this, shouldPermission);
                 } else {
                     ToastUtils.showToast("权限拒绝，无法保存");
                 }

@@ -40,7 +40,7 @@ import com.elveza.tuye.mvvm.viewmodel.PublicRecruitViewModel
 
 import app.common.util.PictureEngineProvider
 import app.common.util.ImageFileUtils
-import app.common.util.ImageLoaderUtils
+import com.elveza.tuye.module_common.utils.image.ImageLoader as ImageLoaderUtils
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import app.common.util.ClickThrottle

@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.http_new.beans.SupplierCategoryAllBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.popups.MyCityPickerPopup
 import com.elveza.tuye.mvvm.viewmodel.SupplierSettledViewModel
-import e.i.a.b_2
+import com.huantansheng.easyphotos.EasyPhotos
 import app.constants.ResourceIds.ColorIds
 import app.constants.ResourceIds.LayoutIds
 import app.viewmodel.ViewModelHelper
@@ -75,9 +75,9 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
             }
         })
         viewDataBinding?.ivLogo?.setOnClickListener {
-            b_2.a(this, false, false, GlideImageLoader.getInstance())
-                    .a("com.elveza.tuye.fileprovider")
-                    .g(photoRequestCode)
+            EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance())
+                    .setFileProviderAuthority("com.elveza.tuye.fileprovider")
+                    .start(photoRequestCode)
         }
         viewDataBinding?.tvCategory?.setOnClickListener {
             val popup = CommonPickerPopup(this)
