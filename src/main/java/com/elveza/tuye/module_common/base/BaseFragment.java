@@ -19,8 +19,8 @@ import com.elveza.tuye.module_common.view.ImmerseToolBar;
 import app.common.config.AppResources;
 import app.common.mvp.BasePresenter;
 import app.common.mvp.MvpView;
-import app.common.util.StatusBarUtils;
-import app.core.common.lib.util.StringUtils;
+import ui.immersive.StatusBarUtils;
+import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
 /**
