@@ -15,11 +15,15 @@ import app.model.account.MyCollectModel;
 import app.model.account.SendMsgModel;
 import app.model.account.StartImgModel;
 import app.model.account.VersionModel;
+import app.model.profile.BoxWorksListTask;
+import app.model.profile.DeviceListRequest;
 import app.model.profile.MouldCollectRequest;
 import app.model.profile.MouldItemListRequest;
+import app.model.profile.WorksPlayTask;
 import app.network.api.ApiClient;
 import app.network.api.DefaultAppEnvironment;
 
+import com.elveza.tuye.module_common.http_new.beans.BoxListBean;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.elveza.tuye.module_common.http_new.beans.LoginBean;
@@ -30,6 +34,9 @@ import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel;
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener;
 import com.elveza.tuye.module_common.mvvm.model.PagingResult;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -138,26 +145,31 @@ public class NetworkJobsTest {
         assertEquals("111", page2.get(0).getId());
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void loginWithSmsCodeThenFavouritesFollowTheToken() throws Exception {
+    /** Logs in with an SMS code as the login screen does; returns the token. */
+    private String login(String mobile) throws Exception {
         HttpBean smsBean = new HttpBean();
-        smsBean.setMobile("13800001234");
+        smsBean.setMobile(mobile);
         smsBean.setType("1");
-        SendMsgModel sms = new SendMsgModel("13800001234", "1", sign(smsBean));
+        SendMsgModel sms = new SendMsgModel(mobile, "1", sign(smsBean));
         assertNull(run(sms, sms::load).error);
 
         HttpBean loginBean = new HttpBean();
-        loginBean.setMobile("13800001234");
+        loginBean.setMobile(mobile);
         loginBean.setType("0");
-        OneKeyLoginAltModel wrongCode = new OneKeyLoginAltModel("13800001234", "000000x", "0", "android",
+        OneKeyLoginAltModel wrongCode = new OneKeyLoginAltModel(mobile, "000000x", "0", "android",
                 "", "", "", sign(loginBean), "");
         assertEquals("验证码错误", run(wrongCode, wrongCode::request).error);
-        OneKeyLoginAltModel login = new OneKeyLoginAltModel("13800001234", server.smsCode("13800001234"), "0",
+        OneKeyLoginAltModel login = new OneKeyLoginAltModel(mobile, server.smsCode(mobile), "0",
                 "android", "", "", "", sign(loginBean), "");
         LoginBean.DataBean session = (LoginBean.DataBean) run(login, login::request).data;
-        String token = session.getToken();
         assertEquals("1", session.getIs_need());
+        return session.getToken();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void loginWithSmsCodeThenFavouritesFollowTheToken() throws Exception {
+        String token = login("13800001234");
 
         HttpBean collectBean = new HttpBean();
         collectBean.setToken(token);
@@ -176,5 +188,44 @@ public class NetworkJobsTest {
         listBean.setToken("not-a-token");
         MyCollectModel stranger = new MyCollectModel("not-a-token", "1", sign(listBean));
         assertEquals("登录已失效，请重新登录", run(stranger, stranger::request).error);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWorkPutOnABoxShowsInItsPlaylist() throws Exception {
+        String token = login("13800005678");
+        // binding a box has no model in the app: the box is bound as its screen would send it
+        HttpBean bindBean = new HttpBean();
+        bindBean.setToken(token);
+        bindBean.setName("Front");
+        String form = "token=" + token + "&name=Front&code=BX-1&sign=" + sign(bindBean);
+        HttpURLConnection bind = (HttpURLConnection) new URL(server.baseUrl() + "api/boxBind").openConnection();
+        bind.setDoOutput(true);
+        bind.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(bind.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":0"));
+
+        HttpBean tokenBean = new HttpBean();
+        tokenBean.setToken(token);
+        DeviceListRequest boxes = new DeviceListRequest(token, sign(tokenBean));
+        List<BoxListBean.DataBean> boxList = (List<BoxListBean.DataBean>) run(boxes, boxes::execute).data;
+        assertEquals(1, boxList.size());
+        assertEquals("Front", boxList.get(0).getName());
+        String boxId = boxList.get(0).getId();
+
+        HttpBean playBean = new HttpBean();
+        playBean.setToken(token);
+        playBean.setWorks_id("103");
+        playBean.setBox_id(boxId);
+        WorksPlayTask play = new WorksPlayTask(token, "103", boxId, sign(playBean));
+        assertEquals("已添加到设备", run(play, play::fetch).data);
+
+        HttpBean listBean = new HttpBean();
+        listBean.setToken(token);
+        listBean.setBox_id(boxId);
+        listBean.setPage("1");
+        BoxWorksListTask playlist = new BoxWorksListTask(token, boxId, "1", sign(listBean));
+        List<BoxWorksListBean.DataBean> plays = (List<BoxWorksListBean.DataBean>) run(playlist, playlist::load).data;
+        assertEquals(1, plays.size());
+        assertEquals("早餐套餐", plays.get(0).getTitle());
     }
 }
