@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.viewmodel.ToastUtils;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 

@@ -13,4 +13,9 @@ public class StringUtils {
     public static boolean isNotEmpty(CharSequence text) {
         return !isEmpty(text);
     }
+
+    /** True for a non-empty run of digits. */
+    public static boolean isNumber(String text) {
+        return !isEmpty(text) && text.matches("\\d+");
+    }
 }

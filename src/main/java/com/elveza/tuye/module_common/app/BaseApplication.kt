@@ -71,6 +71,9 @@ open class BaseApplication : DefaultApplicationLike {
         @JvmStatic
         fun getInstance(): BaseApplication? = getApp()
 
+        val instance: BaseApplication?
+            @JvmName("instance") get() = getApp()
+
         @JvmStatic
         fun getContext(): Context? = appContext
 
@@ -205,6 +208,9 @@ open class BaseApplication : DefaultApplicationLike {
     open fun getSavePath(): String? {
         return savePath
     }
+
+    val sharedPrefs: SharedPreferences?
+        @JvmName("sharedPrefs") get() = getSharedPrefs()
 
     open fun getSharedPrefs(): SharedPreferences? {
         // Created on first use and reused afterwards.
