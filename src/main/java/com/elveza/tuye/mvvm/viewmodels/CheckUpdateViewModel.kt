@@ -3,7 +3,8 @@ package com.elveza.tuye.mvvm.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model.account.VersionModel
-import com.elveza.tuye.module_common.app.BaseApplication
+import app.common.network.ParamSigner
+import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.http_new.beans.VersionBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
@@ -17,12 +18,14 @@ class CheckUpdateViewModel : ViewModel(), IBaseModelListener<Any> {
     val versionData = MutableLiveData<VersionBean.DataBean>()
 
     /**
-     * @param platform "2" for Android
+     * @param platform the client, "2" for Android
      * @param version the app's version code
      */
     fun loadVersion(platform: String?, version: String?) {
-        val token = BaseApplication.getInstance()?.getSharedPrefs()?.getString("token", "")
-        val model = VersionModel(token, version, platform)
+        val bean = HttpBean()
+        bean.type = platform
+        // The version endpoint takes the client, the version code and the sign.
+        val model = VersionModel(platform, version, ParamSigner.signParams(bean))
         model.addListener(this)
         model.request()
     }
