@@ -9,7 +9,7 @@ object TextLiveDataHolder {
     /**
      * This instance is separate from StringLiveDataHolder's, even though both hold a String.
      */
-    fun get(): MutableLiveData<String>? {
+    fun getLiveData(): MutableLiveData<String>? {
         return if (liveData == null) {
             liveData = MutableLiveData<String>()
             liveData!!

@@ -23,6 +23,9 @@ import com.elveza.tuye.databinding.ItemUseCourseBindingImpl;
 import com.elveza.tuye.databinding.FragmentMainManageBindingImpl;
 import com.elveza.tuye.databinding.ItemUserItemsBindingImpl;
 import com.elveza.tuye.module_common.databinding.LayoutBottomBarBindingImpl;
+import com.elveza.tuye.databinding.ActivityMainBindingImpl;
+import com.elveza.tuye.databinding.ActivityCommonH5BindingImpl;
+import com.elveza.tuye.databinding.ActivityLoginInfoUploadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_LAYOUTBOTTOMBAR = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  public static final int LAYOUT_ACTIVITYMAIN = 16;
+
+  public static final int LAYOUT_ACTIVITYCOMMONH5 = 17;
+
+  public static final int LAYOUT_ACTIVITYLOGININFOUPLOAD = 18;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5, LAYOUT_FRAGMENTH5);
@@ -82,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first, LAYOUT_FRAGMENTFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_manage, LAYOUT_FRAGMENTMAINMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_bar, LAYOUT_LAYOUTBOTTOMBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_h5, LAYOUT_ACTIVITYCOMMONH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_info_upload, LAYOUT_ACTIVITYLOGININFOUPLOAD);
   }
 
   @Override
@@ -183,6 +195,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_bottom_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONH5: {
+          if ("layout/activity_common_h5_0".equals(tag)) {
+            return new ActivityCommonH5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_h5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGININFOUPLOAD: {
+          if ("layout/activity_login_info_upload_0".equals(tag)) {
+            return new ActivityLoginInfoUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_info_upload is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -233,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/fragment_h5_0", R.layout.fragment_h5);
@@ -251,6 +281,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
       sKeys.put("layout/fragment_main_manage_0", R.layout.fragment_main_manage);
       sKeys.put("layout/layout_bottom_bar_0", R.layout.layout_bottom_bar);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_common_h5_0", R.layout.activity_common_h5);
+      sKeys.put("layout/activity_login_info_upload_0", R.layout.activity_login_info_upload);
     }
   }
 }

@@ -144,7 +144,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
                     // Type "1" is the forced case: "later" also finishes the activity. Any other
                     // type only closes the dialog.
                     if (versionBean.type == "1") {
-                        val builder = CustomDialog.Builder(this@MainActivity)
+                        val builder = CustomDialog.DialogBuilder(this@MainActivity)
                         builder.setTitle("发现新版本 V" + versionBean.name)
                         builder.setPositiveButton("马上更新", object : android.content.DialogInterface.OnClickListener {
                             override fun onClick(dialogInterface: android.content.DialogInterface, i: Int) {
@@ -163,7 +163,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
                         dialog2?.setCanceledOnTouchOutside(false)
                         dialog2?.show()
                     } else {
-                        val builder = CustomDialog.Builder(this@MainActivity)
+                        val builder = CustomDialog.DialogBuilder(this@MainActivity)
                         builder.setTitle("发现新版本 V" + versionBean.name)
                         builder.setPositiveButton("马上更新", object : android.content.DialogInterface.OnClickListener {
                             override fun onClick(dialogInterface: android.content.DialogInterface, i: Int) {
@@ -215,7 +215,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
         } else if (StringUtils.isNotEmpty(mToken) && !isLoadStoreInfo) {
             val shopViewModel = ShopViewModel()
             shopViewModel.mShopInfo?.observe(this, object : Observer<MemberShopInfoBean.Data> {
-                override fun onChanged(data: MemberShopInfoBean.Data?) {
+                override fun onChanged(data: MemberShopInfoBean.Data) {
                     if (data != null) {
                         val _name = data.name
                         // A null trade_id is stored as "", and a number such as 12 is stored as
@@ -313,9 +313,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
         if (isFirstStart) {
             dialog = Dialog(this, R.style.dialog_bg)
             dialog!!.setContentView(R.layout.dialog_useragreement)
-            val userAgreement: TextView = dialog!!.findViewById(R.id.userAgreement)
-            val dialog_btn_cancel: TextView = dialog!!.findViewById(R.id.disagree)
-            val dialog_btn_confirm: TextView = dialog!!.findViewById(R.id.agree)
+            val userAgreement: TextView = dialog!!.findViewById(R.id.userAgreement)!!
+            val dialog_btn_cancel: TextView = dialog!!.findViewById(R.id.disagree)!!
+            val dialog_btn_confirm: TextView = dialog!!.findViewById(R.id.agree)!!
             userAgreement.movementMethod = LinkMovementMethod.getInstance()
             userAgreement.highlightColor = resources.getColor(R.color.c_000000)
             // The span offsets below are fixed character indexes into this text, so any edit
