@@ -75,7 +75,7 @@ class TakeoutClassListFragment: MvvmBaseFragment<FragmentFirstPageNewsBinding>()
 
 
                 // Tapping anywhere on the row opens the detail page for this item.
-                holder.a()?.setOnClickListener(ItemClickListener(data))
+                holder.a()?.setOnClickListener(CourseItemClickListener(data))
                 holder.a(R.id.iv_share).setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View?) {
                         // The popup needs non-null images and title; if either is null, tapping
