@@ -2,10 +2,9 @@
 # Build step run by Maven (process-classes): ARouter's route classes for the @Route classes that
 # were built (Java and Kotlin alike), made by ARouter's own annotation processor (arouter-compiler)
 # from the compiled classes, then compiled into target/classes.
-# arouter-compiler knows fragments as android.app.Fragment or the support library's
-# android.support.v4.app.Fragment; the app's fragments are AndroidX ones, so the processor's name of
-# the support Fragment is changed to androidx.fragment.app.Fragment, as Jetifier does for an
-# AndroidX app.
+# arouter-compiler and arouter-api were built against the support library (Fragment,
+# ActivityCompat); the app's classes are AndroidX ones, so their names are mapped as Jetifier does
+# for an AndroidX app (build/Jetify.java).
 # Usage: bash build/routes.sh <target dir>
 set -euo pipefail
 T=$1
@@ -13,12 +12,10 @@ apt="$T/arouter-compiler"
 out="$T/generated-sources/arouter"
 cp="$T/classes:$(cat "$T/compile-classpath.txt")"
 
-# 1. The processor, with the AndroidX Fragment name.
+# 1. The processor and ARouter's runtime classes (in target/classes), with the AndroidX names.
 rm -rf "$apt/processor" && mkdir -p "$apt/processor"
 (cd "$apt/processor" && jar xf ../arouter-compiler-1.5.2.jar)
-# A class file's CONSTANT_Utf8 entry is tag 1, a two-byte length, then the bytes.
-find "$apt/processor" -name '*.class' -exec perl -0777 -pi -e \
-  's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' {} +
+java "$(dirname "$0")/Jetify.java" "$apt/processor" "$T/classes/com/alibaba/android/arouter"
 procpath="$apt/processor"
 for j in "$apt"/*.jar; do case $j in *arouter-compiler-*) ;; *) procpath="$procpath:$j";; esac; done
 

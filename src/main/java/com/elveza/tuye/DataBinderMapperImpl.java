@@ -15,6 +15,7 @@ import com.elveza.tuye.databinding.ActivityContactServerBindingImpl;
 import com.elveza.tuye.databinding.ActivityFeedbackBindingImpl;
 import com.elveza.tuye.databinding.ActivityLaunchBindingImpl;
 import com.elveza.tuye.databinding.ActivityLoginBindingImpl;
+import com.elveza.tuye.databinding.ActivityLoginInfoUploadBindingImpl;
 import com.elveza.tuye.databinding.ActivityLogininfoRoleBindingImpl;
 import com.elveza.tuye.databinding.ActivityLogocreateH5BindingImpl;
 import com.elveza.tuye.databinding.ActivityMainBindingImpl;
@@ -87,101 +88,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYLOGIN = 7;
 
-  public static final int LAYOUT_ACTIVITYLOGININFOROLE = 8;
+  public static final int LAYOUT_ACTIVITYLOGININFOUPLOAD = 8;
 
-  public static final int LAYOUT_ACTIVITYLOGOCREATEH5 = 9;
+  public static final int LAYOUT_ACTIVITYLOGININFOROLE = 9;
 
-  public static final int LAYOUT_ACTIVITYMAIN = 10;
+  public static final int LAYOUT_ACTIVITYLOGOCREATEH5 = 10;
 
-  public static final int LAYOUT_ACTIVITYMYMOBILE = 11;
+  public static final int LAYOUT_ACTIVITYMAIN = 11;
 
-  public static final int LAYOUT_ACTIVITYMYPROJECTS = 12;
+  public static final int LAYOUT_ACTIVITYMYMOBILE = 12;
 
-  public static final int LAYOUT_ACTIVITYTAKEOUTCLASS = 13;
+  public static final int LAYOUT_ACTIVITYMYPROJECTS = 13;
 
-  public static final int LAYOUT_ACTIVITYUSECOURSE = 14;
+  public static final int LAYOUT_ACTIVITYTAKEOUTCLASS = 14;
 
-  public static final int LAYOUT_ACTIVITYUSERMESSAGE = 15;
+  public static final int LAYOUT_ACTIVITYUSECOURSE = 15;
 
-  public static final int LAYOUT_ACTIVITYVIDEOPROCESSDETAIL = 16;
+  public static final int LAYOUT_ACTIVITYUSERMESSAGE = 16;
 
-  public static final int LAYOUT_FRAGMENTFIRST = 17;
+  public static final int LAYOUT_ACTIVITYVIDEOPROCESSDETAIL = 17;
 
-  public static final int LAYOUT_FRAGMENTFIRSTCHANGE = 18;
+  public static final int LAYOUT_FRAGMENTFIRST = 18;
 
-  public static final int LAYOUT_FRAGMENTFIRSTPAGEMERCHANTS = 19;
+  public static final int LAYOUT_FRAGMENTFIRSTCHANGE = 19;
 
-  public static final int LAYOUT_FRAGMENTFIRSTPAGENEWS = 20;
+  public static final int LAYOUT_FRAGMENTFIRSTPAGEMERCHANTS = 20;
 
-  public static final int LAYOUT_FRAGMENTFIRSTPAGENEWS2 = 21;
+  public static final int LAYOUT_FRAGMENTFIRSTPAGENEWS = 21;
 
-  public static final int LAYOUT_FRAGMENTFIRSTSTATIC = 22;
+  public static final int LAYOUT_FRAGMENTFIRSTPAGENEWS2 = 22;
 
-  public static final int LAYOUT_FRAGMENTH5 = 23;
+  public static final int LAYOUT_FRAGMENTFIRSTSTATIC = 23;
 
-  public static final int LAYOUT_FRAGMENTMAINMANAGE = 24;
+  public static final int LAYOUT_FRAGMENTH5 = 24;
 
-  public static final int LAYOUT_FRAGMENTMAINUSER = 25;
+  public static final int LAYOUT_FRAGMENTMAINMANAGE = 25;
 
-  public static final int LAYOUT_FRAGMENTMAINUSERNEW = 26;
+  public static final int LAYOUT_FRAGMENTMAINUSER = 26;
 
-  public static final int LAYOUT_FRAGMENTMARKETINGASSISTANT = 27;
+  public static final int LAYOUT_FRAGMENTMAINUSERNEW = 27;
 
-  public static final int LAYOUT_FRAGMENTMYCOLLECT = 28;
+  public static final int LAYOUT_FRAGMENTMARKETINGASSISTANT = 28;
 
-  public static final int LAYOUT_FRAGMENTMYPOSTER = 29;
+  public static final int LAYOUT_FRAGMENTMYCOLLECT = 29;
 
-  public static final int LAYOUT_FRAGMENTMYWORKS = 30;
+  public static final int LAYOUT_FRAGMENTMYPOSTER = 30;
 
-  public static final int LAYOUT_FRAGMENTSTATICNEWHB = 31;
+  public static final int LAYOUT_FRAGMENTMYWORKS = 31;
 
-  public static final int LAYOUT_FRAGMENTSTATICPOSTERNEWLIST = 32;
+  public static final int LAYOUT_FRAGMENTSTATICNEWHB = 32;
 
-  public static final int LAYOUT_FRAGMENTSTATICPOSTERLIST = 33;
+  public static final int LAYOUT_FRAGMENTSTATICPOSTERNEWLIST = 33;
 
-  public static final int LAYOUT_FRAGMENTTOOLSET = 34;
+  public static final int LAYOUT_FRAGMENTSTATICPOSTERLIST = 34;
 
-  public static final int LAYOUT_FRAGMENTUSERPOSTERLIST = 35;
+  public static final int LAYOUT_FRAGMENTTOOLSET = 35;
 
-  public static final int LAYOUT_ITEMADSPIC = 36;
+  public static final int LAYOUT_FRAGMENTUSERPOSTERLIST = 36;
 
-  public static final int LAYOUT_ITEMADSPICSTATIC = 37;
+  public static final int LAYOUT_ITEMADSPIC = 37;
 
-  public static final int LAYOUT_ITEMADSPICSTATIC2 = 38;
+  public static final int LAYOUT_ITEMADSPICSTATIC = 38;
 
-  public static final int LAYOUT_ITEMHBTAB = 39;
+  public static final int LAYOUT_ITEMADSPICSTATIC2 = 39;
 
-  public static final int LAYOUT_ITEMHOMETAB = 40;
+  public static final int LAYOUT_ITEMHBTAB = 40;
 
-  public static final int LAYOUT_ITEMMAINRECOMMEND = 41;
+  public static final int LAYOUT_ITEMHOMETAB = 41;
 
-  public static final int LAYOUT_ITEMMAINRECOMMENDSTATIC = 42;
+  public static final int LAYOUT_ITEMMAINRECOMMEND = 42;
 
-  public static final int LAYOUT_ITEMMAINRECOMMENDSTATIC2 = 43;
+  public static final int LAYOUT_ITEMMAINRECOMMENDSTATIC = 43;
 
-  public static final int LAYOUT_ITEMMYPOSTER = 44;
+  public static final int LAYOUT_ITEMMAINRECOMMENDSTATIC2 = 44;
 
-  public static final int LAYOUT_ITEMMYWORKS = 45;
+  public static final int LAYOUT_ITEMMYPOSTER = 45;
 
-  public static final int LAYOUT_ITEMROLES = 46;
+  public static final int LAYOUT_ITEMMYWORKS = 46;
 
-  public static final int LAYOUT_ITEMSTATICHBPIC = 47;
+  public static final int LAYOUT_ITEMROLES = 47;
 
-  public static final int LAYOUT_ITEMTAKEOUTCLASSNEWS = 48;
+  public static final int LAYOUT_ITEMSTATICHBPIC = 48;
 
-  public static final int LAYOUT_ITEMTOOLSETTAB = 49;
+  public static final int LAYOUT_ITEMTAKEOUTCLASSNEWS = 49;
 
-  public static final int LAYOUT_ITEMUSECOURSE = 50;
+  public static final int LAYOUT_ITEMTOOLSETTAB = 50;
 
-  public static final int LAYOUT_ITEMUSERITEMS = 51;
+  public static final int LAYOUT_ITEMUSECOURSE = 51;
 
-  public static final int LAYOUT_ITEMUSERMOULDS = 52;
+  public static final int LAYOUT_ITEMUSERITEMS = 52;
 
-  public static final int LAYOUT_ITEMUSERPIC = 53;
+  public static final int LAYOUT_ITEMUSERMOULDS = 53;
 
-  public static final int LAYOUT_ITEMUSERPOSTERSTAB = 54;
+  public static final int LAYOUT_ITEMUSERPIC = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  public static final int LAYOUT_ITEMUSERPOSTERSTAB = 55;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mobile, LAYOUT_ACTIVITYBINDMOBILE);
@@ -191,6 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launch, LAYOUT_ACTIVITYLAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_info_upload, LAYOUT_ACTIVITYLOGININFOUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logininfo_role, LAYOUT_ACTIVITYLOGININFOROLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logocreate_h5, LAYOUT_ACTIVITYLOGOCREATEH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -290,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGININFOUPLOAD: {
+          if ("layout/activity_login_info_upload_0".equals(tag)) {
+            return new ActivityLoginInfoUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_info_upload is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGININFOROLE: {
           if ("layout/activity_logininfo_role_0".equals(tag)) {
@@ -624,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/activity_bind_mobile_0", R.layout.activity_bind_mobile);
@@ -634,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_launch_0", R.layout.activity_launch);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_login_info_upload_0", R.layout.activity_login_info_upload);
       sKeys.put("layout/activity_logininfo_role_0", R.layout.activity_logininfo_role);
       sKeys.put("layout/activity_logocreate_h5_0", R.layout.activity_logocreate_h5);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);

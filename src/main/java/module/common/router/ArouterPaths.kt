@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
+import app.common.network.AppPreferences
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -135,7 +136,13 @@ class ArouterPaths {
          * isDuplicateJump subtracts this from the current time when deciding whether a repeat is
          * too soon.
          */
+        @JvmField
         var pageIndex = 0
+
+        @JvmStatic
+        fun setPageIndex(index: Int) {
+            pageIndex = index
+        }
         /**
          * Overwritten only when isDuplicateJump lets a jump through, so it holds the path of the
          * last allowed jump.
@@ -162,6 +169,12 @@ class ArouterPaths {
             // SINGLE_TOP reuses a login screen already at the top of the task instead of stacking
             // a second one.
             ARouter.getInstance().build(loginPath).withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(cxt)
+        }
+
+        /** Logged out: the settings go back to their first values and the login screen opens. */
+        fun logout(cxt: Context) {
+            AppPreferences.initPreferences(cxt)
+            openLogin(cxt)
         }
 
         fun openMyProjects(cxt: Context) {

@@ -3,34 +3,37 @@ package com.elveza.tuye.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.ResourceIds;
+import com.elveza.tuye.R;
 
 /**
- * Holds the activity_common_h5 layout's id-bearing views as final fields, set once at construction.
+ * Binding for R.layout.activity_common_h5: the views the code looks up, by field.
  */
 public abstract class ActivityCommonH5Binding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linBack;
+  public final android.widget.ImageView imgShare;
 
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.LinearLayout linBack;
 
   @NonNull
-  public final WebView webview;
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.webkit.WebView webview;
 
   public ActivityCommonH5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linBack,
-      TextView tvTitle,
-      WebView webview) {
+      android.widget.ImageView imgShare,
+      android.widget.LinearLayout linBack,
+      android.widget.TextView tvTitle,
+      android.webkit.WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgShare = imgShare;
     this.linBack = linBack;
     this.tvTitle = tvTitle;
     this.webview = webview;
@@ -46,7 +49,7 @@ public abstract class ActivityCommonH5Binding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommonH5Binding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_common_h5, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommonH5Binding>inflateInternal(inflater, R.layout.activity_common_h5, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +61,7 @@ public abstract class ActivityCommonH5Binding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommonH5Binding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_common_h5, null, false, component);
+    return ViewDataBinding.<ActivityCommonH5Binding>inflateInternal(inflater, R.layout.activity_common_h5, null, false, component);
   }
 
   public static ActivityCommonH5Binding bind(@NonNull View view) {
@@ -67,6 +70,6 @@ public abstract class ActivityCommonH5Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommonH5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommonH5Binding)bind(component, view, ResourceIds.LayoutIds.activity_common_h5);
+    return (ActivityCommonH5Binding)bind(component, view, R.layout.activity_common_h5);
   }
 }

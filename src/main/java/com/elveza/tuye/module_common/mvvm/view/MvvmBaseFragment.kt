@@ -29,10 +29,6 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
 
     //SharedPreferences
     var mSharedPreferences: SharedPreferences? = null
-    val preferences: SharedPreferences?
-        @JvmName("preferences") get() = mSharedPreferences
-
-    var mToken: String? = null
 
     //小菊花
     var mLoadingPopup: LoadingPopupView? = null
@@ -52,7 +48,6 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mSharedPreferences = BaseApplication.getInstance()!!.getSharedPrefs()
-        mToken = mSharedPreferences?.getString("token", "")
         viewDataBinding = DataBindingUtil.inflate<VIEWBINDING>(inflater, getLayoutResID(), container, false)
         viewDataBinding?.lifecycleOwner = this
         return viewDataBinding?.root

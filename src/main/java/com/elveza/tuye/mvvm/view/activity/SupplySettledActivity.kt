@@ -15,17 +15,17 @@ import com.elveza.tuye.module_common.http_new.beans.SupplierCategoryAllBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.popups.MyCityPickerPopup
 import com.elveza.tuye.mvvm.viewmodel.SupplierSettledViewModel
-import e.i.a.b_2
+import com.huantansheng.easyphotos.EasyPhotos
 import app.constants.ResourceIds.ColorIds
 import app.constants.ResourceIds.LayoutIds
 import app.viewmodel.ViewModelHelper
 import app.ui.area.AreaSelectListener
 import app.common.util.ClickThrottle
 import app.common.util.GlideImageLoader
-import app.core.common.lib.util.StringUtils
-import app.core.common.lib.util.ToastUtils
+import app.common.util.StringUtils
+import app.common.util.ToastUtils
 import app.common.util.UploadSingleManager
-import app.core.common.lib.util.image.ImageLoader
+import com.elveza.tuye.module_common.utils.image.ImageLoader
 
 /**
  * Supplier application form: the logo, category, region and contact fields are collected, the logo
@@ -75,9 +75,9 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
             }
         })
         viewDataBinding?.ivLogo?.setOnClickListener {
-            b_2.a(this, false, false, GlideImageLoader.getInstance())
-                    .a("com.elveza.tuye.fileprovider")
-                    .g(photoRequestCode)
+            EasyPhotos.createAlbum(this, false, false, GlideImageLoader.getInstance())
+                    .setFileProviderAuthority("com.elveza.tuye.fileprovider")
+                    .start(photoRequestCode)
         }
         viewDataBinding?.tvCategory?.setOnClickListener {
             val popup = CommonPickerPopup(this)
@@ -87,8 +87,8 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                 val nameList = ArrayList<String>()
                 for (data in mCategoryList) nameList.add(data.name)
                 popup.a(nameList).b(mCurrentCityPostion)
-                popup.a(object : e.m.c.e.b_2 {
-                    override fun a(position: Int, s: String) {
+                popup.setCommonPickerListener(object : com.lxj.xpopupext.listener.CommonPickerListener {
+                    override fun onItemSelected(position: Int, s: String?) {
                         // Guards against the list having been replaced by a shorter one while the
                         // picker was open.
                         if (position < mCategoryList.size) {
@@ -100,7 +100,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                         }
                     }
                 })
-                val builder = e.m.b.c_2.b_2(this)
+                val builder = com.lxj.xpopup.XPopup.Builder(this)
                 builder.a(popup).w()
             } else {
                 ToastUtils.showToast("正在获取品类数据")
@@ -122,7 +122,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                     viewDataBinding?.tvRegion?.text = "${province.name}${city.name}${area.name}"
                 }
             })
-            val builder = e.m.b.c_2.b_2(this)
+            val builder = com.lxj.xpopup.XPopup.Builder(this)
             builder.a(popup).w()
         }
         // An empty result means success and closes the screen; any other text is an error message

@@ -19,10 +19,10 @@ import app.share.ShareData
 import app.share.SharePopupManager
 import app.share.ShareListener
 
-class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding?>() {
+class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding>() {
     private fun showShare(activity: Activity) {
         // Requires the "url" extra: a missing extra fails on this assignment.
-        var url: String = intent.getStringExtra("url")
+        var url: String = intent.getStringExtra("url")!!
         // Only the exact "&openType=webview" text is removed from the shared link; the page itself
         // still loads the full URL.
         url = url.replace("&openType=webview", "")
@@ -58,7 +58,6 @@ class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding?>() {
         webSettings?.loadsImagesAutomatically = true
         webSettings?.domStorageEnabled = true
         webSettings?.cacheMode = WebSettings.LOAD_NO_CACHE
-        webSettings?.setAppCacheEnabled(false)
         viewDataBinding?.webview?.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(
                 view: WebView,
@@ -85,7 +84,7 @@ class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding?>() {
             }
         }
         // Loads the "url" extra unchanged, including any openType parameter.
-        viewDataBinding?.webview?.loadUrl(intent.getStringExtra("url"))
+        viewDataBinding?.webview?.loadUrl(intent.getStringExtra("url")!!)
     }
 
     override fun getLayoutResID(): Int = R.layout.activity_common_h5
