@@ -35,6 +35,12 @@ public final class XXPermissions {
         return this;
     }
 
+    /** Whole groups, such as {@link Permission.Group#STORAGE}. */
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) permission(group);
+        return this;
+    }
+
     public void request(OnPermission callback) {
         request(new OnPermissionCallback() {
             @Override

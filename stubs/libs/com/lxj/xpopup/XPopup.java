@@ -74,6 +74,15 @@ public class XPopup {
             return enableDrag(enableDrag);
         }
 
+        public Builder moveUpToKeyboard(boolean moveUp) {
+            popupInfo.moveUpToKeyboard = moveUp;
+            return this;
+        }
+
+        public Builder k(boolean moveUp) {
+            return moveUpToKeyboard(moveUp);
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;

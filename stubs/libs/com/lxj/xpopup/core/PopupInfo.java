@@ -7,6 +7,7 @@ public class PopupInfo {
     public Boolean hasShadowBg = true;
     public boolean isDestroyOnDismiss = false;
     public boolean enableDrag = true;
+    public boolean moveUpToKeyboard = true;
     public boolean isDarkTheme = false;
     public int borderRadius = 15;
     public int maxWidth;

@@ -102,12 +102,12 @@ class DiagnosticReportHistoryListActivity : MvvmBaseActivity<ActivityDiagnosticR
                     viewDataBinding?.contentFrame?.visibility=View.VISIBLE
                 }
                 mFcList.clear()
-                viewDataBinding?.refreshLayout?.e()
+                viewDataBinding?.refreshLayout?.finishRefresh()
                 // Cleared here so the next page from load-more is appended instead of replacing
                 // this one.
                 isFresh=false
             }
-            viewDataBinding?.refreshLayout?.a()
+            viewDataBinding?.refreshLayout?.finishLoadMore()
 
             // A null result adds nothing but still notifies the adapter, so after a refresh the
             // list shows empty.

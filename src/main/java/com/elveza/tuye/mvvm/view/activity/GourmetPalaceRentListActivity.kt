@@ -180,13 +180,13 @@ class GourmetPalaceRentListActivity : MvvmBaseActivity<ActivityGourmetPalaceRent
         viewModel?.loadCityList(mToken)
 
 
-        viewBinding?.refreshLayout?.setOnLoadMoreListener { viewModel?.loadMore() }
-        viewBinding?.refreshLayout?.setOnRefreshListener {
+        viewBinding?.refreshLayout?.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener { viewModel?.loadMore() })
+        viewBinding?.refreshLayout?.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // This must be set before refresh() so that the resulting emission clears the old
             // rows.
             isFresh = true
             viewModel?.refresh()
-        }
+        })
     }
 
     override fun onClick(v: View?) {

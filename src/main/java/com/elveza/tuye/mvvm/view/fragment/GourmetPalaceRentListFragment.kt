@@ -193,10 +193,10 @@ class GourmetPalaceRentListFragment : MvvmBaseFragment<ActivityGourmetPalaceRent
                 // so they are appended to the current list.
                 if (isFresh) {
                     mFcList.clear()
-                    viewDataBinding?.refreshLayout?.e()
+                    viewDataBinding?.refreshLayout?.finishRefresh()
                     isFresh = false
                 }
-                viewDataBinding?.refreshLayout?.a()
+                viewDataBinding?.refreshLayout?.finishLoadMore()
                 if (it != null) {
                     mFcList.addAll(it)
                 }
@@ -219,12 +219,12 @@ class GourmetPalaceRentListFragment : MvvmBaseFragment<ActivityGourmetPalaceRent
 
 
 
-        viewDataBinding?.refreshLayout?.a(e.q.a.a.f.b_2 {
+        viewDataBinding?.refreshLayout?.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             viewModel?.loadMore()
         })
 
 
-        viewDataBinding?.refreshLayout?.a(e.q.a.a.f.d_2 {
+        viewDataBinding?.refreshLayout?.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // Pull-to-refresh raises the same flag, so the refreshed page replaces the list rather
             // than being added after it.
             isFresh = true

@@ -90,8 +90,8 @@ class FirstPageNews1Fragment : MvvmBaseFragment<FragmentFirstPageNewsBinding>() 
                 // Set only when a non-null list arrived.
                 mHomePageOperaViewModel?.newsLoaded?.value = true
             }
-            binding?.refreshLayout?.e()
-            binding?.refreshLayout?.a()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         })
 
         viewModel?.requestNewsList(type)

@@ -98,8 +98,8 @@ class FirstPageNews2Fragment : MvvmBaseFragment<FragmentFirstPageNews2Binding>()
                 mHomePageOperaViewModel?.mNewsUpdateLiveData?.value = true
             }
             // Runs on every emission, including a null one.
-            getBinding()?.refreshLayout?.e()
-            getBinding()?.refreshLayout?.a()
+            getBinding()?.refreshLayout?.finishRefresh()
+            getBinding()?.refreshLayout?.finishLoadMore()
         })
         //发起请求, 请求最新数据
         viewModel?.requestNewsList(type)

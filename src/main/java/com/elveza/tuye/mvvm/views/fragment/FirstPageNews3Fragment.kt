@@ -96,8 +96,8 @@ class FirstPageNews3Fragment : MvvmBaseFragment<FragmentFirstPageMerchantsBindin
                 mHomePageOperaViewModel?.loadSuccessLiveData?.value = true
             }
             // Both calls run whether or not list is null.
-            binding?.refreshLayout?.e()
-            binding?.refreshLayout?.a()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         })
         viewModel?.requestMerchantsList()
         binding?.refreshLayout?.setOnLoadMoreListener(OnLoadMoreListener() {

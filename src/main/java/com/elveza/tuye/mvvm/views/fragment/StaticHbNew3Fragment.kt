@@ -74,7 +74,7 @@ class  StaticHbNew3Fragment : MvvmBaseFragment<FragmentStaticPosterNewListBindin
                 // Refresh restarts from page 1 so the observer clears the old items.
                 freshType = 1
                 page = 1
-                getBinding()?.refreshLayout?.e()
+                getBinding()?.refreshLayout?.finishRefresh()
                 getData()
             }
 
@@ -85,7 +85,7 @@ class  StaticHbNew3Fragment : MvvmBaseFragment<FragmentStaticPosterNewListBindin
                 // Load more asks for the next page and keeps existing items.
                 freshType = 2
                 page ++
-                getBinding()?.refreshLayout?.a()
+                getBinding()?.refreshLayout?.finishLoadMore()
                 getData()
             }
         })

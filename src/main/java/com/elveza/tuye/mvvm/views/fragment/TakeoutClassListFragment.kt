@@ -76,7 +76,7 @@ class TakeoutClassListFragment: MvvmBaseFragment<FragmentFirstPageNewsBinding>()
 
                 // Tapping anywhere on the row opens the detail page for this item.
                 holder.a()?.setOnClickListener(ItemClickListener(data))
-                holder.a(R.id.iv_share).setOnClickListener(object :View.OnClickListener{
+                holder.a<View>(R.id.iv_share).setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View?) {
                         // The popup needs non-null images and title; if either is null, tapping
                         // share throws.

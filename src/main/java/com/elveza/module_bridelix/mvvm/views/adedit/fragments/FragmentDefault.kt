@@ -54,7 +54,7 @@ class FragmentDefault : MvvmBaseFragment<FragmentEditDefaultBinding>(), View.OnC
                     if (bean == null) return
                     // Items without a localPicId skip this call.
                     bean.localPicId?.let { holder.a(R.id.img_icon, it.toInt()) }
-                    holder.a(R.id.img_icon).setOnClickListener {
+                    holder.a<View>(R.id.img_icon).setOnClickListener {
                         // Posts the objectId captured at bind time; tapping the same item again
                         // re-emits it.
                         adEditViewModel?.getOperaLiveData()?.value = bean.objectId

@@ -56,7 +56,7 @@ class FragmentDefaultPoster : MvvmBaseFragment<FragmentEditDefaultPosterBinding>
                     if (bean == null) return
                     // Items without a localPicId skip this call.
                     bean.localPicId?.let { holder.a(R.id.img_icon, it.toInt()) }
-                    holder.a(R.id.img_icon).setOnClickListener {
+                    holder.a<View>(R.id.img_icon).setOnClickListener {
                         // Posts the objectId captured at bind time; tapping the same item again
                         // re-emits it.
                         adEditViewModel?.getOperaLiveData()?.value = bean.objectId
