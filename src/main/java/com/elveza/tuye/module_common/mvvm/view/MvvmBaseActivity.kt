@@ -13,12 +13,12 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.view.ActionBar
 import com.elveza.tuye.R
-import app.common.mvp.DensityContextWrapper
-import app.common.util.DensityUtil
+import app.common.mvp.MyContextWrapper as DensityContextWrapper
+import app.ui.fragment.DensityUtils as DensityUtil
 import app.common.util.StatusBarUtils2
 import app.common.util.StringUtils
 import app.analytics.EventReporter
-import app.widget.popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
 
@@ -96,7 +96,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         // A null or empty message falls back to the default loading text.
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if (mLoadingPopup == null) {
-            mLoadingPopup = PopupFactory.PopupBuilder(this)
+            mLoadingPopup = XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
@@ -112,7 +112,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if(byself){
             if (mLoadingPopup == null) {
-                mLoadingPopup = PopupFactory.PopupBuilder(this)
+                mLoadingPopup = XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.elveza.tuye.module_common.app.BaseApplication
 import app.common.util.StringUtils
-import app.widget.popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Base of the data-binding fragments, the twin of MvvmBaseActivity: the layout is inflated and
@@ -73,7 +73,7 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     fun showLoadingPopup(msg: String?) {
         val text = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if (mLoadingPopup == null) {
-            mLoadingPopup = PopupFactory.PopupBuilder(requireContext())
+            mLoadingPopup = XPopup.Builder(requireContext())
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
