@@ -34,7 +34,17 @@ import java.time.Duration;
 import java.util.List;
 
 import app.common.network.ApiConfig;
+import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.elveza.tuye.module_common.http_new.beans.StartImgBean;
+import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.StandInServer;
 
 /** The app's start: launcher screen, main screen, its tabs and its first-run and update dialogs. */
@@ -158,5 +168,69 @@ public class StartScreensTest {
         update.findViewById(R.id.negativeButton).performClick();
         assertFalse(update.isShowing());
         assertFalse(main.isFinishing());
+    }
+    /** A form POST to the stand-in server, signed as the app signs; the answer's data. */
+    private JsonObject post(String endpoint, HttpBean signed, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        form.add("sign", ParamSigner.signParams(signed));
+        Request request = new Request.Builder().url(server.baseUrl() + "api/" + endpoint).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+        }
+    }
+
+    @Test
+    public void mainScreenKeepsTheMembersShopInfo() throws Exception {
+        String mobile = "13800005678";
+        HttpBean sms = new HttpBean();
+        sms.setMobile(mobile);
+        sms.setType("1");
+        post("send_msg", sms, "mobile", mobile, "type", "1");
+        HttpBean login = new HttpBean();
+        login.setMobile(mobile);
+        login.setType("0");
+        String token = post("login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
+                .get("token").getAsString();
+        HttpBean shop = new HttpBean();
+        shop.setToken(token);
+        shop.setName("好味小馆");
+        post("memberSetShop", shop, "token", token, "name", "好味小馆", "address", "中山路 8 号");
+
+        prefs().edit().putString("token", token).putBoolean("isNeedShopInfo", false).apply();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !prefs().getBoolean("isLoadStoreInfo", false); i++) waitFor(50);
+        assertTrue(prefs().getBoolean("isLoadStoreInfo", false));
+        assertEquals("好味小馆", prefs().getString("storeinfo_name", null));
+        assertEquals("中山路 8 号", prefs().getString("storeinfo_address", null));
+        assertTrue(prefs().getBoolean("storeinfo_hasDate", false));
+    }
+
+    @Test
+    public void withoutALoginTheMainScreenResetsTheSettings() {
+        prefs().edit().putString("token", "").putString("storeinfo_name", "old").apply();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(prefs().getString("storeinfo_name", null));
+        assertTrue(prefs().getBoolean("isNeedShopInfo", false));
+        assertFalse(prefs().getBoolean("hasLogined", true));
+    }
+
+    @Test
+    public void startImageOfATemplateOpensTheTemplate() {
+        StartImgBean.DataBean ad = new StartImgBean.DataBean();
+        ad.setType("3");
+        ad.setUrl("101");
+        ad.setTitle("新品模板");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("jumpH5", true).putExtra("data", ad);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // (the update offer may ask for the phone-state permission meanwhile)
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MouldDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+        assertEquals("新品模板", next.getStringExtra("title"));
     }
 }
