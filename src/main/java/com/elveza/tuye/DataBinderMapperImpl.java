@@ -26,6 +26,7 @@ import com.elveza.tuye.module_common.databinding.LayoutBottomBarBindingImpl;
 import com.elveza.tuye.databinding.ActivityMainBindingImpl;
 import com.elveza.tuye.databinding.ActivityCommonH5BindingImpl;
 import com.elveza.tuye.databinding.ActivityLoginInfoUploadBindingImpl;
+import com.elveza.tuye.databinding.ActivitySettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYLOGININFOUPLOAD = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  public static final int LAYOUT_ACTIVITYSETTING = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5, LAYOUT_FRAGMENTH5);
@@ -94,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_h5, LAYOUT_ACTIVITYCOMMONH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_info_upload, LAYOUT_ACTIVITYLOGININFOUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
   }
 
   @Override
@@ -213,6 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login_info_upload is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -263,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/fragment_h5_0", R.layout.fragment_h5);
@@ -284,6 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_common_h5_0", R.layout.activity_common_h5);
       sKeys.put("layout/activity_login_info_upload_0", R.layout.activity_login_info_upload);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
     }
   }
 }
