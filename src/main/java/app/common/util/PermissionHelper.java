@@ -6,10 +6,11 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.common.util.ToastUtils;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 
-import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
@@ -25,21 +26,21 @@ public class PermissionHelper {
 
         XXPermissions.with(activity)
                 .permission(new String[]{Manifest.permission.READ_PHONE_STATE})
-                .request(new OnPermission() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void hasPermission(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (!all) {
                             ToastUtils.show("被拒绝授权，请手动授予读取手机状态");
                         }
                     }
 
                     @Override
-                    public void noPermission(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         if(never){
                             ToastUtils.show("被永久拒绝授权，请手动授予读取手机状态");
                             // Called only in the permanent-denial case, after the toast, with the
                             // denied permissions.
-                            XXPermissions.gotoPermissionSettings(activity,permissions);
+                            XXPermissions.startPermissionActivity(activity,permissions);
                         }
                     }
                 });
@@ -52,16 +53,16 @@ public class PermissionHelper {
         XXPermissions.with(activity)
                 .permission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
                 .permission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
-                .request(new OnPermission() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void hasPermission(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                     }
 
                     @Override
-                    public void noPermission(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         if(never){
                             ToastUtils.show("被永久拒绝定位授权，请手动授予定位权限");
-                            XXPermissions.gotoPermissionSettings(activity,permissions);
+                            XXPermissions.startPermissionActivity(activity,permissions);
                         }
                     }
                 });
@@ -84,13 +85,13 @@ public class PermissionHelper {
         }
         XXPermissions.with(activity)
                 .permission(new String[]{"android.permission.NOTIFICATION_SERVICE"})
-                .request(new OnPermission() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void hasPermission(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                     }
 
                     @Override
-                    public void noPermission(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                     }
                 });
     }
@@ -100,13 +101,13 @@ public class PermissionHelper {
         Permission.Group group = null;
         XXPermissions.with(context)
                 .permission(group.STORAGE)
-                .request(new OnPermission() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void hasPermission(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                     }
 
                     @Override
-                    public void noPermission(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         // Only the permanent-denial case reacts; the denied list is handed on.
                         if (never) {
                             XXPermissions.startPermissionActivity(context, permissions);

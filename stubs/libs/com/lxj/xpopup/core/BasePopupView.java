@@ -118,6 +118,8 @@ public abstract class BasePopupView extends FrameLayout {
     /** Dismisses the popup for good, when its screen goes away. */
     public void destroy() {
         dismiss();
+        container.removeAllViews();
+        created = false;
     }
 
     public void f() {

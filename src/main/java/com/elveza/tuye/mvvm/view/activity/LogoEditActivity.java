@@ -29,18 +29,18 @@ import app.share.ShareData;
 import app.share.ShareListener;
 import app.share.SharePopupManager;
 import app.core.common.base.util.image.ImageEngineProvider;
-import app.core.common.base.util.image.ImageLoader;
+import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.PermissionHelper;
 import app.common.util.WindowAlphaUtils;
 import app.common.util.LoadingHelper;
 import app.common.util.SmsCodeTimer;
-import app.core.common.base.util.ToastUtils;
+import app.common.util.ToastUtils;
 import app.viewmodel2.BoxSettingsViewModel;
 import ui.dialog.DialogBuilder;
 
 import java.util.List;
 
-import o.b.a.e_2;
+import androidx.annotation.Nullable;
 
 /**
  * Edits the logo of a box. The user picks or shoots a square image, it is uploaded, and its path
@@ -330,7 +330,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@Nullable Throwable t) {
             }
         };
 

@@ -28,14 +28,14 @@ import com.elveza.tuye.module_common.http_new.beans.BoxListBean;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment;
 
-import e.q.a.a.c.j_2;
-import e.q.a.a.f.b_2;
-import e.q.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import ui.dialog.CustomDialog;
 import app.common.util.LoadingHelper;
 import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
-import app.common.view.toast.TipsToast;
+import app.common.util.ToastUtils;
 import app.viewmodel2.BoxListViewModel;
 import app.viewmodel2.WorksActionViewModel;
 import app.home.viewmodel.BoxWorksViewModel;
@@ -133,26 +133,26 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
     }
 
     private void observeData() {
-        getDataBinding().refreshLayout.a(new d_2() {
+        getDataBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Mode "1" with page 1 makes the list observer replace the rows instead of
                 // appending them.
                 loadMode = "1";
                 pageNum = 1;
-                getDataBinding().refreshLayout.e();
+                getDataBinding().refreshLayout.finishRefresh();
                 loadWorks();
             }
         });
 
-        getDataBinding().refreshLayout.a(new b_2() {
+        getDataBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page goes up before the request. With pages 1 and 2 loaded, the next request
                 // asks for page 3 and its rows are appended.
                 loadMode = "2";
                 pageNum++;
-                getDataBinding().refreshLayout.a();
+                getDataBinding().refreshLayout.finishLoadMore();
                 loadWorks();
             }
         });
@@ -220,7 +220,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
                 if (dataBeans.size() != 0) {
                     showDevicePopup(works.get(workIndex).getId());
                 } else {
-                    TipsToast.show("请先绑定设备");
+                    ToastUtils.show("请先绑定设备");
                 }
             }
         });
@@ -300,7 +300,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
                 // With no device selected there is only a tip and no request. The popup closes in
                 // both branches.
                 if (ids.equals("")) {
-                    TipsToast.show("请选择要投放的设备");
+                    ToastUtils.show("请选择要投放的设备");
                 } else {
                     LoadingHelper.LoadingDialog.show(getActivity());
                     publishViewModel.removeWorksFromBox(sharedPreferences.getString("token", ""), works_id, ids);
