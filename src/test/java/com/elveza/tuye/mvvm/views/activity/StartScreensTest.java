@@ -233,4 +233,13 @@ public class StartScreensTest {
         assertEquals("101", next.getStringExtra("id"));
         assertEquals("新品模板", next.getStringExtra("title"));
     }
+    @Test
+    public void loggingOutResetsTheSettings() {
+        prefs().edit().putString("token", "t1").putBoolean("hasLogined", true).putBoolean("isNeedShopInfo", false).apply();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isLoginOut", true);
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        assertNull(prefs().getString("token", null));
+        assertFalse(prefs().getBoolean("hasLogined", true));
+        assertTrue(prefs().getBoolean("isNeedShopInfo", false));
+    }
 }
