@@ -28,7 +28,9 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
     var mLoadService : LoadService<*>? = null
 
     //SharedPreferences
+    @JvmField
     var mSharedPreferences : SharedPreferences? = null
+    fun getMSharedPreferences(): SharedPreferences? = mSharedPreferences
 
     //小菊花
     var mLoadingPopup: LoadingPopupView ?=null
@@ -151,7 +153,12 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
     }
 
 
+    @JvmField
     var mToken: String? = null
+    fun getMToken(): String? = mToken
+    fun setMToken(token: String?) {
+        mToken = token
+    }
 
     /**
      * 页面埋点统计时长
