@@ -63,6 +63,8 @@ import com.elveza.tuye.databinding.ItemUserItemsBindingImpl;
 import com.elveza.tuye.databinding.ItemUserMouldsBindingImpl;
 import com.elveza.tuye.databinding.ItemUserPicBindingImpl;
 import com.elveza.tuye.databinding.ItemUserPostersTabBindingImpl;
+import com.elveza.tuye.databinding.ActivitySettingBindingImpl;
+import com.elveza.tuye.module_common.databinding.LayoutBottomBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMUSERPOSTERSTAB = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  public static final int LAYOUT_ACTIVITYSETTING = 56;
+
+  public static final int LAYOUT_LAYOUTBOTTOMBAR = 57;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mobile, LAYOUT_ACTIVITYBINDMOBILE);
@@ -242,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_moulds, LAYOUT_ITEMUSERMOULDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_pic, LAYOUT_ITEMUSERPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_posters_tab, LAYOUT_ITEMUSERPOSTERSTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_bar, LAYOUT_LAYOUTBOTTOMBAR);
   }
 
   @Override
@@ -583,6 +591,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_posters_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMBAR: {
+          if ("layout/layout_bottom_bar_0".equals(tag)) {
+            return new LayoutBottomBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -634,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/activity_bind_mobile_0", R.layout.activity_bind_mobile);
@@ -692,6 +712,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_moulds_0", R.layout.item_user_moulds);
       sKeys.put("layout/item_user_pic_0", R.layout.item_user_pic);
       sKeys.put("layout/item_user_posters_tab_0", R.layout.item_user_posters_tab);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/layout_bottom_bar_0", R.layout.layout_bottom_bar);
     }
   }
 }
