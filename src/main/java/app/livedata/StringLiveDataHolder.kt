@@ -8,7 +8,7 @@ object StringLiveDataHolder {
     /**
      * One instance per process, created on first use; every observer sees the same value.
      */
-    fun get(): MutableLiveData<String>? {
+    fun getLiveData(): MutableLiveData<String>? {
         return if (liveData == null) {
             liveData = MutableLiveData()
             liveData!!

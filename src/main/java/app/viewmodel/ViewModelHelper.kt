@@ -17,4 +17,12 @@ object ViewModelHelper {
     fun getViewModelProvider(activity: FragmentActivity): ViewModelProvider? {
         return ViewModelProvider(activity, activity.defaultViewModelProviderFactory)
     }
+
+    fun getProvider(fragment: Fragment): ViewModelProvider? = getViewModelProvider(fragment)
+
+    fun getProvider(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
+
+    fun ofFragment(fragment: Fragment): ViewModelProvider? = getViewModelProvider(fragment)
+
+    fun ofActivity(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
 }

@@ -14,11 +14,11 @@ import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.view.ActionBar
 import com.elveza.tuye.R
 import app.common.mvp.MyContextWrapper as DensityContextWrapper
-import app.ui.fragment.DensityUtils as DensityUtil
+import app.common.util.DensityUtil
 import app.common.util.StatusBarUtils2
 import app.common.util.StringUtils
 import app.analytics.EventReporter
-import com.lxj.xpopup.XPopup
+import app.widget.popup.PopupFactory
 
 abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
 
@@ -28,7 +28,9 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
     var mLoadService : LoadService<*>? = null
 
     //SharedPreferences
+    @JvmField
     var mSharedPreferences : SharedPreferences? = null
+    fun getMSharedPreferences(): SharedPreferences? = mSharedPreferences
 
     //小菊花
     var mLoadingPopup: LoadingPopupView ?=null
@@ -96,7 +98,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         // A null or empty message falls back to the default loading text.
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if (mLoadingPopup == null) {
-            mLoadingPopup = XPopup.Builder(this)
+            mLoadingPopup = PopupFactory.PopupBuilder(this)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
@@ -112,7 +114,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if(byself){
             if (mLoadingPopup == null) {
-                mLoadingPopup = XPopup.Builder(this)
+                mLoadingPopup = PopupFactory.PopupBuilder(this)
                     .dismissOnBackPressed(false)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
@@ -151,7 +153,12 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
     }
 
 
+    @JvmField
     var mToken: String? = null
+    fun getMToken(): String? = mToken
+    fun setMToken(token: String?) {
+        mToken = token
+    }
 
     /**
      * 页面埋点统计时长

@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.elveza.tuye.module_common.app.BaseApplication
 import app.common.util.StringUtils
-import com.lxj.xpopup.XPopup
+import app.widget.popup.PopupFactory
 
 /**
  * Base of the data-binding fragments, the twin of MvvmBaseActivity: the layout is inflated and
@@ -29,10 +29,6 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
 
     //SharedPreferences
     var mSharedPreferences: SharedPreferences? = null
-    val preferences: SharedPreferences?
-        @JvmName("preferences") get() = mSharedPreferences
-
-    var mToken: String? = null
 
     //小菊花
     var mLoadingPopup: LoadingPopupView? = null
@@ -52,7 +48,6 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mSharedPreferences = BaseApplication.getInstance()!!.getSharedPrefs()
-        mToken = mSharedPreferences?.getString("token", "")
         viewDataBinding = DataBindingUtil.inflate<VIEWBINDING>(inflater, getLayoutResID(), container, false)
         viewDataBinding?.lifecycleOwner = this
         return viewDataBinding?.root
@@ -73,7 +68,7 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     fun showLoadingPopup(msg: String?) {
         val text = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if (mLoadingPopup == null) {
-            mLoadingPopup = XPopup.Builder(requireContext())
+            mLoadingPopup = PopupFactory.PopupBuilder(requireContext())
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
