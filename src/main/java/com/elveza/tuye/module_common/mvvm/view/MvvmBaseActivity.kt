@@ -18,7 +18,7 @@ import app.ui.fragment.DensityUtils as DensityUtil
 import app.common.util.StatusBarUtils2
 import app.common.util.StringUtils
 import app.analytics.EventReporter
-import com.lxj.xpopup.XPopup
+import app.widget.popup.PopupFactory
 
 abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
 
@@ -98,7 +98,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         // A null or empty message falls back to the default loading text.
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if (mLoadingPopup == null) {
-            mLoadingPopup = XPopup.Builder(this)
+            mLoadingPopup = PopupFactory.PopupBuilder(this)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
@@ -114,7 +114,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if(byself){
             if (mLoadingPopup == null) {
-                mLoadingPopup = XPopup.Builder(this)
+                mLoadingPopup = PopupFactory.PopupBuilder(this)
                     .dismissOnBackPressed(false)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
