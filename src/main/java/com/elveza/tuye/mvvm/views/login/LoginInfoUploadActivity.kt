@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
+import com.bumptech.glide.Glide
 import com.elveza.tuye.R
 import com.elveza.tuye.databinding.ActivityLoginInfoUploadBinding
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
@@ -56,7 +57,7 @@ class LoginInfoUploadActivity : MvvmBaseActivity<ActivityLoginInfoUploadBinding>
             file.outputStream().use { input.copyTo(it) }
         } ?: return
         imagePath = file.absolutePath
-        viewDataBinding?.ivShopImage?.setImageURI(Uri.fromFile(file))
+        viewDataBinding?.ivShopImage?.let { Glide.with(this).load(file).into(it) }
     }
 
     companion object {
