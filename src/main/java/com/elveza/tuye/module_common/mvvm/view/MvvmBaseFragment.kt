@@ -8,11 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.kingja.loadsir.core.LoadService
-import com.lxj.xpopup.impl.LoadingPopupView
 import com.elveza.tuye.module_common.app.BaseApplication
-import app.common.util.StringUtils
-import app.widget.popup.PopupFactory
 
 /**
  * Base of the data-binding fragments, the twin of MvvmBaseActivity: the layout is inflated and
@@ -24,14 +20,8 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     val binding: VIEWBINDING?
         @JvmName("binding") get() = viewDataBinding
 
-    //加载服务
-    var mLoadService: LoadService<*>? = null
-
     //SharedPreferences
     var mSharedPreferences: SharedPreferences? = null
-
-    //小菊花
-    var mLoadingPopup: LoadingPopupView? = null
 
     abstract fun getLayoutResID(): Int
     abstract fun initView()
@@ -59,38 +49,5 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     }
 
     override fun onClick(v: View?) {
-    }
-
-    /**
-     * 显示加载弹框
-     * @param msg 类型String, 默认"加载中..."
-     */
-    fun showLoadingPopup(msg: String?) {
-        val text = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
-        if (mLoadingPopup == null) {
-            mLoadingPopup = PopupFactory.PopupBuilder(requireContext())
-                .dismissOnBackPressed(false)
-                .hasShadowBg(true)
-                .dismissOnTouchOutside(false)
-                .asLoading(text) as LoadingPopupView
-        } else {
-            mLoadingPopup?.a(text)
-        }
-        mLoadingPopup?.w()
-    }
-
-    /**
-     * 隐藏弹框
-     */
-    fun dismissLoadingPopup() {
-        if (mLoadingPopup != null && mLoadingPopup!!.s()) mLoadingPopup?.g()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        if (mLoadingPopup != null) {
-            mLoadingPopup!!.f()
-            mLoadingPopup = null
-        }
     }
 }
