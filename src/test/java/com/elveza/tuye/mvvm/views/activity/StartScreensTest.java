@@ -45,6 +45,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.tencent.tinker.loader.shareutil.ShareConstants;
+import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
 import standin.StandInServer;
 
 /** The app's start: launcher screen, main screen, its tabs and its first-run and update dialogs. */
@@ -88,6 +90,9 @@ public class StartScreensTest {
     public void launcherCountsDownToTheMainScreenWhoseTabsSwitch() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HostApplication);
         assertTrue(BaseApplication.getInstance() instanceof MyApp);
+        // Tinker's loader ran first and, as on a new install, found no patch.
+        assertEquals(ShareConstants.ERROR_LOAD_PATCH_DIRECTORY_NOT_EXIST,
+                ShareIntentUtil.getIntentReturnCode(BaseApplication.getInstance().getTinkerResultIntent()));
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
