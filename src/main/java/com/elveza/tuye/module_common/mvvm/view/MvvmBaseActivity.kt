@@ -18,7 +18,7 @@ import app.ui.fragment.DensityUtils as DensityUtil
 import app.common.util.StatusBarUtils2
 import app.common.util.StringUtils
 import app.analytics.EventReporter
-import app.widget.popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
 
@@ -98,7 +98,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         // A null or empty message falls back to the default loading text.
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if (mLoadingPopup == null) {
-            mLoadingPopup = PopupFactory.PopupBuilder(this)
+            mLoadingPopup = XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
@@ -114,7 +114,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         msg = if (StringUtils.isEmpty(msg)) "加载中..." else msg!!
         if(byself){
             if (mLoadingPopup == null) {
-                mLoadingPopup = PopupFactory.PopupBuilder(this)
+                mLoadingPopup = XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
