@@ -13,7 +13,7 @@ import com.elveza.tuye.R;
 import com.elveza.tuye.databinding.ItemStaticHbPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.MouldItemBean;
 
-import app.base.common.core.navigation.Navigator;
+import module.common.router.ArouterPaths;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.ui.fragment.DensityUtils;
 
@@ -66,7 +66,7 @@ public class HbStaticAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             public void onClick(View view) {
                 // Passes true as the second argument. The user works adapters pass false for the
                 // same call.
-                Navigator.INSTANCE.navigateToTemplate(items.get(position).getId(),true);
+                ArouterPaths.Companion.openAdeditSimplePosterFromDemo(items.get(position).getId(),true);
             }
         });
 

@@ -13,7 +13,7 @@ import com.elveza.tuye.R;
 import com.elveza.tuye.databinding.ItemUserPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 
-import app.base.common.core.navigation.Navigator;
+import module.common.router.ArouterPaths;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.ui.fragment.DensityUtils;
 
@@ -70,7 +70,7 @@ public class HbUsertemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onClick(View view) {
                 // Opens the work's template with false, as MyPosterAdapter does.
-                Navigator.INSTANCE.navigateToTemplate(items.get(position).getId(),false);
+                ArouterPaths.Companion.openAdeditSimplePosterFromDemo(items.get(position).getId(),false);
             }
         });
 

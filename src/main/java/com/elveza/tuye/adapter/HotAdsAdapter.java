@@ -13,7 +13,7 @@ import com.elveza.tuye.R;
 import com.elveza.tuye.databinding.ItemAdsPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.HotWorksBean;
 
-import app.base.common.core.navigation.Navigator;
+import module.common.router.ArouterPaths;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.ui.fragment.DensityUtils;
 
@@ -53,7 +53,7 @@ public class HotAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View view) {
                 // Passes the tapped item's id, title and image along with the activity.
-                Navigator.INSTANCE.navigateToHotAd(activity,items.get(position).getId(),items.get(position).getTitle(),items.get(position).getImage());
+                ArouterPaths.Companion.openMouldDetail(activity,items.get(position).getId(),items.get(position).getTitle(),items.get(position).getImage());
             }
         });
 

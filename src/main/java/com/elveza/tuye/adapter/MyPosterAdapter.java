@@ -16,7 +16,7 @@ import com.elveza.tuye.R;
 import com.elveza.tuye.databinding.ItemMyPosterBinding;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 
-import app.base.common.core.navigation.Navigator;
+import module.common.router.ArouterPaths;
 import app.common.util.StringUtils;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.ui.fragment.DensityUtils;
@@ -73,7 +73,7 @@ public class MyPosterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigator.INSTANCE.navigateToTemplate(items.get(position).getId(), false);
+                ArouterPaths.Companion.openAdeditSimplePosterFromDemo(items.get(position).getId(), false);
             }
         });
 

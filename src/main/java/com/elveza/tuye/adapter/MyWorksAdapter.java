@@ -107,7 +107,7 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         binding.layoutContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArouterPaths.Companion.openWork(activity, works.get(position).getId(),works.get(position).getTitle(),works.get(position).getImage());
+                ArouterPaths.Companion.openMouldDetail(activity, works.get(position).getId(),works.get(position).getTitle(),works.get(position).getImage());
 
             }
         });

@@ -58,7 +58,7 @@ public class RecommendAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArouterPaths.Companion.openWork(activity, items.get(position).getId(),items.get(position).getTitle(),items.get(position).getImage());
+                ArouterPaths.Companion.openMouldDetail(activity, items.get(position).getId(),items.get(position).getTitle(),items.get(position).getImage());
             }
         });
 

@@ -86,7 +86,7 @@ public class RecommendAdsItemStatic2Adapter extends RecyclerView.Adapter<Recycle
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ArouterPaths.Companion.openAds(items.get(position).getId(), true);
+                    ArouterPaths.Companion.openAdeditSimplePosterFromDemo(items.get(position).getId(), true);
                 }
             });
         }else {
@@ -110,7 +110,7 @@ public class RecommendAdsItemStatic2Adapter extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View v) {
                     // Opens the full list of this strip's category, not a single ad.
-                    ArouterPaths.Companion.openAdsList(activity, adsId);
+                    ArouterPaths.Companion.openStaticPosterListDetail(activity, adsId);
                 }
             });
 

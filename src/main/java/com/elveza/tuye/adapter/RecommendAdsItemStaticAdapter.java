@@ -76,7 +76,7 @@ public class RecommendAdsItemStaticAdapter extends RecyclerView.Adapter<Recycler
             public void onClick(View v) {
 
                 // Opens the ad by its id. The second argument is always true here.
-                ArouterPaths.Companion.openAds(items.get(position).getId(), true);
+                ArouterPaths.Companion.openAdeditSimplePosterFromDemo(items.get(position).getId(), true);
             }
         });
 

@@ -56,7 +56,7 @@ public class RecommendAdsTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // postValue may run on any thread. Observers get the id later on the main thread,
                 // and only the newest value if several are posted first.
-                TextLiveDataHolder.Companion.getLiveData().postValue(types.get(position).getId());
+                TextLiveDataHolder.INSTANCE.getLiveData().postValue(types.get(position).getId());
             }
         });
         // A new layout manager and inner adapter are made on each bind, so a recycled row shows

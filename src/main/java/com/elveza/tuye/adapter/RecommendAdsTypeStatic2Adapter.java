@@ -61,7 +61,7 @@ public class RecommendAdsTypeStatic2Adapter extends RecyclerView.Adapter<Recycle
             @Override
             public void onClick(View v) {
 
-                ArouterPaths.Companion.openAdsList(activity,types.get(position).getId());
+                ArouterPaths.Companion.openStaticPosterListDetail(activity,types.get(position).getId());
             }
         });
 

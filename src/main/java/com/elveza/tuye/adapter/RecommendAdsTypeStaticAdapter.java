@@ -59,7 +59,7 @@ public class RecommendAdsTypeStaticAdapter extends RecyclerView.Adapter<Recycler
         binding.linMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArouterPaths.companion.startMoreList(activity, dataList.get(position).getId());
+                ArouterPaths.Companion.openStaticPosterListDetail(activity, dataList.get(position).getId());
             }
         });
         String screenHeight = dataList.get(position).getScreen_height();

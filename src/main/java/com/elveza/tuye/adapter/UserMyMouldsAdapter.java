@@ -55,7 +55,7 @@ public class UserMyMouldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onClick(View view) {
                 // The item is looked up at tap time by the position captured at bind. If the list
                 // is reordered without a notify call, a tap can open a different work.
-                ArouterPaths.companion.startWorksDetail(activity, worksList.get(position).getId(),worksList.get(position).getTitle(), worksList.get(position).getImage());
+                ArouterPaths.Companion.openMouldDetail(activity, worksList.get(position).getId(),worksList.get(position).getTitle(), worksList.get(position).getImage());
             }
         });
         // 3.立即刷新

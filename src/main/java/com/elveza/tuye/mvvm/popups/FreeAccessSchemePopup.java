@@ -59,7 +59,7 @@ public class FreeAccessSchemePopup extends BottomPopupView implements View.OnCli
             g();
         } else if (view.getId() == ResourceIds.ViewIds.tv_agree2) {
             // 加盟协议
-            ArouterPaths.Companion.openWebPage(ApiConfig.h5Url + "agreementadd", "", false, true);
+            ArouterPaths.Companion.openCommonH5(ApiConfig.h5Url + "agreementadd", "", false, true);
         } else if (view.getId() == ResourceIds.ViewIds.cktv_man) {
             // Clearing the other box first keeps the two gender boxes from ever both being
             // checked. Both can be unchecked, which the submit check rejects.

@@ -48,9 +48,9 @@ public class AllMusicActivity extends MvvmBaseActivity<ActivityAllMusicBinding> 
         bundle.putString("play_id", getIntent().getStringExtra("play_id"));
         // Only the background music fragment gets the bundle. The greet fragment is created
         // without arguments.
-        Fragment first = ArouterPaths.Companion.getBackgroundMusicFragment();
+        Fragment first = ArouterPaths.Companion.getAllMusicFragment();
         first.setArguments(bundle);
-        Fragment foure = ArouterPaths.Companion.getGreetFragment();
+        Fragment foure = ArouterPaths.Companion.getAllGreetFragment();
         // Greet is added before background music, so greet is page 0 and music is page 1, even
         // though the variable `first` holds the music fragment.
         if (foure!=null){

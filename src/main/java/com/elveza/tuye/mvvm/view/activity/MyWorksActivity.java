@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 
 import app.constants.ResourceIds;
-import app.common.core.base.router.RouterHelper;
+import module.common.router.ArouterPaths;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class MyWorksActivity extends MvvmBaseActivity<ActivityMyWorksBinding> im
         titles.add("我的作品");
         Bundle myWorkFragmentData = new Bundle();
         myWorkFragmentData.putString("type", "myWork");
-        Fragment myWorkFragment = RouterHelper.companion.getWorksFragment();
+        Fragment myWorkFragment = ArouterPaths.Companion.getMyWorksFragment();
         myWorkFragment.setArguments(myWorkFragmentData);
         if (myWorkFragment != null) {
             fragments.add(myWorkFragment);

@@ -68,7 +68,7 @@ public class MouldStaticAdsItemAdapter extends RecyclerView.Adapter<RecyclerView
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArouterPaths.Companion.openMould(items.get(position).getId(), true);
+                ArouterPaths.Companion.openAdeditSimplePosterFromDemo(items.get(position).getId(), true);
             }
         });
 

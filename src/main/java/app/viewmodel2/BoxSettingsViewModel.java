@@ -1,0 +1,62 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle;
+import com.elveza.tuye.module_common.http_new.beans.BaseResponse;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+
+import app.common.network.ParamSigner;
+import app.common.network.RetrofitClient;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import net.ellazo.ApiService;
+
+/**
+ * Box settings: binding a new box (boxBind). createResult gets the server's message on success,
+ * errorMessage the reason of a failure.
+ */
+public class BoxSettingsViewModel extends ViewModel {
+
+    public MutableLiveData<String> createResult = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+
+    public void createBox(String token, String name, String code) {
+        HttpBean httpBean = new HttpBean();
+        httpBean.setToken(token);
+        httpBean.setName(name);
+        RetrofitClient.createService(ApiService.class)
+                .boxBind(token, name, code, ParamSigner.signParams(httpBean))
+                .compose(RetrofitClient.createClient().applySchedulers(new ResultObserver(createResult)));
+    }
+
+    /** Posts the message of a successful response to result, and the reason of a failure to errorMessage. */
+    class ResultObserver implements Observer<BaseResponse> {
+
+        private final MutableLiveData<String> result;
+
+        ResultObserver(MutableLiveData<String> result) {
+            this.result = result;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public void onNext(BaseResponse response) {
+            result.setValue(response.msg == null ? "" : response.msg);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            errorMessage.setValue(e instanceof ExceptionHandle.ResponeThrowable
+                    ? ((ExceptionHandle.ResponeThrowable) e).message : e.getMessage());
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+}
