@@ -36,7 +36,7 @@ class BoxManagersActivity : MvvmBaseActivity<ActivityBoxManagersBinding>() {
     private fun initData() {
         LoadingHelper.LoadingDialog.show(this)
         boxManagersViewModel?.loadManagers(mSharedPreferences?.getString("token", ""), intent.getStringExtra("box_id"))
-        boxManagersViewModel?.managers?.observe(this, object : Observer<List<BoxManagersBean.DataBean>> {
+        boxManagersViewModel?.managers?.observe(this, object : Observer<List<BoxManagersBean.DataBean>?> {
             override fun onChanged(t: List<BoxManagersBean.DataBean>?) {
                 // The loading dialog closes on every emission, including null or empty ones, so it
                 // never stays open once a result arrives.

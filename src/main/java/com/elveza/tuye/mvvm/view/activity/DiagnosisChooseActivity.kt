@@ -13,15 +13,15 @@ class DiagnosisChooseActivity : MvvmBaseActivity<ActivityDiagnosisChooseBinding>
     override fun initView() {
 
         // The back area is made visible here and closes this screen when tapped.
-        viewDataBinding?.backLayout?.visibility = View.VISIBLE
-        viewDataBinding?.backLayout?.setOnClickListener(object :
+        viewDataBinding?.linBack?.visibility = View.VISIBLE
+        viewDataBinding?.linBack?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
             }
         })
-        viewDataBinding?.titleText?.setText("运营诊断");
-        viewDataBinding?.historyText?.setOnClickListener(object :
+        viewDataBinding?.tvTitle?.setText("运营诊断");
+        viewDataBinding?.tvHistroy?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 // None of these launches finishes this screen, so going back from the opened
@@ -31,13 +31,13 @@ class DiagnosisChooseActivity : MvvmBaseActivity<ActivityDiagnosisChooseBinding>
         })
         // Each platform entry opens its own apply screen, while the history text opens the report
         // list.
-        viewDataBinding?.elmLayout?.setOnClickListener(object :
+        viewDataBinding?.flElm?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 startActivity(Intent(this@DiagnosisChooseActivity, OperationalDiagnosisApplyElmActivity::class.java));
             }
         })
-        viewDataBinding?.meituanLayout?.setOnClickListener(object :
+        viewDataBinding?.flMeituan?.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 startActivity(Intent(this@DiagnosisChooseActivity, OperationalDiagnosisApplyMtActivity::class.java));

@@ -21,18 +21,18 @@ class DiagnosisWaitingActivity : MvvmBaseActivity<ActivityDiagnosisWaitingBindin
     override fun initView() {
         // A missing extra yields null, which leaves the text view empty.
         val content = intent.getStringExtra("content")
-        viewDataBinding?.contentText?.text = content
-        viewDataBinding?.titleText?.text = "运营诊断"
-        viewDataBinding?.backLayout?.visibility = View.VISIBLE
-        viewDataBinding?.backLayout?.setOnClickListener {
+        viewDataBinding?.tvContent?.text = content
+        viewDataBinding?.tvTitle?.text = "运营诊断"
+        viewDataBinding?.linBack?.visibility = View.VISIBLE
+        viewDataBinding?.linBack?.setOnClickListener {
             finish()
         }
-        viewDataBinding?.historyText?.setOnClickListener {
+        viewDataBinding?.tvHistroy?.setOnClickListener {
             // This page stays open, so Back from the history list returns here.
             startActivity(Intent(this, DiagnosticReportHistoryListActivity::class.java))
         }
-        viewDataBinding?.backText?.visibility = View.VISIBLE
-        viewDataBinding?.backText?.setOnClickListener {
+        viewDataBinding?.tvBack?.visibility = View.VISIBLE
+        viewDataBinding?.tvBack?.setOnClickListener {
             // Unlike backLayout, this exit sets the page index to 2 before closing.
             ArouterPaths.setPageIndex(2)
             finish()

@@ -144,7 +144,7 @@ class RentEquipmentActivity : MvvmBaseActivity<ActivityEquipmentListBinding>() {
         viewDataBinding?.rcvEquipment?.setAdapter(adapter)
 
 
-        mViewModel?.rentEquipmentList?.observe(this, object : Observer<List<Data>> {
+        mViewModel?.rentEquipmentList?.observe(this, object : Observer<List<Data>?> {
             override fun onChanged(datas: List<Data>?) {
                 if (null != datas) {
                     if (null != idsMap) {
