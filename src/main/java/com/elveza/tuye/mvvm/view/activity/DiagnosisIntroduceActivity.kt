@@ -38,16 +38,16 @@ class DiagnosisIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBi
         // A missing extra counts as false, so the forward button stays hidden and the flag is
         // never written.
         val isShowNext = intent.getBooleanExtra(showNextKey, false)
-        viewDataBinding?.backLayout?.run {
+        viewDataBinding?.linBack?.run {
             visibility = View.VISIBLE
         }
-        viewDataBinding?.backLayout?.setOnClickListener {
+        viewDataBinding?.linBack?.setOnClickListener {
             finish()
         }
-        viewDataBinding?.nextText?.text = "运营诊断"
+        viewDataBinding?.tvTitle?.text = "运营诊断"
         if (isShowNext) {
-            viewDataBinding?.titleText?.visibility = View.VISIBLE
-            viewDataBinding?.titleText?.setOnClickListener {
+            viewDataBinding?.tvNext?.visibility = View.VISIBLE
+            viewDataBinding?.tvNext?.setOnClickListener {
                 // 记录已看过介绍，然后进入选择页面
                 val sharedPreferences = mSharedPreferences
                 // If mSharedPreferences is null, the flag is skipped but navigation still happens.
@@ -61,20 +61,20 @@ class DiagnosisIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBi
                 finish()
             }
         } else {
-            viewDataBinding?.titleText?.visibility = View.GONE
+            viewDataBinding?.tvNext?.visibility = View.GONE
         }
         // The token falls back to an empty string when none is stored.
         mToken = mSharedPreferences?.getString("token", "")
         viewModel = ViewModelHelper.getViewModelProvider(this)?.get(OdGetImgViewModel::class.java)
         viewModel?.getMLiveDate()
-            ?.observe(this, object : Observer<GetImgBean.Data> {
+            ?.observe(this, object : Observer<GetImgBean.Data?> {
                 // Null data is ignored, so the image keeps whatever it showed before.
                 override fun onChanged(data: GetImgBean.Data?) {
                     data?.let {
                         ImageLoader.loadImage(
                             this@DiagnosisIntroduceActivity,
                             it.getImage(),
-                            viewDataBinding?.imageView,
+                            viewDataBinding?.ivImage,
                             DensityUtils.getScreenWidth(this@DiagnosisIntroduceActivity)
                         )
                     }
@@ -82,7 +82,7 @@ class DiagnosisIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBi
             })
         viewModel?.getImageInfo(
             mToken,
-            OdGetImgViewModel.getDiagnosisIntroduceType()
+            OdGetImgViewModel.getTypeOne()
         )
     }
 

@@ -32,18 +32,18 @@ class DiagnosticReportHistoryListActivity : MvvmBaseActivity<ActivityDiagnosticR
     var isFresh=true
 
     override fun initView() {
-        viewDataBinding?.headerLayout?.visibility = View.VISIBLE
-        viewDataBinding?.titleText?.text = "历史诊断报告"
+        viewDataBinding?.llHeader?.visibility = View.VISIBLE
+        viewDataBinding?.tvTitle?.text = "历史诊断报告"
         // A missing token gives "". That value is still passed to loadReports and put into report
         // URLs.
         mToken = mSharedPreferences?.getString("token", "")
-        viewDataBinding?.headerLayout?.setOnClickListener(object :View.OnClickListener{
+        viewDataBinding?.llHeader?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 finish()
             }
 
         })
-        viewModel = ViewModelHelper.providerOf(this)?.get(OperationServiceViewModel::class.java)
+        viewModel = ViewModelHelper.getViewModelProvider(this)?.get(OperationServiceViewModel::class.java)
 
         mFcListAdapter=object : EasyAdapter<OperationDiagnosisBean.Data>(mFcList,app.constants.ResourceIds.LayoutIds.item_diagnostic_report_history){
             override fun a(holder: ViewHolder, item: OperationDiagnosisBean.Data, position: Int) {
@@ -73,7 +73,7 @@ class DiagnosticReportHistoryListActivity : MvvmBaseActivity<ActivityDiagnosticR
                         override fun onClick(v: View?) {
                             // For example, with token "abc" and id 7 this opens h5Url +
                             // "report?token=abc&id=7".
-                            ArouterPaths.openWebPage("${ApiConfig.h5Url}report?token=$mToken&id=${item.id}","运营诊断报告", false, true)
+                            ArouterPaths.openCommonH5("${ApiConfig.h5Url}report?token=$mToken&id=${item.id}","运营诊断报告", false, true)
                         }
                     })
                 }else{
@@ -88,8 +88,8 @@ class DiagnosticReportHistoryListActivity : MvvmBaseActivity<ActivityDiagnosticR
             }
 
         }
-        viewDataBinding?.reportList?.layoutManager=LinearLayoutManager(this)
-        viewDataBinding?.reportList?.adapter=mFcListAdapter
+        viewDataBinding?.rvMy?.layoutManager=LinearLayoutManager(this)
+        viewDataBinding?.rvMy?.adapter=mFcListAdapter
         viewModel?.getReportList()?.observe(this, Observer{
             // isFresh is true only initially and after a pull-to-refresh, so only the first result
             // after those replaces the list and decides the placeholder. Later results come from

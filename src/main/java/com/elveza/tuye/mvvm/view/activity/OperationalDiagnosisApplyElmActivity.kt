@@ -289,7 +289,7 @@ class OperationalDiagnosisApplyElmActivity : MvvmBaseActivity<ActivityOperationa
      */
     object WmCourseClickListener: View.OnClickListener {
         override fun onClick(view: View?) {
-            ArouterPaths.openWebPage(ApiConfig.h5Url+"wmcourse?type=elm", "饿了么数据教程", false, true)
+            ArouterPaths.openCommonH5(ApiConfig.h5Url+"wmcourse?type=elm", "饿了么数据教程", false, true)
         }
     }
 }

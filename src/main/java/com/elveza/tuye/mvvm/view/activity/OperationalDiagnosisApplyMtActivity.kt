@@ -39,19 +39,19 @@ class OperationalDiagnosisApplyMtActivity : MvvmBaseActivity<ActivityOperational
         // info load and the submit call.
         mToken = mSharedPreferences?.getString("token", "")
         //返回上一页
-        viewDataBinding?.backLayout?.setOnClickListener { finish() }
-        viewDataBinding?.course1Text?.setOnClickListener(DataTutorialClickListener)
-        viewDataBinding?.course2Text?.setOnClickListener(DataTutorialClickListenerDuplicate)
-        viewDataBinding?.image2?.setOnClickListener(this)
-        viewDataBinding?.introText?.setOnClickListener {
+        viewDataBinding?.linBack?.setOnClickListener { finish() }
+        viewDataBinding?.tvCourse1?.setOnClickListener(DataTutorialClickListener)
+        viewDataBinding?.tvCourse2?.setOnClickListener(DataTutorialClickListenerDuplicate)
+        viewDataBinding?.iv2?.setOnClickListener(this)
+        viewDataBinding?.tvIntroduction?.setOnClickListener {
             startActivity(Intent(this@OperationalDiagnosisApplyMtActivity, DiagnosisIntroduceActivity::class.java))
         }
 
-        val provider = ViewModelHelper.createProvider(this)
+        val provider = ViewModelHelper.getViewModelProvider(this)
         mOperationServiceViewModel = provider?.get(OperationServiceViewModel::class.java)
-        mOperationServiceViewModel?.getToastMessage()?.observe(this,
+        mOperationServiceViewModel?.getErrorMessage()?.observe(this,
                 Observer { s -> Toast.makeText(this@OperationalDiagnosisApplyMtActivity, s, Toast.LENGTH_SHORT).show() })
-        mOperationServiceViewModel?.getViewStatus()?.observe(this, Observer { viewStatus ->
+        mOperationServiceViewModel?.getLoadingStatus()?.observe(this, Observer { viewStatus ->
             if (viewStatus === ViewStatus.ONLY_LOADING_END) {
                 // Only the loading-end status is handled here. Other statuses leave the popup as
                 // it is.
@@ -67,26 +67,26 @@ class OperationalDiagnosisApplyMtActivity : MvvmBaseActivity<ActivityOperational
                 // An empty shop name leaves the field alone. A non-empty one replaces whatever is
                 // in the field when the info arrives.
                 if (StringUtils.isNotEmpty(upShopInfoBean!!.shop_name)) {
-                    viewDataBinding?.brandNameEdit?.setText(upShopInfoBean.shop_name)
+                    viewDataBinding?.etBrandName?.setText(upShopInfoBean.shop_name)
                 }
             }
         })
-        mOperationServiceViewModel?.loadShopInfo(mToken)
+        mOperationServiceViewModel?.requestShopInfo(mToken)
 
-        viewDataBinding?.publicText?.setOnClickListener(View.OnClickListener { view ->
+        viewDataBinding?.tvPublic?.setOnClickListener(View.OnClickListener { view ->
             if (ClickThrottle.isFastClick(view)) return@OnClickListener
             // All values are submitted as raw text. Nothing here parses or range-checks the
             // numbers.
-            val brand_name = viewDataBinding?.brandNameEdit?.text.toString() + ""
-            val brand_address = viewDataBinding?.addressEdit?.text.toString() + ""
-            val brand_monthly_sales = viewDataBinding?.monthlySalesEdit?.text.toString() + ""
-            val brand_exposure = viewDataBinding?.exposureEdit?.text.toString() + ""
-            val brand_enter = viewDataBinding?.enterEdit?.text.toString() + ""
-            val brand_order = viewDataBinding?.orderEdit?.text.toString() + ""
-            val business_exposure = viewDataBinding?.exposureAreaEdit?.text.toString() + ""
-            val business_enter = viewDataBinding?.enterAreaEdit?.text.toString() + ""
-            val business_order = viewDataBinding?.orderAreaEdit?.text.toString() + ""
-            var repurchase_rate = viewDataBinding?.repurchaseAreaEdit?.text.toString() + ""
+            val brand_name = viewDataBinding?.etBrandName?.text.toString() + ""
+            val brand_address = viewDataBinding?.etAddr?.text.toString() + ""
+            val brand_monthly_sales = viewDataBinding?.etMonthlySales?.text.toString() + ""
+            val brand_exposure = viewDataBinding?.etExposure?.text.toString() + ""
+            val brand_enter = viewDataBinding?.etEnter?.text.toString() + ""
+            val brand_order = viewDataBinding?.etOrder?.text.toString() + ""
+            val business_exposure = viewDataBinding?.etExposureArea?.text.toString() + ""
+            val business_enter = viewDataBinding?.etEnterArea?.text.toString() + ""
+            val business_order = viewDataBinding?.etOrderArea?.text.toString() + ""
+            var repurchase_rate = viewDataBinding?.etRepurchaseArea?.text.toString() + ""
 
             //判断过滤
             val b = StringBuilder("请先填写")
@@ -138,7 +138,7 @@ class OperationalDiagnosisApplyMtActivity : MvvmBaseActivity<ActivityOperational
 
             // The high/low choice is only checked after every field is filled, so missing fields
             // are reported first.
-            val select = viewDataBinding?.updownGroup?.checkedRadioButtonId
+            val select = viewDataBinding?.rgUpdown?.checkedRadioButtonId
             if (select == R.id.rb_up) {
                 //复购率高：保持原值
             } else if (select == R.id.rb_down) {
@@ -154,7 +154,7 @@ class OperationalDiagnosisApplyMtActivity : MvvmBaseActivity<ActivityOperational
                     business_exposure, business_enter, business_order, repurchase_rate)
         })
 
-        mOperationServiceViewModel?.getDiagnosisApplyResult()?.observe(this, Observer { operationDiagnosisApplyElmBackBean ->
+        mOperationServiceViewModel?.getApplyResult()?.observe(this, Observer { operationDiagnosisApplyElmBackBean ->
             if (operationDiagnosisApplyElmBackBean != null) {
                 val waitingIntent = Intent(this@OperationalDiagnosisApplyMtActivity, DiagnosisWaitingActivity::class.java)
                 waitingIntent.putExtra("content", operationDiagnosisApplyElmBackBean.content)
@@ -174,7 +174,7 @@ class OperationalDiagnosisApplyMtActivity : MvvmBaseActivity<ActivityOperational
             // failure text. Otherwise the field keeps what the user typed.
             if (StringUtils.isNotEmpty(data?.getStringExtra("latitude"))) {
                 if ("无法定位，请手动填写具体地址" != data?.getStringExtra("location")) {
-                    viewDataBinding?.addressEdit?.setText(data?.getStringExtra("location"))
+                    viewDataBinding?.etAddr?.setText(data?.getStringExtra("location"))
                 }
             }
         }
@@ -192,13 +192,13 @@ class OperationalDiagnosisApplyMtActivity : MvvmBaseActivity<ActivityOperational
      */
     private object DataTutorialClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            ArouterPaths.openWebView(ApiConfig.h5Url + "wmcourse?type=mt", "美团数据教程", false, true)
+            ArouterPaths.openCommonH5(ApiConfig.h5Url + "wmcourse?type=mt", "美团数据教程", false, true)
         }
     }
 
     private object DataTutorialClickListenerDuplicate : View.OnClickListener {
         override fun onClick(v: View?) {
-            ArouterPaths.openWebView(ApiConfig.h5Url + "wmcourse?type=mt", "美团数据教程", false, true)
+            ArouterPaths.openCommonH5(ApiConfig.h5Url + "wmcourse?type=mt", "美团数据教程", false, true)
         }
     }
 }
