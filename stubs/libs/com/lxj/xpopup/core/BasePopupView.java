@@ -142,6 +142,13 @@ public abstract class BasePopupView extends FrameLayout {
     protected void t() {
     }
 
+    /** Colours for a dark or a light popup; subclasses set their own. */
+    protected void applyDarkTheme() {
+    }
+
+    protected void applyLightTheme() {
+    }
+
     protected void onShow() {
         v();
     }

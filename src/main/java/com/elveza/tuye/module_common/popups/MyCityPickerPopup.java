@@ -17,7 +17,7 @@ import com.elveza.tuye.module_common.http_new.beans.AreaBean;
 import com.elveza.tuye.module_common.http_new.beans.CitysBean;
 import app.ui.area.AreaSelectListener;
 
-import e.m.c.e.d_2;
+import com.lxj.xpopupext.listener.OnOptionsSelectChangeListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class MyCityPickerPopup extends BottomPopupView {
 
     public AreaSelectListener listener;
 
-    public e.m.c.g.a picker;
+    public com.lxj.xpopupext.view.WheelOptions picker;
 
     public List<AreaBean> provinces = new ArrayList<>();
 
@@ -75,7 +75,7 @@ public class MyCityPickerPopup extends BottomPopupView {
             }
         });
 
-        confirmButton.setTextColor(e.m.b.c_2.c());
+        confirmButton.setTextColor(com.lxj.xpopup.XPopup.getPrimaryColor());
 
         confirmButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class MyCityPickerPopup extends BottomPopupView {
 
                     // Unlike the change callback, these lookups are unchecked, so every province
                     // needs at least one city and every city at least one area.
-                    int[] options = picker.a();
+                    int[] options = picker.getCurrentItems();
                     int firstSelected = options[0];
                     int secondSelected = options[1];
                     int thirdSelected = options[2];
@@ -94,13 +94,13 @@ public class MyCityPickerPopup extends BottomPopupView {
             }
         });
 
-        picker = new e.m.c.g.a<>(findViewById(AppResources.Id.citypicker), false);
+        picker = new com.lxj.xpopupext.view.WheelOptions<>(findViewById(AppResources.Id.citypicker), false);
         // The change callback is registered only if setListener was called before t() runs; a
         // listener set later receives only confirm clicks.
         if (listener != null) {
-            picker.a(new d_2() {
+            picker.setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                 @Override
-                public void a(int first, int second, int third) {
+                public void onOptionsSelectChanged(int first, int second, int third) {
 
                     // Indices outside the loaded lists are ignored instead of reported.
                     if (first >= provinces.size()) {
@@ -116,30 +116,30 @@ public class MyCityPickerPopup extends BottomPopupView {
             });
         }
 
-        picker.e(18);
-        picker.b(7);
-        picker.b(true);
-        picker.c(false);
-        // When b.H is true, the fixed colours replace centerTextColor and dividerColor.
-        picker.a(b.H ? Color.parseColor("#444444") : centerTextColor);
-        picker.a(WheelView.DividerType.FILL);
-        picker.a(lineSpacing);
-        picker.d(outerTextColor);
-        picker.c(b.H ? Color.parseColor("#CCCCCC") : dividerColor);
-        picker.a(false);
+        picker.setTextContentSize(18);
+        picker.setItemsVisible(7);
+        picker.setAlphaGradient(true);
+        picker.setCyclic(false);
+        // When popupInfo.isDarkTheme is true, the fixed colours replace centerTextColor and dividerColor.
+        picker.setDividerColor(popupInfo.isDarkTheme ? Color.parseColor("#444444") : centerTextColor);
+        picker.setDividerType(WheelView.DividerType.FILL);
+        picker.setLineSpacingMultiplier(lineSpacing);
+        picker.setTextColorOut(outerTextColor);
+        picker.setTextColorCenter(popupInfo.isDarkTheme ? Color.parseColor("#CCCCCC") : dividerColor);
+        picker.isCenterLabel(false);
         // Data is loaded once and kept; later openings reuse it and reset the selection to the
         // first entry of each wheel.
         if (provinces.isEmpty() || cities.isEmpty() || areas.isEmpty()) {
             loadAddressData();
         } else if (picker != null) {
-            picker.b(provinces, cities, areas);
-            picker.a(0, 0, 0);
+            picker.setPicker(provinces, cities, areas);
+            picker.setCurrentItems(0, 0, 0);
         }
 
-        if (b.H) {
-            b();
+        if (popupInfo.isDarkTheme) {
+            applyDarkTheme();
         } else {
-            c();
+            applyLightTheme();
         }
     }
 
@@ -189,39 +189,39 @@ public class MyCityPickerPopup extends BottomPopupView {
 
         }
 
-        picker.b(provinces, cities, areas);
-        picker.a(0, 0, 0);
+        picker.setPicker(provinces, cities, areas);
+        picker.setCurrentItems(0, 0, 0);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void applyDarkTheme() {
+        super.applyDarkTheme();
         cancelButton.setTextColor(Color.parseColor("#999999"));
         confirmButton.setTextColor(Color.parseColor("#ffffff"));
-        getPopupImplView().setBackground(e.m.b.h.h_2.a(getResources().getColor(AppResources.ColorRes._xpopup_dark_color),
-                b.o, b.o, 0, 0));
+        getPopupImplView().setBackground(com.lxj.xpopup.util.XPopupUtils.createDrawable(getResources().getColor(AppResources.ColorRes._xpopup_dark_color),
+                popupInfo.borderRadius, popupInfo.borderRadius, 0, 0));
 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void applyLightTheme() {
+        super.applyLightTheme();
         cancelButton.setTextColor(Color.parseColor("#666666"));
         confirmButton.setTextColor(Color.parseColor("#222222"));
-        getPopupImplView().setBackground(e.m.b.h.h_2.a(getResources().getColor(AppResources.ColorRes._xpopup_light_color),
-                b.o, b.o, 0, 0));
+        getPopupImplView().setBackground(com.lxj.xpopup.util.XPopupUtils.createDrawable(getResources().getColor(AppResources.ColorRes._xpopup_light_color),
+                popupInfo.borderRadius, popupInfo.borderRadius, 0, 0));
 
     }
 
-    public ArrayList<e.m.c.d.a> parseJsonList(String json) {
-        ArrayList<e.m.c.d.a> beanList = new ArrayList<>();
+    public ArrayList<com.lxj.xpopupext.bean.JsonBean> parseJsonList(String json) {
+        ArrayList<com.lxj.xpopupext.bean.JsonBean> beanList = new ArrayList<>();
         try {
             // A malformed array or a non-object element stops parsing; the items read so far are
             // returned, possibly none.
             JSONArray array = new JSONArray(json);
             Gson gson = new Gson();
             for (int i = 0; i < array.length(); i++) {
-                e.m.c.d.a bean = gson.fromJson(array.optJSONObject(i).toString(), e.m.c.d.a.class);
+                com.lxj.xpopupext.bean.JsonBean bean = gson.fromJson(array.optJSONObject(i).toString(), com.lxj.xpopupext.bean.JsonBean.class);
                 beanList.add(bean);
             }
         } catch (Exception e) {
