@@ -16,6 +16,10 @@ public class DensityUtils {
         return dp2px(dp);
     }
 
+    public static int dp(float dp) {
+        return dp2px(dp);
+    }
+
     public static int dipToPx(float dp) {
         return dp2px(dp);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.kit.base.util.DimenUtil;
+import app.ui.fragment.DensityUtils;
 import app.common.config.AppResources;
 
 import java.lang.reflect.Field;
@@ -75,11 +75,11 @@ public class SlidingTabLayout extends TabLayout {
         canvas.translate(iconLeft+tabScrollOffset,iconTop);
 
 
-        Bitmap bitmap = scaleBitmap(slideIcon, DimenUtil.dp(20), DimenUtil.dp(6));
+        Bitmap bitmap = scaleBitmap(slideIcon, DensityUtils.dp(20), DensityUtils.dp(6));
 
         canvas.drawBitmap(bitmap,
-                (currentTabWidth - DimenUtil.dp(20)) / 2,
-                currentTabHeight - DimenUtil.dp(6),
+                (currentTabWidth - DensityUtils.dp(20)) / 2,
+                currentTabHeight - DensityUtils.dp(6),
                 null);
         canvas.restore();
 
