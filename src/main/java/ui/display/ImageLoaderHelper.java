@@ -9,11 +9,14 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.elveza.tuye.module_common.app.BaseApplication;
 
 import com.elveza.tuye.R;
-import e.p.a.a.a.c.c_2;
-import e.p.a.a.b.d.f_2;
-import e.p.a.a.b.d.h_2;
-import e.p.a.b.d_2;
-import e.p.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * 图片加载工具类
@@ -30,33 +33,33 @@ public class ImageLoaderHelper {
 
         // getMemoryCacheSize() is evaluated only once, when this configuration is built, so later
         // changes in free memory are not picked up.
-        e_2 configuration = new e_2.b_2(BaseApplication.Companion.getContext())
-                .h(4)
-                .a(new f_2(getMemoryCacheSize()))
-                .d(50 * 1024 * 1024)
-                .b(new c_2())
-                .c(200)
-                .a(480, 800)
-                .g(3)
-                .a(new h_2())
-                .a(QueueProcessingType.FIFO)
-                .a(ImageLoaderHelper.buildDisplayOptions().a()).a();
+        ImageLoaderConfiguration configuration = new ImageLoaderConfiguration.Builder(BaseApplication.Companion.getContext())
+                .threadPoolSize(4)
+                .memoryCache(new LruMemoryCache(getMemoryCacheSize()))
+                .diskCacheSize(50 * 1024 * 1024)
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheFileCount(200)
+                .memoryCacheExtraOptions(480, 800)
+                .threadPriority(3)
+                .memoryCache(new WeakMemoryCache())
+                .tasksProcessingOrder(QueueProcessingType.FIFO)
+                .defaultDisplayImageOptions(ImageLoaderHelper.buildDisplayOptions().build()).build();
         //全局初始化此配置
-        d_2.m().a(configuration);
+        ImageLoader.getInstance().init(configuration);
     }
 
     /**
      * 恢复图片加载
      */
     public static void resumeLoading() {
-        d_2.m().b();
+        ImageLoader.getInstance().resume();
     }
 
     /**
      * 把所有图片加载停止,减少占用
      */
     public static void pauseLoading() {
-        d_2.m().c();
+        ImageLoader.getInstance().pause();
     }
 
     /**
@@ -73,18 +76,18 @@ public class ImageLoaderHelper {
     /**
      * 默认的 展示图片的 DisplayOptions
      */
-    public static e.p.a.b.c_2.b_2 buildDisplayOptions() {
+    public static DisplayImageOptions.Builder buildDisplayOptions() {
         // Each call returns a new builder, so callers may change it without affecting other loads.
-        e.p.a.b.c_2.b_2 builder = new e.p.a.b.c_2.b_2()
-                .a(true)
-                .c(true)
-                .d(true)
-                .a(ImageScaleType.EXACTLY)
-                .d(R.drawable.loader_default_icon)
-                .b(R.drawable.loader_default_icon)
-                .c(R.drawable.loader_default_icon)
-                .e(true)
-                .a(Bitmap.Config.ARGB_8888);
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .showImageOnLoading(R.drawable.loader_default_icon)
+                .showImageForEmptyUri(R.drawable.loader_default_icon)
+                .showImageOnFail(R.drawable.loader_default_icon)
+                .resetViewBeforeLoading(true)
+                .bitmapConfig(Bitmap.Config.ARGB_8888);
         return builder;
     }
 
@@ -108,7 +111,7 @@ public class ImageLoaderHelper {
      * 图片加载展示样式，固定的参数
      */
     public static void loadImageFixedSize(String url, final ImageView imageView) {
-        loadImageWithImageSize(url, imageView, new e.p.a.b.k.c_2(5));
+        loadImageWithImageSize(url, imageView, new RoundedBitmapDisplayer(5));
     }
 
     /**
@@ -117,14 +120,14 @@ public class ImageLoaderHelper {
     public static void loadImageWithSize(String url, final ImageView imageView, int size) {
         if(TextUtils.isEmpty(url)){
             // A null or empty url is passed on as "" rather than null.
-            loadImageWithImageSize("", imageView, new e.p.a.b.k.c_2(size));
+            loadImageWithImageSize("", imageView, new RoundedBitmapDisplayer(size));
             return;
         }
         if (url.startsWith("http://") || url.startsWith("https://")) {
             //此图片为网络地址
-            loadImageWithImageSize(url, imageView, new e.p.a.b.k.c_2(size));
+            loadImageWithImageSize(url, imageView, new RoundedBitmapDisplayer(size));
         } else {
-            loadImageWithImageSize("file://"+url, imageView, new e.p.a.b.k.c_2(size));
+            loadImageWithImageSize("file://"+url, imageView, new RoundedBitmapDisplayer(size));
         }
     }
 
@@ -132,68 +135,68 @@ public class ImageLoaderHelper {
      * 加载图片，不使用缓存
      */
     public static void loadImageNoCache(String url, final ImageView imageView) {
-        e.p.a.b.c_2.b_2 builder = buildDisplayOptions();
+        DisplayImageOptions.Builder builder = buildDisplayOptions();
         builder
-                .c(false)
-                .d(0)
-                .b(0)
-                .c(0);
-        loadImageWithOptions(url, imageView, builder.a());
+                .cacheOnDisk(false)
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(0)
+                .showImageOnFail(0);
+        loadImageWithOptions(url, imageView, builder.build());
     }
 
     /**
      * 图片加载展现样式，为空时使用默认配置
      */
-    public static void loadImageWithImageSize(String url, final ImageView imageView,final e.p.a.b.k.c_2 imageSize) {
+    public static void loadImageWithImageSize(String url, final ImageView imageView,final RoundedBitmapDisplayer imageSize) {
         // Without a size, null options are passed on instead of the buildDisplayOptions()
         // defaults.
-        e.p.a.b.c_2.b_2 builder = null;
+        DisplayImageOptions.Builder builder = null;
         if (imageSize != null) {  //为builder设置加载的图片参数
             builder = buildDisplayOptions();
-            builder.a(imageSize);
+            builder.displayer(imageSize);
         }
-        loadImageWithOptions(url, imageView, builder != null ? builder.a() : null);
+        loadImageWithOptions(url, imageView, builder != null ? builder.build() : null);
     }
 
     /**
      * 加载显示图片，指定占位图，带监听
      */
-    public static void loadImageWithPlaceholder(String url, ImageView imageView, int resId, e.p.a.b.n.d_2 listener) {
+    public static void loadImageWithPlaceholder(String url, ImageView imageView, int resId, ImageLoadingListener listener) {
         // The ImageView entry points return silently for a null ImageView; the overload that binds
         // no ImageView has no such check.
         if (imageView == null) return;
 
-        e.p.a.b.c_2.b_2 builder = ImageLoaderHelper.buildDisplayOptions();
+        DisplayImageOptions.Builder builder = ImageLoaderHelper.buildDisplayOptions();
         builder
-                .d(resId)
-                .b(resId)
-                .c(resId);
-        d_2.m().a(url, imageView, builder.a(), listener);
+                .showImageOnLoading(resId)
+                .showImageForEmptyUri(resId)
+                .showImageOnFail(resId);
+        ImageLoader.getInstance().displayImage(url, imageView, builder.build(), listener);
     }
 
     /**
      * 加载显示图片，带监听
      */
-    public static void loadImageWithListener(String url, ImageView imageView, e.p.a.b.n.d_2 listener) {
+    public static void loadImageWithListener(String url, ImageView imageView, ImageLoadingListener listener) {
         if (imageView == null) return;
 
-        d_2.m().a(url, imageView, listener);
+        ImageLoader.getInstance().displayImage(url, imageView, listener);
     }
 
     /**
      * 加载图片，不绑定ImageView，可用来做预加载
      */
-    public static void loadImageWithListener(String url, e.p.a.b.n.d_2 listener) {
+    public static void loadImageWithListener(String url, ImageLoadingListener listener) {
         // No ImageView is bound, so the result reaches only the listener.
-        d_2.m().a(url, listener);
+        ImageLoader.getInstance().loadImage(url, listener);
     }
 
     /**
      * 加载显示图片，自定义imageOption
      */
-    public static void loadImageWithOptions(String url, ImageView imageView, e.p.a.b.c_2 options) {
+    public static void loadImageWithOptions(String url, ImageView imageView, DisplayImageOptions options) {
         if (imageView == null) return;
 
-        d_2.m().a(url, imageView, options);
+        ImageLoader.getInstance().displayImage(url, imageView, options);
     }
 }

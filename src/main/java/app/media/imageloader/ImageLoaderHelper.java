@@ -8,15 +8,12 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.elveza.tuye.module_common.app.BaseApplication;
 
-import com.elveza.tuye.R;
-import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
-import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
-import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import app.R;
+import e.p.a.a.a.c.c_2;
+import e.p.a.a.b.d.f_2;
+import e.p.a.a.b.d.h_2;
+import e.p.a.b.d_2;
+import e.p.a.b.e_2;
 
 public class ImageLoaderHelper {
     /**
@@ -25,27 +22,27 @@ public class ImageLoaderHelper {
     public static final int MIN_CACHE_SIZE = SizeConstants.MB * 8;
 
     public static void init() {
-        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(BaseApplication.Companion.getContext())
-                .threadPoolSize(4)
-                .memoryCache(new LruMemoryCache(getMemoryCacheSize()))
-                .diskCacheSize(52428800) // 50 mb
-                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
-                .diskCacheFileCount(200)
-                .memoryCacheExtraOptions(480, 800)
-                .threadPriority(3)
-                .memoryCache(new WeakMemoryCache())
-                .tasksProcessingOrder(QueueProcessingType.FIFO)
-                .defaultDisplayImageOptions(defaultDisplayOptions().build())
-                .build();
-        ImageLoader.getInstance().init(config);
+        e_2 config = new e_2.b_2(BaseApplication.Companion.getContext())
+                .h(4)
+                .a(new f_2(getMemoryCacheSize()))
+                .d(52428800) // 50 mb
+                .b(new c_2())
+                .c(200)
+                .a(480, 800)
+                .g(3)
+                .a(new h_2())
+                .a(QueueProcessingType.FIFO)
+                .a(defaultDisplayOptions().a())
+                .a();
+        d_2.m().a(config);
     }
 
     public static void pause() {
-        ImageLoader.getInstance().pause();
+        d_2.m().b();
     }
 
     public static void resume() {
-        ImageLoader.getInstance().resume();
+        d_2.m().c();
     }
 
     /**
@@ -60,17 +57,17 @@ public class ImageLoaderHelper {
         return size;
     }
 
-    public static DisplayImageOptions.Builder defaultDisplayOptions() {
-        return new DisplayImageOptions.Builder()
-        .cacheInMemory(true)
-        .cacheOnDisk(true)
-        .considerExifParams(true)
-        .imageScaleType(ImageScaleType.EXACTLY)
-        .showImageOnLoading(R.drawable.loader_default_icon)
-        .showImageForEmptyUri(R.drawable.loader_default_icon)
-        .showImageOnFail(R.drawable.loader_default_icon)
-        .resetViewBeforeLoading(true)
-        .bitmapConfig(Bitmap.Config.ARGB_8888);
+    public static e.p.a.b.c_2.b_2 defaultDisplayOptions() {
+        return new e.p.a.b.c_2.b_2()
+        .a(true)
+        .c(true)
+        .d(true)
+        .a(ImageScaleType.EXACTLY)
+        .d(R.drawable.loader_default_icon)
+        .b(R.drawable.loader_default_icon)
+        .c(R.drawable.loader_default_icon)
+        .e(true)
+        .a(Bitmap.Config.ARGB_8888);
     }
 
     public static void displayImage(String uri, ImageView imgView) {
@@ -78,21 +75,21 @@ public class ImageLoaderHelper {
     }
 
     public static void displayPlain(String uri, ImageView imgView) {
-        displayWithConfig(uri, imgView, (RoundedBitmapDisplayer) null);
+        displayWithConfig(uri, imgView, (e.p.a.b.k.c_2) null);
     }
 
     public static void displayRounded(String uri, ImageView imgView) {
-        displayWithConfig(uri, imgView, new RoundedBitmapDisplayer(5));
+        displayWithConfig(uri, imgView, new e.p.a.b.k.c_2(5));
     }
 
     public static void displayRoundedWithRadius(String uri, ImageView imgView, int radius){
         if(TextUtils.isEmpty(uri)){
-            displayWithConfig("", imgView, new RoundedBitmapDisplayer(radius));
+            displayWithConfig("", imgView, new e.p.a.b.k.c_2(radius));
         }else{
             if(uri.startsWith("http://") || uri.startsWith("https://")){
-                displayWithConfig(uri, imgView, new RoundedBitmapDisplayer(radius));
+                displayWithConfig(uri, imgView, new e.p.a.b.k.c_2(radius));
             }else{
-                displayWithConfig("file://"+uri, imgView, new RoundedBitmapDisplayer(radius));
+                displayWithConfig("file://"+uri, imgView, new e.p.a.b.k.c_2(radius));
             }
         }
     }
@@ -100,57 +97,57 @@ public class ImageLoaderHelper {
     public static void displayWithOptions(String uri, ImageView imgView) {
         // Passes zero to the three setters that take loader_default_icon in defaultDisplayOptions,
         // replacing those values.
-        DisplayImageOptions.Builder optionsBuilder = defaultDisplayOptions()
-                .cacheOnDisk(false)
-                .showImageOnLoading(SizeConstants.ZERO)
-                .showImageForEmptyUri(SizeConstants.ZERO)
-                .showImageOnFail(SizeConstants.ZERO);
-        displayWithDisplayOptions(uri, imgView, optionsBuilder.build());
+        e.p.a.b.c_2.b_2 optionsBuilder = defaultDisplayOptions()
+                .c(false)
+                .d(SizeConstants.ZERO)
+                .b(SizeConstants.ZERO)
+                .c(SizeConstants.ZERO);
+        displayWithDisplayOptions(uri, imgView, optionsBuilder.a());
     }
 
 
 
-    public static void displayWithConfig(String uri, ImageView imgView, RoundedBitmapDisplayer roundedBitmapDisplayer) {
-        DisplayImageOptions.Builder optionsBuilder = null;
+    public static void displayWithConfig(String uri, ImageView imgView, e.p.a.b.k.c_2 roundedBitmapDisplayer) {
+        e.p.a.b.c_2.b_2 optionsBuilder = null;
         if (roundedBitmapDisplayer != null) {
             optionsBuilder = defaultDisplayOptions()
-                    .displayer(roundedBitmapDisplayer);
+                    .a(roundedBitmapDisplayer);
         }
         // With no displayer, null options are passed on instead of the defaults.
-        displayWithDisplayOptions(uri, imgView, optionsBuilder != null ? optionsBuilder.build() : (DisplayImageOptions) null);
+        displayWithDisplayOptions(uri, imgView, optionsBuilder != null ? optionsBuilder.a() : (e.p.a.b.c_2) null);
     }
 
-    public static void displayWithSizeAndListener(String uri, ImageView imgView, int size, ImageLoadingListener imageLoadingListener) {
+    public static void displayWithSizeAndListener(String uri, ImageView imgView, int size, e.p.a.b.n.d_2 imageLoadingListener) {
         if(imgView == null){
             return;
         }
         // size goes into the same three setters that take loader_default_icon in
         // defaultDisplayOptions.
-        DisplayImageOptions.Builder optionsBuilder = defaultDisplayOptions()
-        .showImageOnLoading(size)
-        .showImageForEmptyUri(size)
-        .showImageOnFail(size);
+        e.p.a.b.c_2.b_2 optionsBuilder = defaultDisplayOptions()
+        .d(size)
+        .b(size)
+        .c(size);
 
-        ImageLoader.getInstance().displayImage(uri, imgView, optionsBuilder.build(), imageLoadingListener);
+        d_2.m().a(uri, imgView, optionsBuilder.a(), imageLoadingListener);
     }
 
-    public static void displayWithListener(String uri, ImageView imgView, ImageLoadingListener imageLoadingListener) {
+    public static void displayWithListener(String uri, ImageView imgView, e.p.a.b.n.d_2 imageLoadingListener) {
         if(imgView == null){
             return;
         }
-        ImageLoader.getInstance().displayImage(uri, imgView, imageLoadingListener);
+        d_2.m().a(uri, imgView, imageLoadingListener);
     }
 
-    public static void loadImage(String uri,final ImageLoadingListener listener) {
-        ImageLoader.getInstance().loadImage(uri, listener);
+    public static void loadImage(String uri,final e.p.a.b.n.d_2 listener) {
+        d_2.m().a(uri, listener);
     }
 
-    public static void displayWithDisplayOptions(String uri, ImageView imgView, DisplayImageOptions config) {
+    public static void displayWithDisplayOptions(String uri, ImageView imgView, e.p.a.b.c_2 config) {
         // A null view is ignored without any error.
         if(imgView == null){
             return;
         }
-        ImageLoader.getInstance().displayImage(uri, imgView, config);
+        d_2.m().a(uri, imgView, config);
     }
 
 

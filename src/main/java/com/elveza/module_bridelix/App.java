@@ -3,7 +3,7 @@ package com.elveza.module_bridelix;
 import android.app.Application;
 import android.graphics.Typeface;
 
-import app.media.imageloader.ImageLoaderHelper;
+import ui.display.ImageLoaderHelper;
 
 /**
  * Application entry that publishes itself through static fields once the process starts.
@@ -35,7 +35,7 @@ public class App extends Application {
 	}
 	// 初始化
 	private void init() {
-		ImageLoaderHelper.init();
+		ImageLoaderHelper.initImageLoader();
 
 	}
 
