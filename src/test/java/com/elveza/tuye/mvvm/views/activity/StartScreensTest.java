@@ -47,6 +47,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import com.tencent.tinker.loader.shareutil.ShareConstants;
 import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
+import android.widget.PopupWindow;
+import app.update.AppUpdateManager;
 import standin.StandInServer;
 
 /** The app's start: launcher screen, main screen, its tabs and its first-run and update dialogs. */
@@ -246,5 +248,20 @@ public class StartScreensTest {
         assertNull(prefs().getString("token", null));
         assertFalse(prefs().getBoolean("hasLogined", true));
         assertTrue(prefs().getBoolean("isNeedShopInfo", false));
+    }
+    @Test
+    public void updatingNowShowsTheDownload() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog update = null;
+        for (int i = 0; i < 100 && update == null; i++) {
+            waitFor(50);
+            update = dialogWith(R.id.positiveButton);
+        }
+        update.findViewById(R.id.positiveButton).performClick();
+        assertFalse(update.isShowing());
+        PopupWindow download = AppUpdateManager.getPopupWindow();
+        assertTrue(download.isShowing());
+        assertEquals("最新版本:2.0.3", ((TextView) download.getContentView().findViewById(R.id.tv_version)).getText().toString());
     }
 }
