@@ -1,5 +1,6 @@
 package app.adedit.opera
 
+import com.elveza.module_bridelix.mvvm.views.adedit.beans.EffectType
 import com.elveza.tuye.R
 
 /**

@@ -1,5 +1,6 @@
 package app.adedit.opera
 
+import com.elveza.module_bridelix.mvvm.views.adedit.beans.OperaEnum
 import com.elveza.tuye.R
 
 class TextEditOpera(var operaType1: Int, var effectId: Int,val isSave:Boolean) : EditViewBean(operaType1) {

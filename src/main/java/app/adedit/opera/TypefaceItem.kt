@@ -3,7 +3,7 @@ package app.adedit.opera
 /**
  * The constructor values are copied into these properties in init, replacing their false defaults.
  */
-class TypefaceItem(var code:Int,selected:Boolean,typefaceurl:String,locked:Boolean) : BaseOpera(code) {
+class TypefaceItem(var code:Int,selected:Boolean,typefaceurl:String,locked:Boolean) : EditViewBean(code) {
 
     var selected = false
 
