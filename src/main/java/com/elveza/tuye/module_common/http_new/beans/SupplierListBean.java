@@ -21,7 +21,7 @@ public class SupplierListBean extends BaseResponse {
         public String name;
         public String shop_logo;
         public String slogan;
-        public Category_name category_name;
+        public List<Category_name> category_name;
 
         public String getId() {
             return id;
@@ -55,11 +55,11 @@ public class SupplierListBean extends BaseResponse {
             this.slogan = slogan;
         }
 
-        public Category_name getCategory_name() {
+        public List<Category_name> getCategory_name() {
             return category_name;
         }
 
-        public void setCategory_name(Category_name category_name) {
+        public void setCategory_name(List<Category_name> category_name) {
             this.category_name = category_name;
         }
     }

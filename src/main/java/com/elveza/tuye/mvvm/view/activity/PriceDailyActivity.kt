@@ -54,7 +54,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
     private fun loadToken() {
         val application = BaseApplication.getInstance()
         preferences = application?.getSharedPrefs()
-        token = preferences?.getString("token", "")
+        mToken = preferences?.getString("token", "")
     }
 
     private fun setupAdapters() {
@@ -83,14 +83,14 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                         categoryId = data.id!!
                         page = 1
                         // 请求数据
-                        viewModel?.requestCaijiaList(token, "", cityId, cityName, categoryId, page.toString())
+                        viewModel?.requestCaijiaList(mToken, "", cityId, cityName, categoryId, page.toString())
                         notifyDataSetChanged()
                     }
                 })
             }
         }
-        viewDataBinding?.recyclerView?.layoutManager = GridLayoutManager(this, 4)
-        viewDataBinding?.recyclerView?.adapter = categoryAdapter
+        viewDataBinding?.rv?.layoutManager = GridLayoutManager(this, 4)
+        viewDataBinding?.rv?.adapter = categoryAdapter
 
 
         // 列表 adapter
@@ -120,24 +120,24 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 }
             }
         }
-        viewDataBinding?.secondRecyclerView?.layoutManager = LinearLayoutManager(this)
-        viewDataBinding?.secondRecyclerView?.adapter = listAdapter
+        viewDataBinding?.rvTags?.layoutManager = LinearLayoutManager(this)
+        viewDataBinding?.rvTags?.adapter = listAdapter
 
         // 刷新监听
-        viewDataBinding?.refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
+        viewDataBinding?.refresh?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: j_2) {
                 page = 1
                 // 刷新数据
-                viewModel?.requestCaijiaList(token, keyWord, cityId, cityName, categoryId, page.toString())
+                viewModel?.requestCaijiaList(mToken, keyWord, cityId, cityName, categoryId, page.toString())
             }
         })
         // 加载更多监听
-        viewDataBinding?.refreshLayout?.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+        viewDataBinding?.refresh?.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             // This does not change page. The page sent here was already advanced by the last
             // successful reply.
             override fun onLoadMore(refreshLayout: j_2) {
                 // 加载更多数据
-                viewModel?.requestCaijiaList(token, keyWord, cityId, cityName, categoryId, page.toString())
+                viewModel?.requestCaijiaList(mToken, keyWord, cityId, cityName, categoryId, page.toString())
             }
         })
 
@@ -151,16 +151,16 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 if (data == null) return
                 if (page == 1) {
                     listData.clear()
-                    viewDataBinding?.refreshLayout?.finishRefresh()
+                    viewDataBinding?.refresh?.finishRefresh()
                 } else {
-                    viewDataBinding?.refreshLayout?.finishLoadMore()
+                    viewDataBinding?.refresh?.finishLoadMore()
                 }
                 // This increment is the only place page advances. Every request that resets page
                 // to 1 depends on it for later load-more calls.
                 page++
                 listData.addAll(data.list!!)
-                viewDataBinding?.sourceText?.setText("数据来源：" + data.source)
-                viewDataBinding?.updateTimeText?.setText("更新时间：" + data.update_time)
+                viewDataBinding?.tvRight?.setText("数据来源：" + data.source)
+                viewDataBinding?.tvWeeks?.setText("更新时间：" + data.update_time)
                 listAdapter?.notifyDataSetChanged()
             }
         })
@@ -180,7 +180,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 if (StringUtils.isNotEmpty(cid)) {
                     categoryId = cid!!
                     // 获取列表数据
-                    viewModel?.requestCaijiaList(token, null, cityId, cityName, cid, page.toString())
+                    viewModel?.requestCaijiaList(mToken, null, cityId, cityName, cid, page.toString())
                 }
             }
         })
@@ -209,15 +209,15 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 if (StringUtils.isNotEmpty(cid)) {
                     cityId = cid!!
                     cityName = cname!!
-                    viewDataBinding?.cityText?.setText(cname)
+                    viewDataBinding?.tvLeft?.setText(cname)
                     // 获取 顶部分类数据
-                    viewModel?.requestCaijiaCategory(token)
+                    viewModel?.requestCaijiaCategory(mToken)
                 }
             }
         })
 
         // 获取城市列表数据
-        viewModel?.requestCaijiaCityList(token)
+        viewModel?.requestCaijiaCityList(mToken)
     }
 
     // 搜索下拉列表  位置
@@ -231,13 +231,13 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
     var cityName = ""
 
     private fun initListeners() {
-        viewDataBinding?.topLayout?.setOnClickListener(object : View.OnClickListener {
+        viewDataBinding?.linTop?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 finish()
             }
         })
 
-        viewDataBinding?.titleText?.setText("每日菜价")
+        viewDataBinding?.tvYaer?.setText("每日菜价")
 
         // 输入框监听
         viewDataBinding?.inputEdit?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -265,14 +265,14 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                     // 搜索
                     page = 1
                     // 获取列表数据
-                    viewModel?.requestCaijiaList(token, keyWord, cityId, cityName, categoryId, page.toString())
+                    viewModel?.requestCaijiaList(mToken, keyWord, cityId, cityName, categoryId, page.toString())
                 }
                 return true
             }
         })
 
         // 城市切换点击
-        viewDataBinding?.cityText?.setOnClickListener(object : View.OnClickListener {
+        viewDataBinding?.tvLeft?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 val pickerPopup = CommonPickerPopup(this@PriceDailyActivity)
                 if (cityListData.size > 0) {
@@ -289,11 +289,11 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                             if (i < cityListData.size) {
                                 cityId = cityListData[i]!!.id!!
                                 cityName = cityListData[i]!!.name!!
-                                viewDataBinding?.cityText?.setText(cityName)
+                                viewDataBinding?.tvLeft?.setText(cityName)
                                 // 更新搜索数据
                                 page = 1
                                 // 获取列表数据
-                                viewModel?.requestCaijiaList(token, keyWord, cityId, cityName, categoryId, page.toString())
+                                viewModel?.requestCaijiaList(mToken, keyWord, cityId, cityName, categoryId, page.toString())
                             }
                         }
                     })
@@ -304,7 +304,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
     }
 
     override fun initView() {
-        viewModel = ViewModelHelper.of(this)?.get(SupplierViewModel::class.java)
+        viewModel = ViewModelHelper.getViewModelProvider(this)?.get(SupplierViewModel::class.java)
         // The token is read before any request is built, because setupAdapters starts the city
         // request at once.
         loadToken()

@@ -12,7 +12,7 @@ import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
 import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivitySupplierlistBinding
-import com.elveza.tuye.module_common.adapter.MyPagerAdapter
+import com.elveza.tuye.module_common.adapter.MyPagerAdapter2 as MyPagerAdapter
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.http_new.beans.SupplierCategoryBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
@@ -88,7 +88,7 @@ class SupplierListActivity : MvvmBaseActivity<ActivitySupplierlistBinding>(), Vi
                         // already shown does not fire onPageSelected.
                         currentPosition = position
                         notifyDataSetChanged()
-                        viewDataBinding!!.vpSupplier.currentItem = position
+                        viewDataBinding!!.supplierPager.currentItem = position
                     }
                 })
             }
@@ -127,7 +127,7 @@ class SupplierListActivity : MvvmBaseActivity<ActivitySupplierlistBinding>(), Vi
                         currentPosition = position
                         // The grid itself is not refreshed on click. It is refreshed each time the
                         // overlay is opened again.
-                        viewDataBinding!!.vpSupplier.currentItem = position
+                        viewDataBinding!!.supplierPager.currentItem = position
                         viewDataBinding?.allTabsLayout?.visibility = View.GONE
                     }
                 })
@@ -147,10 +147,10 @@ class SupplierListActivity : MvvmBaseActivity<ActivitySupplierlistBinding>(), Vi
             titleList.add("")
             fragmentList.add(SupplierListFragment.newInstance(item?.id, mToken))
         }
-        viewDataBinding?.vpSupplier?.adapter = (object : MyPagerAdapter(
+        viewDataBinding?.supplierPager?.adapter = (object : MyPagerAdapter(
             supportFragmentManager, fragmentList, titleList
         ) {})
-        viewDataBinding?.vpSupplier?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewDataBinding?.supplierPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
@@ -169,7 +169,7 @@ class SupplierListActivity : MvvmBaseActivity<ActivitySupplierlistBinding>(), Vi
         });
         // The page change listener is attached first, so a jump to a non-zero start position also
         // reaches onPageSelected.
-        viewDataBinding!!.vpSupplier.setCurrentItem(currentPosition)
+        viewDataBinding!!.supplierPager.setCurrentItem(currentPosition)
     }
 
     private fun initViews() {

@@ -97,7 +97,7 @@ class SupplyChainMainActivity : MvvmBaseActivity<ActivitySupplierMainBinding>(),
             }
         })
         //加载菜价数据
-        viewModel?.loadCaijiaList(token)
+        viewModel?.loadCaijiaList(mToken)
         //加载供应商分类列表-------------------------------------------------------------------------------------------------------------------
         //食材
         mSupplierCategoryFoodAdapter = object : EasyAdapter<SupplierCategoryBean.CatBean?>(mSupplierCategoryFoodList,
@@ -170,7 +170,7 @@ class SupplyChainMainActivity : MvvmBaseActivity<ActivitySupplierMainBinding>(),
             }
         })
         //加载供应商分类
-        viewModel?.loadCategories(token)
+        viewModel?.loadCategories(mToken)
     }
 
     private fun setupHeader() {
@@ -196,7 +196,7 @@ class SupplyChainMainActivity : MvvmBaseActivity<ActivitySupplierMainBinding>(),
         viewModel = ViewModelHelper.getProvider(this)?.get(SupplierViewModel::class.java)
         preferences = BaseApplication.getInstance()?.getSharedPrefs()
         // The token has to be read before setupAdapters, because both load calls pass it.
-        token = preferences?.getString("token", "")
+        mToken = preferences?.getString("token", "")
         setupHeader()
         setupAdapters()
     }

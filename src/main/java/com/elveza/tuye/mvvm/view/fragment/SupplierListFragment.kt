@@ -114,7 +114,7 @@ class SupplierListFragment : MvvmBaseFragment<FragmentSupplierListBinding>() {
         getBinding()?.rcvSupplier?.adapter = mAdapter
 
 
-        mSupplierViewModel?.listData?.observe(this, object : Observer<List<SupplierListBean.Data>> {
+        mSupplierViewModel?.listData?.observe(this, object : Observer<List<SupplierListBean.Data>?> {
             override fun onChanged(t: List<SupplierListBean.Data>?) {
                 // A refresh replaces the shown items before the new ones are added
                 if (isRefrsh) {
