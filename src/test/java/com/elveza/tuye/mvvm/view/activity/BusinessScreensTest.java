@@ -1,0 +1,142 @@
+package com.elveza.tuye.mvvm.view.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elveza.tuye.R;
+import com.elveza.tuye.module_common.app.BaseApplication;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.common.network.ApiConfig;
+import app.common.network.ParamSigner;
+import app.common.network.RetrofitClient;
+import standin.StandInServer;
+
+/** Business screens against the stand-in server: box binding, operation diagnosis, supply chain. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessScreensTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiConfig.baseUrl = server.baseUrl();
+        RetrofitClient.instance = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the network answer and the main looper deliver it, until done holds. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String post(String endpoint, String form) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
+        call.setDoOutput(true);
+        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Logs in by SMS code as the login screen does and keeps the token where the screens read it. */
+    private void logIn(String mobile) throws Exception {
+        HttpBean sms = new HttpBean();
+        sms.setMobile(mobile);
+        sms.setType("1");
+        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
+        HttpBean login = new HttpBean();
+        login.setMobile(mobile);
+        login.setType("0");
+        String answer = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
+                + ParamSigner.signParams(login));
+        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
+    }
+
+    @Test
+    public void bindingABoxReturnsOkAndTheSameCodeIsRefusedAfter() throws Exception {
+        logIn("13800002222");
+        BindDeviceActivity bind = Robolectric.buildActivity(BindDeviceActivity.class).setup().get();
+        bind.getViewDataBinding().etDeviceName.setText("门口屏");
+        bind.getViewDataBinding().tvSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入动态编码", ShadowToast.getTextOfLatestToast());
+
+        bind.getViewDataBinding().etDeviceNumber.setText("BX-9");
+        bind.getViewDataBinding().tvSubmit.performClick();
+        waitUntil(bind::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+
+        BindDeviceActivity again = Robolectric.buildActivity(BindDeviceActivity.class).setup().get();
+        again.getViewDataBinding().etDeviceName.setText("后厨屏");
+        again.getViewDataBinding().etDeviceNumber.setText("BX-9");
+        again.getViewDataBinding().tvSubmit.performClick();
+        waitUntil(() -> again.viewModel.errorMessage.getValue() != null);
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aMeituanDiagnosisIsAppliedForAndListedAsPending() throws Exception {
+        logIn("13800003333");
+        OperationalDiagnosisApplyMtActivity form = Robolectric.buildActivity(OperationalDiagnosisApplyMtActivity.class).setup().get();
+        form.getViewDataBinding().etBrandName.setText("好味小馆");
+        form.getViewDataBinding().etAddr.setText("解放路 1 号");
+        form.getViewDataBinding().etMonthlySales.setText("900");
+        form.getViewDataBinding().etExposure.setText("5000");
+        form.getViewDataBinding().etEnter.setText("600");
+        form.getViewDataBinding().etOrder.setText("120");
+        form.getViewDataBinding().etExposureArea.setText("4000");
+        form.getViewDataBinding().etEnterArea.setText("500");
+        form.getViewDataBinding().etOrderArea.setText("100");
+        form.getViewDataBinding().etRepurchaseArea.setText("20");
+        form.getViewDataBinding().rgUpdown.check(R.id.rb_down);
+        form.getViewDataBinding().tvPublic.performClick();
+        waitUntil(form::isFinishing);
+        Intent waiting = shadowOf(form).getNextStartedActivity();
+        assertEquals(DiagnosisWaitingActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals("已收到诊断申请，报告将在三个工作日内生成", waiting.getStringExtra("content"));
+
+        DiagnosticReportHistoryListActivity history = Robolectric.buildActivity(DiagnosticReportHistoryListActivity.class).setup().get();
+        waitUntil(() -> history.getMFcList().size() == 1);
+        assertEquals("1", history.getMFcList().get(0).source);
+        assertEquals("0", history.getMFcList().get(0).status);
+    }
+
+    @Test
+    public void supplyChainShowsTodaysPricesAndSupplierCategories() throws Exception {
+        logIn("13800004444");
+        SupplyChainMainActivity main = Robolectric.buildActivity(SupplyChainMainActivity.class).setup().get();
+        waitUntil(() -> main.getViewDataBinding().everydayList.getAdapter().getItemCount() > 0
+                && main.getViewDataBinding().foodsList.getAdapter().getItemCount() > 0);
+        assertEquals("数据来源：本地批发市场", main.getViewDataBinding().sourceText.getText().toString());
+    }
+}
