@@ -47,7 +47,7 @@ public class InvestmentDetailBean extends BaseResponse {
         public String financing_company;
         public String financing_date;
         public String financing_times;
-        public String shop_certificate;
+        public java.util.List<String> shop_certificate;
 
         public String getShop_name() {
             return shop_name;
@@ -201,11 +201,11 @@ public class InvestmentDetailBean extends BaseResponse {
             this.financing_times = financing_times;
         }
 
-        public String getShop_certificate() {
+        public java.util.List<String> getShop_certificate() {
             return shop_certificate;
         }
 
-        public void setShop_certificate(String shop_certificate) {
+        public void setShop_certificate(java.util.List<String> shop_certificate) {
             this.shop_certificate = shop_certificate;
         }
     }

@@ -28,7 +28,7 @@ class InvestmentCompanyProfileDetailActivity : MvvmBaseActivity<ActivityInvestme
             this@InvestmentCompanyProfileDetailActivity,
             holder.getView<ImageView>(ResourceIds.ViewIds.iv_image),
             item,
-            DensityUtils.dp2px(this@InvestmentCompanyProfileDetailActivity, 5))
+            DensityUtils.dp2px(this@InvestmentCompanyProfileDetailActivity, 5f))
       }
     }
     viewDataBinding?.apply {
