@@ -36,8 +36,8 @@ class OperationServiceActivity : MvvmBaseActivity<ActivityOperationServiceBindin
         viewDataBinding?.merchantNameEdit?.setOnEditorActionListener(this)
         preferences = BaseApplication.instance?.getSharedPrefs()
         // Read once when the view is set up; a missing token becomes an empty string.
-        token = preferences?.getString("token", "")
-        mSupplierSettledViewModel = ViewModelHelper.provider(this)?.get(SupplierSettledViewModel::class.java)
+        mToken = preferences?.getString("token", "")
+        mSupplierSettledViewModel = ViewModelHelper.getViewModelProvider(this)?.get(SupplierSettledViewModel::class.java)
         mSupplierSettledViewModel?.submitResult()?.observe(this, object : Observer<String?> {
             override fun onChanged(result: String?) {
                 // A null or empty result means the submit succeeded; any other text is an error
@@ -90,7 +90,7 @@ class OperationServiceActivity : MvvmBaseActivity<ActivityOperationServiceBindin
                 }
                 // The argument order differs from the order the fields are read: contacts, phone,
                 // address, name, category.
-                mSupplierSettledViewModel?.submit(token, contacts, contacts_phone, merchant_addr, merchant_name, category)
+                mSupplierSettledViewModel?.submit(mToken, contacts, contacts_phone, merchant_addr, merchant_name, category)
             }
         })
     }
