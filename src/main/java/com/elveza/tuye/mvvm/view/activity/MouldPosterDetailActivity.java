@@ -23,9 +23,9 @@ import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import com.elveza.tuye.mvvm.view.adapter.ChooseDeviceAdapter;
 
 import app.constants.ResourceIds;
-import app.common.core.base.router.RouterHelper;
+import module.common.router.ArouterPaths;
 import app.common.util.ToastUtils;
-import app.common.util.LoadingDialog;
+import app.common.util.LoadingHelper.LoadingDialog;
 import app.common.util.LoadingHelper;
 import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
@@ -111,7 +111,7 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
         getViewDataBinding().editText.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 EventReporter.INSTANCE.reportEvent("MobClick_PlaneEdit");
-                RouterHelper.companion.openEdit(mouldId, true);
+                ArouterPaths.Companion.openAdeditSimplePosterFromDemo(mouldId, true);
             }
         });
 
@@ -149,10 +149,10 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
             public void onClick(View view) {
                 // This dialog is dismissed only by the observers below, and only when the result
                 // is "success".
-                LoadingDialog.show2(MouldPosterDetailActivity.this);
+                LoadingDialog.show(MouldPosterDetailActivity.this);
                 if (collectState.equals("0")) {
                     LoadingHelper.INSTANCE.showLoading(MouldPosterDetailActivity.this);
-                    collectViewModel.unlikeWorks(preferences.getString("token", ""), mouldId);
+                    collectViewModel.likeWorks(preferences.getString("token", ""), mouldId);
                     collectViewModel.likeSuccess.observe(MouldPosterDetailActivity.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {
@@ -169,7 +169,7 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
                     });
                 }else{
                     LoadingHelper.INSTANCE.showLoading(MouldPosterDetailActivity.this);
-                    collectViewModel.likeWorks(preferences.getString("token", ""), mouldId);
+                    collectViewModel.unlikeWorks(preferences.getString("token", ""), mouldId);
                     collectViewModel.unlikeSuccess.observe(MouldPosterDetailActivity.this,
                             new Observer<String>() {
                                 @Override

@@ -139,4 +139,20 @@ public class BusinessScreensTest {
                 && main.getViewDataBinding().foodsList.getAdapter().getItemCount() > 0);
         assertEquals("数据来源：本地批发市场", main.getViewDataBinding().sourceText.getText().toString());
     }
+    @Test
+    public void aTemplateIsCollectedAndTakenBackFromItsDetail() throws Exception {
+        logIn("13800005555");
+        MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
+                new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
+        waitUntil(() -> detail.worksViewModel.worksDetail.getValue() != null);
+        assertEquals("收藏", detail.getViewDataBinding().collectStatusText.getText().toString());
+
+        detail.getViewDataBinding().collectLayout.performClick();
+        waitUntil(() -> "已收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
+        assertEquals("1", detail.collectState);
+
+        detail.getViewDataBinding().collectLayout.performClick();
+        waitUntil(() -> "收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
+        assertEquals("0", detail.collectState);
+    }
 }
