@@ -41,7 +41,7 @@ import app.constants.ResourceIds;
 import app.common.util.ClickThrottle;
 import app.common.util.LengthInputFilter;
 import app.core.common.ui.util.image.ImageEngineProvider;
-import app.core.common.ui.util.image.ImageFileUtils;
+import app.common.util.ImageFileUtils;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;

@@ -39,7 +39,7 @@ import app.common.util.FileUtils2
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import com.elveza.tuye.module_common.utils.image.ImageEngineProvider
-import com.elveza.tuye.module_common.utils.image.ImageFileUtils
+import app.common.util.ImageFileUtils
 import com.elveza.tuye.module_common.utils.image.ImageLoader
 import com.elveza.tuye.mvvm.view.adapter.ReleaseImgVideoGridAdapter
 import com.elveza.tuye.mvvm.viewmodel.CustomMadeVideoViewModel
