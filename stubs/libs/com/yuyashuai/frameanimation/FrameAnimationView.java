@@ -54,6 +54,11 @@ public class FrameAnimationView extends ImageView {
         showNext();
     }
 
+    /** Stops on the frame shown now. */
+    public void stopAnimation() {
+        removeCallbacks(next);
+    }
+
     private void showNext() {
         if (frames.isEmpty()) return;
         if (index >= frames.size()) {

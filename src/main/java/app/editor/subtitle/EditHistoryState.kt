@@ -7,6 +7,8 @@ import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean
 
 @Suppress("all")
 object EditHistoryState {
+    @JvmField val instance = this
+
     const val debug = false
 
     /**

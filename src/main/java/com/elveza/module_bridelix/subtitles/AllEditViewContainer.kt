@@ -273,7 +273,7 @@ class AllEditViewContainer @JvmOverloads constructor(
         val typefaceUrl = info.textInfo?.typefaceUrl
         val color1 = Color.parseColor(color)
         val animationId = info.textInfo?.animationId ?: 0
-        view.showText(
+        view.bindData(
             content,
             text,
             typefaceUrl,

@@ -18,7 +18,7 @@ import com.yuyashuai.frameanimation.FrameAnimationView;
 
 import app.common.util.StringUtils;
 import com.elveza.tuye.R;
-import app.module.editor.frame.FrameListParser;
+import bridelix.sync.FileListUtils;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
 
@@ -145,7 +145,7 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
     }
 
     public void stopAnimation() {
-        contentView.a();
+        contentView.stopAnimation();
     }
 
     public float startX;
@@ -208,7 +208,7 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     public void setPullIconView(@NonNull View view) {
-        view.setOnTouchListener((v, event) -> {
+        view.setOnTouchListener((touched, event) -> {
             // A locked view consumes pull-handle touches without resizing.
             if (isLocked()) {
                 return true;
@@ -327,7 +327,7 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     public void setRotateView(@NonNull View view) {
-        view.setOnTouchListener((v, event) -> {
+        view.setOnTouchListener((touched, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     distInitialized = false;
@@ -416,7 +416,7 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
         }
         contentView.setRepeatMode(FrameAnimation.RepeatMode.INFINITE);
         contentView.setScaleType(FrameAnimation.ScaleType.FIT_CENTER);
-        ArrayList<String> strings = FrameListParser.parse(url);
+        ArrayList<String> strings = FileListUtils.listSortedPaths(url);
         // If FrameListParser returns null, loading stops here, after the repeat mode and scale
         // type have already been set.
         if (strings == null) {

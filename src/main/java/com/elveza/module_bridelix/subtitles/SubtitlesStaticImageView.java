@@ -18,7 +18,7 @@ import app.common.util.StringUtils;
 import com.elveza.tuye.R2;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
-import app.editor.subtitle.anim.AnimHelper;
+import app.editor.core.subtitle.anim.AnimationHelper;
 import app.ui.fragment.DensityUtils;
 
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.EffectType;
@@ -40,6 +40,14 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
 
     public EditViewListener closeListener;
     public EditViewListener contentClickListener;
+
+    public void setOnCloseListener(EditViewListener closeListener_) {
+        closeListener = closeListener_;
+    }
+
+    public void setOnContentClickListener(EditViewListener contentClickListener_) {
+        contentClickListener = contentClickListener_;
+    }
     public String imagePath;
     public ViewGroup.LayoutParams layoutParams;
     public float startX;
@@ -254,9 +262,9 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
             animator = null;
         } else {
             if (animHelper == null) {
-                animHelper = new AnimHelper();
+                animHelper = new AnimationHelper();
             }
-            animator = animHelper.buildAnimator(type, contentView);
+            animator = animHelper.createAnimator(type, contentView);
         }
     }
 
@@ -381,7 +389,7 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
             animHelper = null;
         }
     }
-    public AnimHelper animHelper = null;
+    public AnimationHelper animHelper = null;
     public boolean pinchStarted = false;
     public float scaleRatio;
     public float lastDistance;

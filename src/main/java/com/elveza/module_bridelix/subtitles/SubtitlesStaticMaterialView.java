@@ -22,7 +22,7 @@ import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
 import app.editor.subtitle.EditViewListener;
-import e.u.a.h.t.AnimationHelper;
+import app.editor.core.subtitle.anim.AnimationHelper;
 import app.ui.fragment.DensityUtils;
 import app.common.util.StringUtils;
 

@@ -29,6 +29,7 @@ import java.util.concurrent.Executors
  * each URL's result out to every listener waiting on it.
  */
 object DownLoadManager {
+    @JvmField val instance = this
     val TAG: String = DownLoadManager::class.java.simpleName
     private var rootpath:String? = null
     fun init(context: Context) {

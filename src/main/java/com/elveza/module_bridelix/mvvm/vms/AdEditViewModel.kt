@@ -1,0 +1,33 @@
+package com.elveza.module_bridelix.mvvm.vms
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.adedit.opera.EditViewBean
+import app.adedit.opera.MixedOpera
+
+/**
+ * State an editor screen shares with its edit container and panels: the operation picked
+ * (OperaEnum), the edit to apply to the selected element, the panel to show, and the selected
+ * element's lock and selection state.
+ */
+class AdEditViewModel : ViewModel() {
+
+    val operaLiveData = MutableLiveData<Int>()
+
+    val editLiveData = MutableLiveData<EditViewBean>()
+
+    private val mixedOperaLiveData = MutableLiveData<MixedOpera>()
+
+    /** OperaEnum type of the panel to show. */
+    val fragmentType = MutableLiveData<Int>()
+
+    val lockState = MutableLiveData<Boolean>()
+
+    val viewSelected = MutableLiveData<Boolean>()
+
+    fun getOperaTypeData(): MutableLiveData<Int> = operaLiveData
+
+    fun getOperaTypeLiveData(): MutableLiveData<Int> = operaLiveData
+
+    fun getMixedOperaLiveData(): MutableLiveData<MixedOpera> = mixedOperaLiveData
+}
