@@ -10,6 +10,7 @@ import com.elveza.module_bridelix.subtitles.OperaSimpleViewType.CHANGE_TEXT_LOCA
  */
 @Suppress("all")
 object OperaSimpleHistoryManager {
+    @JvmField val instance = this
 
     //撤销记录列表
     val operaHistoryList: ArrayList<OperaSimpleHistory> = ArrayList()

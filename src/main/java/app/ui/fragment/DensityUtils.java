@@ -20,6 +20,10 @@ public class DensityUtils {
         return dp2px(dp);
     }
 
+    public static int dipToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }

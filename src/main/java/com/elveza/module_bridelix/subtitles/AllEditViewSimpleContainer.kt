@@ -9,6 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
+import app.editor.subtitle.EditHistoryState
+import app.editor.subtitle.EditViewListener as OnContentClickListener
+import app.editor.subtitle.OperaSimpleHistoryManager
 import app.common.util.StringUtils
 import com.elveza.tuye.R
 import com.elveza.module_bridelix.mvvm.vms.AdSimpleEditViewModel
@@ -403,7 +407,7 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
             if(byUser){
                 OperaSimpleHistoryManager.instance.collectViewInfo(OperaSimpleViewType.CHANGE_IMG_PATH.type,id,null,null,null,it.getPath())
             }
-            it.finalPath = path
+            it.setFinalPath(path)
             for(o in imageViewBeansArray){
                 if(o.mId == id) o.path = path
             }

@@ -43,6 +43,10 @@ public abstract class EditViewConstraintLayout extends ConstraintLayout {
 
     public abstract void setAnimationEnabled(int designModeStatus, boolean b);
 
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
     public boolean isLocked() {
         return locked;
     }

@@ -103,7 +103,7 @@ public class SubtitlesSimpleMaskImageView extends EditViewConstraintLayout {
         this.listener = listener;
     }
 
-    public void show(boolean scaleOfEditImageViewToMatchScreen, String path, Float startScale) {
+    public void showImage(boolean scaleOfEditImageViewToMatchScreen, String path, Float startScale) {
         ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) contentView.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -204,7 +204,7 @@ public class SubtitlesSimpleStaticImageView extends EditViewConstraintLayout imp
         dragStartRawY = event.getRawY();
     }
 
-    public void show(boolean scaleOfEditImageViewToMatchScreen, String path, Float startScale) {
+    public void showImage(boolean scaleOfEditImageViewToMatchScreen, String path, Float startScale) {
         ViewGroup.LayoutParams lp = contentView.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -239,7 +239,7 @@ public class SubtitlesSimpleStaticImageView extends EditViewConstraintLayout imp
         return deltaAngle % 360;
     }
 
-    public void setVisible(boolean visible) {
+    public void setFocusState(boolean visible) {
         this.visible = visible;
         setViewVisible(bgView, visible);
     }

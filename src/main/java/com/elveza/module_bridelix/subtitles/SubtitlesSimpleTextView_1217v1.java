@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.common.util.StringUtils;
 import com.elveza.tuye.R;
 import app.editor.subtitle.EditHistoryState;
