@@ -2,6 +2,8 @@ package app.share
 
 import android.app.Activity
 import android.content.Intent
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
  * The share of an H5 page (CommonH5Activity): its link goes out through the system's share sheet.
@@ -21,5 +23,15 @@ object SharePopupManager {
         listener?.onStart(0)
         activity.startActivity(Intent.createChooser(send, data.title))
         listener?.onComplete()
+    }
+
+    /** The listener of a share whose outcome nobody waits for. */
+    object DefaultShareListener {
+        fun listener(): UMShareListener = object : UMShareListener {
+            override fun onStart(platform: SHARE_MEDIA?) {}
+            override fun onResult(platform: SHARE_MEDIA?) {}
+            override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {}
+            override fun onCancel(platform: SHARE_MEDIA?) {}
+        }
     }
 }

@@ -74,6 +74,8 @@ class ArouterPaths {
         fun getBoxMusicFragment(): Fragment? {
             return getFragment(boxMusicFragmentPath)
         }
+        /** The fragment that MyPosterListActivity shows: the poster list. */
+        fun getFragment(): Fragment? = getMyPosterListFragment()
         fun getMyPosterListFragment(): Fragment? {
             return ARouter.getInstance().build(myPosterListFragmentPath).navigation() as Fragment?
         }

@@ -28,7 +28,7 @@ import app.ui.fragment.DensityUtils as ScreenUtils
 
 import com.elveza.tuye.R
 import app.share.ShareData
-import app.share.SharePlatform
+import app.share.SharePlatformType as SharePlatform
 import app.share.SharePopupManager
 import app.ui.fragment.DensityUtils
 import app.common.util.FileUtils
@@ -198,9 +198,9 @@ class SharePopup(
 //        页面适配
         if (shareType.equals("5")) {
             fl_hb?.setBackgroundResource(R.drawable.bg_share_hb_pc)
-            val llContent: View = findViewById(R.id.ll_content)
+            val llContent: View = findViewById(R.id.ll_content)!!
             val layoutParams = llContent.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.topMargin += DensityUtils.dp2px(context, 10);
+            layoutParams.topMargin += DensityUtils.dp2px(context, 10f);
             llContent.setLayoutParams(layoutParams);
         } else {
             fl_hb?.setBackgroundResource(R.drawable.bg_share_hb)
@@ -345,7 +345,7 @@ class SharePopup(
             var os: OutputStream? = null
             try {
                 os = resolver.openOutputStream(insertUri)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, os)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, os!!)
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {

@@ -20,6 +20,8 @@ public class CourseListBean extends BaseResponse {
         public String id;
         public String title;
         public String images;
+        /** How many times the course was viewed. */
+        public String views;
 
         public String getId() {
             return id;

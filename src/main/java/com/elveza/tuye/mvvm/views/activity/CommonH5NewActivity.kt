@@ -134,7 +134,7 @@ class CommonH5NewActivity : MvvmBaseActivity<ActivityLogocreateH5Binding>(), Vie
             function.onCallBack("")
         })
 
-        webView?.loadUrl(intent.getStringExtra("url"))
+        webView?.loadUrl(intent.getStringExtra("url") ?: "")
     }
 
     var shareUrl: String? = null

@@ -1,0 +1,18 @@
+package com.elveza.tuye.module_common.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Pager of fixed fragments with their titles; callers subclass it in place.
+ */
+open class MyPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>, private val titles: List<String>) :
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getPageTitle(position: Int): CharSequence? = titles.getOrNull(position)
+}
