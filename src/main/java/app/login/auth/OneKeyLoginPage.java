@@ -21,7 +21,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.common.network.ApiConfig;
-import app.common.util.LoadingDialog;
+import app.common.util.LoadingHelper.LoadingDialog;
 import app.common.util.LoadingHelper;
 import app.download.logo.LaunchLinkStore;
 

@@ -49,7 +49,7 @@ public class BindMobileActivity extends MvvmBaseActivity<ActivityBindMobileBindi
     public AuthViewModel smsViewModel = null;
     public String inviteCode = "";
 
-    public SmsCodeTimerPlain codeTimer;
+    public SmsCodeTimer codeTimer;
 
     @Override
     public int getLayoutResID() {

@@ -40,7 +40,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 import app.common.network.ApiConfig
 import app.common.util.DeviceInfoUtils
-import com.elveza.tuye.module_common.utils.DialogUtils
+import app.common.util.LoadingHelper as DialogUtils
 import app.common.util.LoadingHelper
 import app.common.util.PermissionHelper
 import com.elveza.tuye.module_common.utils.PhoneUtils
@@ -330,12 +330,12 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
             agreementDialog!!.setContentView(R.layout.dialog_useragreement)
             //文本
             val userAgreement =
-                agreementDialog!!.findViewById<TextView>(R.id.userAgreement)
+                agreementDialog!!.findViewById<TextView>(R.id.userAgreement)!!
             //不同意按钮
-            val disagree = agreementDialog!!.findViewById<TextView>(R.id.disagree)
+            val disagree = agreementDialog!!.findViewById<TextView>(R.id.disagree)!!
             //同意按钮
             val agree =
-                agreementDialog!!.findViewById<TextView>(R.id.agree)
+                agreementDialog!!.findViewById<TextView>(R.id.agree)!!
             userAgreement.setMovementMethod(LinkMovementMethod.getInstance())
             userAgreement.highlightColor = resources.getColor(R.color.c_000000)
             //富文本
