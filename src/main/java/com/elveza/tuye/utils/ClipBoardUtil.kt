@@ -1,6 +1,8 @@
 package com.elveza.tuye.utils
 
-import com.blankj.utilcode.util.ClipboardUtils
+import android.content.ClipboardManager
+import android.content.Context
+import com.elveza.tuye.module_common.app.BaseApplication
 
 /**
  * The clipboard's text (an invite code may wait there).
@@ -9,5 +11,10 @@ object ClipBoardUtil {
 
     /** The clipboard's text, or "" when it holds none. */
     @JvmStatic
-    fun paste(): String = ClipboardUtils.getText()?.toString() ?: ""
+    fun paste(): String {
+        val clipboard = BaseApplication.getAppContext()?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        val clip = clipboard?.primaryClip
+        if (clip == null || clip.itemCount == 0) return ""
+        return clip.getItemAt(0).text?.toString() ?: ""
+    }
 }
