@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +26,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
   public final View d;
 
   @NonNull
-  public final View f;
+  public final TextView f;
 
   @NonNull
   public final View g;
@@ -34,7 +35,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
       EditText b,
       EditText c,
       View d,
-      View f,
+      TextView f,
       View g) {
     super(_bindingComponent, _root, _localFieldCount);
     this.b = b;

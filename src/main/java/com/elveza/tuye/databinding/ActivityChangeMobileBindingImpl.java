@@ -39,7 +39,7 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.elveza.tuye.databinding.ActivityChangeMobileBinding;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 
-import app.client.base.common.util.LoadingDialog;
+import app.common.util.LoadingHelper.LoadingDialog;
 import app.common.util.LoadingHelper;
 import app.client.base.common.util.RegexUtils;
 import app.common.util.SmsCodeTimer;
