@@ -21,12 +21,17 @@ public abstract class FragmentFirstChangeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   public FragmentFirstChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvChange,
-      TextView tvMore) {
+      TextView tvMore,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvChange = tvChange;
     this.tvMore = tvMore;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

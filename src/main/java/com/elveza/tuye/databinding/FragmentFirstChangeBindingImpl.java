@@ -23,18 +23,20 @@ public class FragmentFirstChangeBindingImpl extends FragmentFirstChangeBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.ViewIds.tv_change, 1);
         sViewsWithIds.put(ResourceIds.ViewIds.tv_more, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.recyclerView, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public FragmentFirstChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentFirstChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,4 +13,9 @@ class HomePageOperaViewModel : ViewModel() {
 
     /** Set true when a news list of the home page has new data. */
     val mNewsUpdateLiveData = MutableLiveData<Boolean>()
+
+    /** mNewsUpdateLiveData under the names that the home pages set it by. */
+    val newsLoaded: MutableLiveData<Boolean> get() = mNewsUpdateLiveData
+    val loadingLiveData: MutableLiveData<Boolean> get() = mNewsUpdateLiveData
+    val loadSuccessLiveData: MutableLiveData<Boolean> get() = mNewsUpdateLiveData
 }

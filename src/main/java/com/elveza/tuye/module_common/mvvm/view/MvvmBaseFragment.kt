@@ -35,6 +35,11 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     fun getBinding(): VIEWBINDING? = viewDataBinding
 
     fun getPreferences(): SharedPreferences? = mSharedPreferences
+    fun getSharedPreferences(): SharedPreferences? = mSharedPreferences
+    val sharedPreferences: SharedPreferences?
+        @JvmName("sharedPreferences") get() = mSharedPreferences
+
+    fun getDataBinding(): VIEWBINDING? = viewDataBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mSharedPreferences = BaseApplication.getInstance()!!.getSharedPrefs()

@@ -112,7 +112,7 @@ class FirstChangeFragment : MvvmBaseFragment<FragmentFirstChangeBinding>(), View
             ViewModelHelper.getProvider(it)?.get(HomePageOperaViewModel::class.java)
         }
         viewModel?.mMainChangeListLiveDate?.observe(this,
-                Observer<List<MainChangeListBean.Data>> {
+                Observer<List<MainChangeListBean.Data>?> {
                     if (it != null) {
                         // Each result replaces the whole list, then loadingLiveData on the shared
                         // model is set to true.
