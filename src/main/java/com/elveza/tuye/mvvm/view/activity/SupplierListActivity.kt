@@ -12,7 +12,7 @@ import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
 import com.elveza.tuye.R
 import com.elveza.module_business.databinding.ActivitySupplierlistBinding
-import com.elveza.tuye.module_common.adapter.MyPagerAdapter2 as MyPagerAdapter
+import com.elveza.tuye.module_common.adapter.MyPagerAdapter
 import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.http_new.beans.SupplierCategoryBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
