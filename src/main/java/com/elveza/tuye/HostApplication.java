@@ -7,6 +7,7 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.tencent.tinker.loader.app.TinkerApplication;
 import com.tencent.tinker.loader.shareutil.ShareConstants;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,8 +17,12 @@ import java.util.Map;
  */
 public class HostApplication extends TinkerApplication {
 
-    /** The route root that arouter-compiler makes for this module (AROUTER_MODULE_NAME=app). */
-    static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+    /**
+     * The route roots: the one arouter-compiler makes for this module (AROUTER_MODULE_NAME=app),
+     * and arouter-api's own (its interceptor and autowired services).
+     */
+    static final String[] ROUTE_ROOTS = {"com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi"};
 
     public HostApplication() {
         super(ShareConstants.TINKER_ENABLE_ALL, "com.elveza.tuye.MyApp",
@@ -36,17 +41,24 @@ public class HostApplication extends TinkerApplication {
     /**
      * ARouter.init finds the route classes by reading the APK's dex files; where there are none
      * (a JVM host), the module's route groups are handed to it here. Registering a group it already
-     * found changes nothing.
+     * found changes nothing. Then ARouter's after-init step runs again, as ARouter.init runs it,
+     * so that it finds its interceptor service among them.
      */
     void addRoutes() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         try {
-            ((IRouteRoot) Class.forName(ROUTE_ROOT).newInstance()).loadInto(groups);
+            for (String root : ROUTE_ROOTS) {
+                ((IRouteRoot) Class.forName(root).newInstance()).loadInto(groups);
+            }
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("route classes missing: " + ROUTE_ROOT, e);
+            throw new IllegalStateException("route classes missing", e);
         }
     }
 }
