@@ -79,6 +79,7 @@ public class StandInServer {
         this.seed = seed;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/oss/", new ObjectStore());
     }
 
     /** What ApiConfig.baseUrl is set to (system property api.baseUrl) to reach this server. */

@@ -21,24 +21,24 @@ class CommonIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBindi
         // and the image requested. An unmatched type leaves the label as is, and a tap then only
         // closes this screen.
         val type = intent.getStringExtra("type")
-        if (type == OdGetImgViewModel.operationType()) {
-            viewDataBinding?.nextText?.text = "代运营介绍"
-        } else if (type == OdGetImgViewModel.financialType()) {
-            viewDataBinding?.nextText?.text = "金融服务介绍"
-        } else if (type == OdGetImgViewModel.supplyChainType()) {
-            viewDataBinding?.nextText?.text = "供应链介绍"
+        if (type == OdGetImgViewModel.getTypeTwo()) {
+            viewDataBinding?.tvTitle?.text = "代运营介绍"
+        } else if (type == OdGetImgViewModel.getTypeThree()) {
+            viewDataBinding?.tvTitle?.text = "金融服务介绍"
+        } else if (type == OdGetImgViewModel.getTypeFour()) {
+            viewDataBinding?.tvTitle?.text = "供应链介绍"
         }
 
-        viewDataBinding?.backLayout?.visibility = View.VISIBLE
-        viewDataBinding?.backLayout?.setOnClickListener { finish() }
+        viewDataBinding?.linBack?.visibility = View.VISIBLE
+        viewDataBinding?.linBack?.setOnClickListener { finish() }
 
-        viewDataBinding?.titleText?.visibility = View.VISIBLE
-        viewDataBinding?.titleText?.setOnClickListener {
-            if (type == OdGetImgViewModel.operationType()) {
+        viewDataBinding?.tvNext?.visibility = View.VISIBLE
+        viewDataBinding?.tvNext?.setOnClickListener {
+            if (type == OdGetImgViewModel.getTypeTwo()) {
                 startActivity(Intent(this, OperationServiceActivity::class.java))
-            } else if (type == OdGetImgViewModel.financialType()) {
+            } else if (type == OdGetImgViewModel.getTypeThree()) {
                 startActivity(Intent(this, FinancialServiceActivity::class.java))
-            } else if (type == OdGetImgViewModel.supplyChainType()) {
+            } else if (type == OdGetImgViewModel.getTypeFour()) {
                 startActivity(Intent(this, SupplySettledActivity::class.java))
             }
             // This runs for every type, so the service screen replaces this introduction instead
@@ -49,8 +49,8 @@ class CommonIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBindi
         this.mToken = mSharedPreferences?.getString("token", "")
         viewModel = ViewModelHelper.getProvider(this)?.get(OdGetImgViewModel::class.java)
         // A null value is skipped. Otherwise the image is loaded at the full screen width.
-        viewModel?.mLiveDate?.observe(this, Observer<GetImgBean.Data> {
-            it?.let { ImageLoader.loadImage(this, it.image, viewDataBinding?.imageView, DensityUtils.getScreenWidth(this)) }
+        viewModel?.getMLiveDate()?.observe(this, Observer<GetImgBean.Data?> {
+            it?.let { ImageLoader.loadImage(this, it.image, viewDataBinding?.ivImage, DensityUtils.getScreenWidth(this)) }
 
         })
         // The request is sent only after the observer is attached, using the token read above.

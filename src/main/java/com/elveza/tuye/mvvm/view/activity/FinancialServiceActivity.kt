@@ -121,7 +121,7 @@ class FinancialServiceActivity : MvvmBaseActivity<ActivityFinancialServiceBindin
         // A cancelled picker leaves the previous selection in place.
         if (resultCode == RESULT_OK) {
             if (requestCode == photoRequestCode) {
-                val resultPhotos = data!!.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
+                val resultPhotos = data!!.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)!!
                 // An empty selection returns early and keeps any earlier photoPath. Only the first
                 // picked photo is used.
                 if (!resultPhotos.isNotEmpty()) return

@@ -191,7 +191,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == photoRequestCode) {
-            val resultPhotos: ArrayList<Photo> = data!!.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+            val resultPhotos: ArrayList<Photo> = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")!!
             // Only the first photo is used; an empty result keeps the previously chosen logo.
             if (resultPhotos.isNotEmpty()) {
                 path = resultPhotos[0].path

@@ -155,4 +155,29 @@ public class BusinessScreensTest {
         waitUntil(() -> "收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("0", detail.collectState);
     }
+    @Test
+    public void aLoanApplicationUploadsTheLicenceThenApplies() throws Exception {
+        logIn("13800006666");
+        java.io.File licence = java.io.File.createTempFile("licence", ".jpeg");
+        java.nio.file.Files.write(licence.toPath(), new byte[]{7, 8, 9});
+        FinancialServiceActivity form = Robolectric.buildActivity(FinancialServiceActivity.class).setup().get();
+        form.getViewDataBinding().etMerchantName.setText("好味小馆");
+        form.getViewDataBinding().etMerchantAddr.setText("解放路 1 号");
+        form.getViewDataBinding().etContacts.setText("王");
+        form.getViewDataBinding().etContactsPhone.setText("13800006666");
+        form.getViewDataBinding().tvPublic.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先填写 营业执照 ", ShadowToast.getTextOfLatestToast());
+
+        form.getViewDataBinding().ivBusinessLicense.performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        java.util.ArrayList<com.huantansheng.easyphotos.models.album.entity.Photo> photos = new java.util.ArrayList<>();
+        photos.add(new com.huantansheng.easyphotos.models.album.entity.Photo(licence.getName(), null, licence.getPath()));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PHOTOS, photos));
+        Thread.sleep(1100); // a second tap within the throttle's interval is dropped
+        form.getViewDataBinding().tvPublic.performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+    }
 }
