@@ -1,5 +1,7 @@
 package app.viewmodel2;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -9,18 +11,21 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 
 import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
+import app.common.util.UploadSingleManager;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import net.ellazo.ApiService;
 
 /**
- * Box settings: binding a new box (boxBind). createResult gets the server's message on success,
- * errorMessage the reason of a failure.
+ * Box settings: binding a new box (boxBind) and its logo. createResult gets the server's message on
+ * success, errorMessage the reason of a failure; an uploaded logo's URL also arrives in
+ * errorMessage ("fail" when the upload failed), and logoResult gets the message once boxLogo took it.
  */
 public class BoxSettingsViewModel extends ViewModel {
 
     public MutableLiveData<String> createResult = new MutableLiveData<>();
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<String> logoResult = new MutableLiveData<>();
 
     public void createBox(String token, String name, String code) {
         HttpBean httpBean = new HttpBean();
@@ -29,6 +34,29 @@ public class BoxSettingsViewModel extends ViewModel {
         RetrofitClient.createService(ApiService.class)
                 .boxBind(token, name, code, ParamSigner.signParams(httpBean))
                 .compose(RetrofitClient.createClient().applySchedulers(new ResultObserver(createResult)));
+    }
+
+    public void uploadLogo(Context context, String path) {
+        UploadSingleManager.INSTANCE.startUpload(context, path, new UploadSingleManager.Callback2() {
+            @Override
+            public void onSuccess(String url) {
+                errorMessage.setValue(url);
+            }
+
+            @Override
+            public void onFailure() {
+                errorMessage.setValue("fail");
+            }
+        }, "logo", ".jpeg");
+    }
+
+    public void updateLogo(String logoUrl, String token, String boxId) {
+        HttpBean httpBean = new HttpBean();
+        httpBean.setToken(token);
+        httpBean.setBox_id(boxId);
+        RetrofitClient.createService(ApiService.class)
+                .boxLogo(logoUrl, token, boxId, ParamSigner.signParams(httpBean))
+                .compose(RetrofitClient.createClient().applySchedulers(new ResultObserver(logoResult)));
     }
 
     /** Posts the message of a successful response to result, and the reason of a failure to errorMessage. */

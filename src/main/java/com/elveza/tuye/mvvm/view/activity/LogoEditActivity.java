@@ -28,7 +28,7 @@ import com.elveza.tuye.R;
 import app.share.ShareData;
 import app.share.ShareListener;
 import app.share.SharePopupManager;
-import app.core.common.base.util.image.ImageEngineProvider;
+import app.common.util.PictureEngineProvider;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.PermissionHelper;
 import app.common.util.WindowAlphaUtils;
@@ -36,7 +36,7 @@ import app.common.util.LoadingHelper;
 import app.common.util.SmsCodeTimer;
 import app.common.util.ToastUtils;
 import app.viewmodel2.BoxSettingsViewModel;
-import ui.dialog.DialogBuilder;
+import ui.dialog.CustomDialog.DialogBuilder;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
 
     private void openGallery2() {
         // Single pick, cropped to a 1:1 image of 800x800 under a circular mask, with rotation off.
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(ImageEngineProvider.getEngine()).maxSelectNum(1)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(PictureEngineProvider.createEngine()).maxSelectNum(1)
                 .selectionMode(1)
                 .isEnableCrop(true)
                 .cutOutQuality(90)
@@ -253,7 +253,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
     private void openCamera2() {
         // Uses the same crop settings as the gallery path, so camera and gallery logos come out
         // alike.
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).loadImageEngine(ImageEngineProvider.getEngine())
+        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).loadImageEngine(PictureEngineProvider.createEngine())
                 .isEnableCrop(true)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
@@ -318,7 +318,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
         ShareData shareData = new ShareData("http://www.baidu.com", "", "", url);
         ShareListener shareListener = new ShareListener() {
             @Override
-            public void onSuccess() {
+            public void onComplete() {
             }
 
             @Override
