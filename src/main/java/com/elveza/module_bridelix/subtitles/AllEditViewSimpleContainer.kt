@@ -122,6 +122,11 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
     /*
      * 根据类型添加视图
      */
+    /** addItem for a downloaded element; adjustable is passed on as isFromDemo. */
+    fun addViewByType(x: ViewInfoBean, onContentClickListener: OnContentClickListener?, isUser: Boolean, adjustable: Boolean?) {
+        addItem(x, onContentClickListener, isUser, adjustable)
+    }
+
     fun addItem(x: ViewInfoBean, onContentClickListener: OnContentClickListener?, isUser:Boolean, isFromDemo:Boolean?){
         // Keeps maxIndex above every explicit layer seen so far, so later -1 views land on top.
         // With maxIndex 3 and index 5 it becomes 6. With index 2 it stays 3. An index of -1 never

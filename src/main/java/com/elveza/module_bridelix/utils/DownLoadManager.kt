@@ -102,7 +102,7 @@ object DownLoadManager {
         }
         if(type!=TYPE.TYPE_DYZIP.type && File(filePath).exists()){
             // The listener receives the URL here, not a path.
-            downloadlistener?.onSuccess(url2)
+            downloadlistener?.onCompleted(url2)
             return
         }
 
@@ -110,7 +110,7 @@ object DownLoadManager {
             //如果解压之后的资源已经存在，直接返回
             val dirPath = translateUrl2FilePathLoad(url2)
             if(File(dirPath).exists()){
-                downloadlistener?.onSuccess(url2)
+                downloadlistener?.onCompleted(url2)
                 return
             }
         }
@@ -161,7 +161,7 @@ object DownLoadManager {
                 val downLoadListens = urlListenerMap[url]
                 if (downLoadListens != null && downLoadListens.isNotEmpty()) {
                     for (listen in downLoadListens) {
-                        listen?.onSuccess(url)
+                        listen?.onCompleted(url)
                     }
                     urlListenerMap.remove(url)
                 }
@@ -192,7 +192,7 @@ object DownLoadManager {
             if(downLoadListens!=null && downLoadListens.isNotEmpty()){
                 for (listen in downLoadListens){
                     // Listeners get the URL on failure. The error path posts no LiveData update.
-                    listen?.onError(url)
+                    listen?.onFailed(url)
                 }
                 urlListenerMap.remove(url)
             }
@@ -266,8 +266,8 @@ object DownLoadManager {
         return "$rootpath/imgs_temp/$fileName" + ".png"
     }
     interface DownLoadListen{
-        fun onSuccess(path:String?)
-        fun onError(url:String?)
+        fun onCompleted(path:String?)
+        fun onFailed(url:String?)
     }
 
     class UnzipRunnable(private val filePath:String, private val url:String) : Runnable {
@@ -295,7 +295,7 @@ object DownLoadManager {
                 val downLoadListens = DownLoadManager.urlListenerMap[url]
                 if(downLoadListens!=null && downLoadListens.isNotEmpty()){
                     for (listen in downLoadListens){
-                        listen?.onSuccess(dirPath)
+                        listen?.onCompleted(dirPath)
                     }
                     DownLoadManager.urlListenerMap.remove(url)
                 }

@@ -3,12 +3,12 @@ package com.elveza.module_bridelix.mvvm.views.adedit
 import android.util.Log
 import com.elveza.module_bridelix.subtitles.beans.InfoType
 import com.elveza.module_bridelix.utils.DownLoadManager
-import app.common.bean.BackgroundState
+import app.bg.state.BgState as BackgroundState
 
 /**
  * Records the finished background. The state stores the original url, not finalFilePath.
  */
-class BackgroundDownloadTask(private val listener: BackgroundDownloadListener) : Runnable {
+class BackgroundDownloadTask(private val listener: PosterSimpleBackgroundDownloadListener) : Runnable {
     override fun run() {
         Log.e(
             listener.activity.logTag,

@@ -5,22 +5,22 @@ import com.elveza.module_bridelix.utils.DownLoadManager
 import app.common.util.ToastUtils
 
 /**
- * Once the download finishes, adds the bean as a view to the edit container.
+ * url is kept so the background state can record the source after download.
  */
-class ViewInfoDownloadListener(
+class PosterSimpleBackgroundDownloadListener(
     val activity: AdeditPosterSimpleActivity,
+    val url: String,
     val bean: ViewInfoBean
 ) : DownLoadManager.DownLoadListen {
     /**
-     * finalFilePath is ignored. View changes must run on the UI thread, so the add is posted
-     * there.
+     * The state switch is posted to the UI thread.
      */
     override fun onCompleted(finalFilePath: String?) {
-        activity.runOnUiThread(AddViewInfoTask(this))
+        activity.runOnUiThread(BackgroundDownloadTask(this))
     }
 
     /**
-     * On failure only a toast is shown, and the bean is never added.
+     * On failure the background state is left unchanged.
      */
     override fun onFailed(url: String?) {
         ToastUtils.showToast("下载资源失败")

@@ -5,22 +5,22 @@ import com.elveza.module_bridelix.utils.DownLoadManager
 import app.common.util.ToastUtils
 
 /**
- * url is kept so the background state can record the source after download.
+ * Once the download finishes, adds the bean as a view to the edit container.
  */
-class BackgroundDownloadListener(
+class PosterSimpleViewInfoDownloadListener(
     val activity: AdeditPosterSimpleActivity,
-    val url: String,
     val bean: ViewInfoBean
 ) : DownLoadManager.DownLoadListen {
     /**
-     * The state switch is posted to the UI thread.
+     * finalFilePath is ignored. View changes must run on the UI thread, so the add is posted
+     * there.
      */
     override fun onCompleted(finalFilePath: String?) {
-        activity.runOnUiThread(BackgroundDownloadTask(this))
+        activity.runOnUiThread(AddViewInfoTask(this))
     }
 
     /**
-     * On failure the background state is left unchanged.
+     * On failure only a toast is shown, and the bean is never added.
      */
     override fun onFailed(url: String?) {
         ToastUtils.showToast("下载资源失败")
