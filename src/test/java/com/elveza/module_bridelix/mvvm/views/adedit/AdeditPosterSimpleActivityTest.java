@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import module.common.router.ArouterPaths;
+
 /** Template editor: a works' text slot is shown, changed through the input bar, and undone. */
 @RunWith(RobolectricTestRunner.class)
 public class AdeditPosterSimpleActivityTest {
@@ -24,6 +26,16 @@ public class AdeditPosterSimpleActivityTest {
             + "\"locationInfo\":{\"left\":0.1,\"top\":0.2,\"width\":0.5,\"height\":0.1,\"rotation\":0.0},"
             + "\"textInfo\":{\"content\":\"招牌牛肉面\",\"textColor\":\"#fc532b\",\"isPortrait\":false},"
             + "\"bindingInfo\":{\"title\":\"店名\"}}]";
+
+    @Test
+    public void templateRouteOpensTheEditor() {
+        ArouterPaths.Companion.openAdeditSimplePosterFromDemo("7", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("INTENT_EXT_WORKSID"));
+        assertTrue(next.getBooleanExtra("INTENT_EXT_ISFROMDEMO", false));
+    }
 
     @Test
     public void textSlotIsChangedAndUndone() {
