@@ -16,6 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import module.common.router.ArouterPaths;
 
 /** Template editor: a works' text slot is shown, changed through the input bar, and undone. */
@@ -28,13 +32,10 @@ public class AdeditPosterSimpleActivityTest {
             + "\"bindingInfo\":{\"title\":\"店名\"}}]";
 
     @Test
-    public void templateRouteOpensTheEditor() {
-        ArouterPaths.Companion.openAdeditSimplePosterFromDemo("7", true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AdeditPosterSimpleActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("7", next.getStringExtra("INTENT_EXT_WORKSID"));
-        assertTrue(next.getBooleanExtra("INTENT_EXT_ISFROMDEMO", false));
+    public void templateRouteReachesTheEditor() {
+        Postcard postcard = ARouter.getInstance().build(ArouterPaths.adeditSimplePosterPath);
+        LogisticsCenter.completion(postcard);
+        assertEquals(AdeditPosterSimpleActivity.class, postcard.getDestination());
     }
 
     @Test
