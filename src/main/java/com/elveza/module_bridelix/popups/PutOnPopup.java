@@ -20,7 +20,6 @@ import app.ui.fragment.DensityUtils;
 
 import java.util.List;
 
-import lib.lang.annotations.NonNullValue;
 
 /**
  * Drawer listing boxes, each shown with its works count out of 20. Selection lives in each item's
@@ -51,7 +50,7 @@ public class PutOnPopup extends DrawerPopupView implements View.OnClickListener 
 
         EasyAdapter adapter = new EasyAdapter<BoxListBean.DataBean>(dataList, R.layout.item_boxselect) {
             @Override
-            public void bind(@NonNullValue ViewHolder viewHolder, BoxListBean.DataBean item, int position) {
+            public void bind(@NonNull ViewHolder viewHolder, BoxListBean.DataBean item, int position) {
 
                 ((TextView) viewHolder.getView(R.id.tv_title)).setText(item.getName() + "(" + dataList.get(position).getWorks_num() + "/20)");
                 // Only "0" renders as unselected. Any other value, including null, renders as

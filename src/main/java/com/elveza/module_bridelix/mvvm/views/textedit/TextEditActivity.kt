@@ -37,10 +37,10 @@ class TextEditActivity : MvvmBaseActivity<ActivityTextEditpageBinding>() {
     override fun initView() {
         // Null when the extra is absent, which leaves the field empty.
         val text = intent.getStringExtra(KEY_EXT_TEXT)
-        getViewDataBinding()?.apply {
+        viewDataBinding?.apply {
             etInput?.setText(text)
         }
-        showInput(getViewDataBinding()?.etInput)
+        showInput(viewDataBinding?.etInput)
     }
 
     fun onViewClick(view: View?) {
@@ -52,7 +52,7 @@ class TextEditActivity : MvvmBaseActivity<ActivityTextEditpageBinding>() {
             // tv_cancel returns RESULT_CANCELED. Only this branch returns the text, which is null
             // if the binding is missing.
             R.id.tv_query -> {
-                val text = getViewDataBinding()?.etInput?.text?.toString()
+                val text = viewDataBinding?.etInput?.text?.toString()
                 val intent = Intent()
                 intent.putExtra(KEY_RESULT_TEXT,text)
                 setResult(Activity.RESULT_OK,intent)
