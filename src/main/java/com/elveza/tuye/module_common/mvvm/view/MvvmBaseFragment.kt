@@ -23,14 +23,27 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     //SharedPreferences
     var mSharedPreferences: SharedPreferences? = null
 
-    abstract fun getLayoutResID(): Int
-    abstract fun initView()
+    /** The layout; some fragments give it as getLayoutId. */
+    open fun getLayoutResID(): Int = getLayoutId()
+    open fun getLayoutId(): Int = 0
 
-    /** The view that shows the loading, empty and error states, or null. */
-    abstract fun getLoadSView(): View?
+    /** Runs once the view exists; some fragments name it initViews. */
+    open fun initView() = initViews()
+    open fun initViews() {}
+
+    /** The view that shows the loading, empty and error states, or null (also getStatusView, getTitleView). */
+    open fun getLoadSView(): View? = getStatusView()
+    open fun getStatusView(): View? = getTitleView()
+    open fun getTitleView(): View? = null
 
     /** Loads again, after an error state. */
-    abstract fun doRefresh()
+    open fun doRefresh() {}
+
+    /** Runs after initView. */
+    open fun afterInit() {}
+
+    /** The fragment's page is no longer shown. */
+    open fun onPageHidden() {}
 
     fun getBinding(): VIEWBINDING? = viewDataBinding
 
@@ -51,6 +64,7 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        afterInit()
     }
 
     override fun onClick(v: View?) {

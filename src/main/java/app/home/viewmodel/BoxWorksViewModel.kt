@@ -1,0 +1,46 @@
+package app.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.common.network.ParamSigner
+import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean
+import com.elveza.tuye.module_common.http_new.beans.HttpBean
+import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
+import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
+import com.elveza.tuye.module_common.mvvm.model.PagingResult
+
+/**
+ * A page of the user's own works (myWorks; type "1" videos, "2" posters). A failure hands on null.
+ */
+class BoxWorksViewModel : ViewModel(), IBaseModelListener<Any> {
+
+    @JvmField
+    val boxWorks = MutableLiveData<List<BoxWorksListBean.DataBean>?>()
+    @JvmField
+    val errorMessage = MutableLiveData<String?>()
+
+    fun loadBoxWorks(token: String?, page: String?, type: String?, categoryId: String?) {
+        val bean = HttpBean()
+        bean.token = token
+        bean.page = page
+        bean.type = type
+        bean.category_id = categoryId
+        val sign = ParamSigner.signParams(bean)
+        val call = ServerCall<BoxWorksListBean>({ it.myWorks(token, page, sign, type, categoryId) }, { it.data })
+        call.register(this)
+        call.load()
+    }
+
+    fun loadBoxWorksByCategory(token: String?, page: String?, type: String?, categoryId: String?) =
+        loadBoxWorks(token, page, type, categoryId)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        boxWorks.postValue(data as? List<BoxWorksListBean.DataBean>)
+    }
+
+    override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
+        errorMessage.postValue(message)
+        boxWorks.postValue(null)
+    }
+}
