@@ -3,6 +3,7 @@ package app.home.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.network.ParamSigner
+import app.model.account.MyCollectModel
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean
 import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
@@ -10,12 +11,15 @@ import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
 
 /**
- * A page of the user's own works (myWorks; type "1" videos, "2" posters). A failure hands on null.
+ * A page of the user's own works (myWorks; type "1" videos, "2" posters) or of the works they
+ * collected (myCollect, in worksList). A failure hands on null.
  */
 class BoxWorksViewModel : ViewModel(), IBaseModelListener<Any> {
 
     @JvmField
     val boxWorks = MutableLiveData<List<BoxWorksListBean.DataBean>?>()
+    @JvmField
+    val worksList = MutableLiveData<List<BoxWorksListBean.DataBean>?>()
     @JvmField
     val errorMessage = MutableLiveData<String?>()
 
@@ -34,13 +38,23 @@ class BoxWorksViewModel : ViewModel(), IBaseModelListener<Any> {
     fun loadBoxWorksByCategory(token: String?, page: String?, type: String?, categoryId: String?) =
         loadBoxWorks(token, page, type, categoryId)
 
+    fun loadWorksList(token: String?, page: String?) {
+        val bean = HttpBean()
+        bean.token = token
+        bean.page = page
+        // MyCollectModel sends (token, page, sign) to myCollect
+        val model = MyCollectModel(token, page, ParamSigner.signParams(bean))
+        model.register(this)
+        model.request()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
-        boxWorks.postValue(data as? List<BoxWorksListBean.DataBean>)
+        (if (model is MyCollectModel) worksList else boxWorks).postValue(data as? List<BoxWorksListBean.DataBean>)
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
         errorMessage.postValue(message)
-        boxWorks.postValue(null)
+        (if (model is MyCollectModel) worksList else boxWorks).postValue(null)
     }
 }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elveza.tuye.R;
 
 /**
- * Binding for R.layout.fragment_my_collect with three views, each final and assigned only in this
+ * Binding for R.layout.fragment_my_collect with four views, each final and assigned only in this
  * constructor.
  */
 public abstract class FragmentMyCollectBinding extends ViewDataBinding {
@@ -28,16 +28,21 @@ public abstract class FragmentMyCollectBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final android.widget.TextView emptyView;
+
   /**
-   * Arguments are taken in this fixed order, container, list and refresh layout, so callers must
+   * Arguments are taken in this fixed order, container, list, refresh layout and empty view, so callers must
    * pass views in the same sequence.
    */
   public FragmentMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout listContainer, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      LinearLayout listContainer, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      android.widget.TextView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listContainer = listContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.emptyView = emptyView;
   }
 
   @NonNull

@@ -24,19 +24,21 @@ public class FragmentMyCollectBindingImpl extends FragmentMyCollectBinding  {
         sViewsWithIds.put(ResourceIds.ViewIds.list_container, 1);
         sViewsWithIds.put(ResourceIds.ViewIds.recycler_view, 2);
         sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.empty_view, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public FragmentMyCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentMyCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -17,7 +17,7 @@ import com.elveza.tuye.module_common.mvvm.model.PagingResult
  * (boxWorkChange), or onto several screens at once (worksPlay, whose message goes to textSuccess,
  * as does every failure).
  */
-class WorksActionViewModel : ViewModel(), IBaseModelListener<Any> {
+open class WorksActionViewModel : ViewModel(), IBaseModelListener<Any> {
 
     @JvmField
     val boxActionSuccess = MutableLiveData<String>()

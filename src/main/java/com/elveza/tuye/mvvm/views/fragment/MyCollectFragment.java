@@ -27,9 +27,9 @@ import com.elveza.tuye.module_common.http_new.beans.BoxListBean;
 import com.elveza.tuye.module_common.http_new.beans.BoxWorksListBean;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment;
 
-import base.refresh.layout.core.api.RefreshLayout;
-import base.refresh.layout.core.listener.OnLoadMoreListener;
-import base.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.common.util.ToastUtils;
 import app.common.util.LoadingHelper;
 import app.common.util.ToastUtils;
