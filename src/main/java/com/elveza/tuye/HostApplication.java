@@ -17,10 +17,12 @@ import java.util.Map;
  */
 public class HostApplication extends TinkerApplication {
 
-    /** The route root that arouter-compiler makes for this module (AROUTER_MODULE_NAME=app). */
-    static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
-    /** ARouter's own routes (its interceptor and autowired services). */
-    static final String ROUTE_ROOT_API = "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi";
+    /**
+     * The route roots: the one arouter-compiler makes for this module (AROUTER_MODULE_NAME=app),
+     * and arouter-api's own (its interceptor and autowired services).
+     */
+    static final String[] ROUTE_ROOTS = {"com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi"};
 
     public HostApplication() {
         super(ShareConstants.TINKER_ENABLE_ALL, "com.elveza.tuye.MyApp",
@@ -39,24 +41,24 @@ public class HostApplication extends TinkerApplication {
     /**
      * ARouter.init finds the route classes by reading the APK's dex files; where there are none
      * (a JVM host), the module's route groups are handed to it here. Registering a group it already
-     * found changes nothing.
+     * found changes nothing. Then ARouter's after-init step runs again, as ARouter.init runs it,
+     * so that it finds its interceptor service among them.
      */
     void addRoutes() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         try {
-            ((IRouteRoot) Class.forName(ROUTE_ROOT).newInstance()).loadInto(groups);
-            ((IRouteRoot) Class.forName(ROUTE_ROOT_API).newInstance()).loadInto(groups);
+            for (String root : ROUTE_ROOTS) {
+                ((IRouteRoot) Class.forName(root).newInstance()).loadInto(groups);
+            }
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
-            // ARouter's own interceptor service (a route of the group above) is looked up once
-            // at the end of init; it is looked up again now that its route is known, as an
-            // activity's jump goes through it
-            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("route classes missing: " + ROUTE_ROOT, e);
+            throw new IllegalStateException("route classes missing", e);
         }
     }
 }
