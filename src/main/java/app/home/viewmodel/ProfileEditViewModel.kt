@@ -1,19 +1,24 @@
 package app.home.viewmodel
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.network.ParamSigner
 import app.common.util.ToastUtils
+import app.model.account.EditInfoModel
 import app.model.account.FeedbackModel
 import app.model.account.WxBindExtraModel
 import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import java.io.File
 
 /**
- * The account's own settings: feedback (feedbackCreate) and a new phone number (changeMobile).
- * A result is posted only on success; a failure shows the server's message.
+ * The account's own settings: feedback (feedbackCreate), a new phone number (changeMobile), the
+ * nickname and head image (edit_info). A result is posted only on success; a failure shows the
+ * server's message.
  */
 class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
 
@@ -21,6 +26,10 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
     val feedbackResult = MutableLiveData<String>()
     @JvmField
     val phoneResult = MutableLiveData<String>()
+    @JvmField
+    val uploadResult = MutableLiveData<String>()
+    @JvmField
+    val profileResult = MutableLiveData<String>()
     @JvmField
     val errorMessage = MutableLiveData<String?>()
 
@@ -45,10 +54,45 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
         model.load()
     }
 
+    private var imageDir: File? = null
+
+    /**
+     * Where head images go. The app's cloud storage can't be had here: the picture is kept in the
+     * app's own files, and its file address is what the profile saves.
+     */
+    fun initOssService(context: Context) {
+        imageDir = File(context.filesDir, "head")
+    }
+
+    /** Stores the picture; uploadResult is its address, or "fail". */
+    fun uploadHeadImage(context: Context, path: String?) {
+        try {
+            val dir = imageDir ?: File(context.filesDir, "head")
+            dir.mkdirs()
+            val target = File(dir, "head_" + System.currentTimeMillis() + ".jpeg")
+            File(path!!).copyTo(target)
+            uploadResult.postValue(Uri.fromFile(target).toString())
+        } catch (e: Exception) {
+            uploadResult.postValue("fail")
+        }
+    }
+
+    fun updateProfile(nickname: String?, headImage: String?, token: String?) {
+        val bean = HttpBean()
+        bean.user_name = nickname
+        bean.token = token
+        // EditInfoModel hands its (token, nickname, avatar, userId) to edit_info as
+        // (user_name, head_img, token, sign)
+        val model = EditInfoModel(nickname, headImage, token, ParamSigner.signParams(bean))
+        model.register(this)
+        model.load()
+    }
+
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
         when (model) {
             is FeedbackModel -> feedbackResult.postValue("success")
             is WxBindExtraModel -> phoneResult.postValue("success")
+            is EditInfoModel -> profileResult.postValue("success")
         }
     }
 
