@@ -9,6 +9,8 @@ import app.common.util.ToastUtils
 import app.model.account.EditInfoModel
 import app.model.account.FeedbackModel
 import app.model.account.WxBindExtraModel
+import app.model.account.WxBindModel
+import app.model.account.WxUnbindModel
 import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
@@ -17,7 +19,7 @@ import java.io.File
 
 /**
  * The account's own settings: feedback (feedbackCreate), a new phone number (changeMobile), the
- * nickname and head image (edit_info). A result is posted only on success; a failure shows the
+ * nickname and head image (edit_info), WeChat bound (wx_binding) or unbound (wx_unbind). A result is posted only on success; a failure shows the
  * server's message.
  */
 class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
@@ -30,6 +32,10 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
     val uploadResult = MutableLiveData<String>()
     @JvmField
     val profileResult = MutableLiveData<String>()
+    @JvmField
+    val logoutResult = MutableLiveData<String>()
+    @JvmField
+    val bindResult = MutableLiveData<String>()
     @JvmField
     val errorMessage = MutableLiveData<String?>()
 
@@ -88,11 +94,31 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
         model.load()
     }
 
+    /** Unbinds WeChat from the account. */
+    fun logout(token: String?) {
+        val bean = HttpBean()
+        bean.token = token
+        val model = WxUnbindModel(token, ParamSigner.signParams(bean))
+        model.register(this)
+        model.load()
+    }
+
+    fun bindThirdParty(token: String?, unionId: String?) {
+        val bean = HttpBean()
+        bean.token = token
+        // WxBindModel hands its (token, code, mobile) to wx_binding as (union_id, token, sign)
+        val model = WxBindModel(unionId, token, ParamSigner.signParams(bean))
+        model.register(this)
+        model.load()
+    }
+
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
         when (model) {
             is FeedbackModel -> feedbackResult.postValue("success")
             is WxBindExtraModel -> phoneResult.postValue("success")
             is EditInfoModel -> profileResult.postValue("success")
+            is WxUnbindModel -> logoutResult.postValue("success")
+            is WxBindModel -> bindResult.postValue("success")
         }
     }
 
