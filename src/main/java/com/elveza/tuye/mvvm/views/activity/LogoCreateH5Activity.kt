@@ -102,7 +102,7 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
                                 downloadurl = data
                                 EventReporter.reportEvent("MobClick_LogoDonwload")
                                 showLoadingPopup("正在开启下载")
-                                mDownLoadManager?.startDownload(data, this@LogoCreateH5Activity)
+                                mDownLoadManager?.startDonwLoad(data, this@LogoCreateH5Activity)
                             }
                         }
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
@@ -120,12 +120,12 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         viewDataBinding?.webview?.registerHandler("bottomLogo", LogoMoreHandler)
 
         val stringExtra = intent.getStringExtra("url")
-        viewDataBinding?.webview?.loadUrl(stringExtra);
+        viewDataBinding?.webview?.loadUrl(stringExtra ?: "");
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mDownLoadManager?.destroy()
+        mDownLoadManager?.destory()
     }
 
     /**
@@ -193,7 +193,7 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
                 // 获得输出流
                 os = resolver.openOutputStream(insertUri)
                 // 向输出流写出图像数据 最后一个参数代表图像质量：0~100
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, os)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, os!!)
             }
         } catch (ioException: IOException) {
             ioException.printStackTrace()
@@ -224,7 +224,7 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         return R.layout.activity_logocreate_h5
     }
 
-    override fun onCompleted(finalFilePath: String?) {
+    override fun onDownloadSuccess(finalFilePath: String?) {
         val bitmap = BitmapFactory.decodeFile(mDownLoadManager?.translateUrl2VideoPath(finalFilePath))
         if (bitmap == null) {
             Toast.makeText(this, "图片不存在", Toast.LENGTH_SHORT).show()
@@ -253,7 +253,7 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         }
     }
 
-    override fun onFailed(url: String?) {
+    override fun onDownloadFailed(url: String?) {
         Toast.makeText(this, "Logo下载失败！", Toast.LENGTH_SHORT).show()
     }
     /**
@@ -261,7 +261,7 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
      */
     private fun showShare(activity: Activity) {
         var stringExtra = intent.getStringExtra("url")
-        stringExtra = stringExtra.replace("&openType=webview","")
+        stringExtra = stringExtra!!.replace("&openType=webview","")
         val shareData = ShareData(stringExtra, "邻居都在用的app", "您的邻居正在分享生活", "")
         SharePopupManager.showSharePop(activity, ShareCallback(), shareData)
     }
