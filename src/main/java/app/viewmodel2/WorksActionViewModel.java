@@ -1,8 +1,5 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
 import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle;
 import com.elveza.tuye.module_common.http_new.beans.BaseResponse;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
@@ -15,11 +12,18 @@ import net.ellazo.ApiService;
 
 /**
  * A work put on boxes (boxWorkAdd, box ids joined by commas). textSuccess gets the server's message,
- * or the reason it failed.
+ * or the reason it failed. The other actions on works are base.app.core.viewmodel.box's, under the
+ * names that the works list calls them by.
  */
-public class WorksActionViewModel extends ViewModel {
+public class WorksActionViewModel extends base.app.core.viewmodel.box.WorksActionViewModel {
 
-    public MutableLiveData<String> textSuccess = new MutableLiveData<>();
+    public void addWorksToBox(String token, String worksId, String boxId) {
+        uploadToBox(token, worksId, boxId);
+    }
+
+    public void addPlayToBox(String token, String worksId, String playId) {
+        replacePlay(token, worksId, playId);
+    }
 
     public void removeWorksFromBox(String token, String worksId, String boxIds) {
         HttpBean httpBean = new HttpBean();

@@ -1,11 +1,11 @@
 package app.home.viewmodel
 
 import android.content.Context
-import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.network.ParamSigner
 import app.common.util.ToastUtils
+import app.common.util.UploadSingleManager
 import app.model.account.EditInfoModel
 import app.model.account.FeedbackModel
 import app.model.account.WxBindExtraModel
@@ -15,7 +15,6 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
-import java.io.File
 
 /**
  * The account's own settings: feedback (feedbackCreate), a new phone number (changeMobile), the
@@ -60,27 +59,26 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
         model.load()
     }
 
-    private var imageDir: File? = null
-
-    /**
-     * Where head images go. The app's cloud storage can't be had here: the picture is kept in the
-     * app's own files, and its file address is what the profile saves.
-     */
+    /** Readies the upload of pictures to the object store. */
     fun initOssService(context: Context) {
-        imageDir = File(context.filesDir, "head")
+        UploadSingleManager.init(context)
     }
 
-    /** Stores the picture; uploadResult is its address, or "fail". */
+    /** Uploads the picture; uploadResult is its address, or "fail". */
     fun uploadHeadImage(context: Context, path: String?) {
-        try {
-            val dir = imageDir ?: File(context.filesDir, "head")
-            dir.mkdirs()
-            val target = File(dir, "head_" + System.currentTimeMillis() + ".jpeg")
-            File(path!!).copyTo(target)
-            uploadResult.postValue(Uri.fromFile(target).toString())
-        } catch (e: Exception) {
+        if (path == null) {
             uploadResult.postValue("fail")
+            return
         }
+        UploadSingleManager.startUpload(context, path, object : UploadSingleManager.Callback2 {
+            override fun onSuccess(url: String?) {
+                uploadResult.postValue(url ?: "fail")
+            }
+
+            override fun onFailure() {
+                uploadResult.postValue("fail")
+            }
+        }, "head", ".jpeg")
     }
 
     fun updateProfile(nickname: String?, headImage: String?, token: String?) {
