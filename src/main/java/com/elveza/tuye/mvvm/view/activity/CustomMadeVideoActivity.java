@@ -40,7 +40,7 @@ import com.elveza.tuye.mvvm.view.adapter.ReleaseImgVideoAdapter;
 import app.constants.ResourceIds;
 import app.common.util.ClickThrottle;
 import app.common.util.LengthInputFilter;
-import app.core.common.ui.util.image.ImageEngineProvider;
+import app.common.util.PictureEngineProvider;
 import app.common.util.ImageFileUtils;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.ToastUtils;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
  */
 @Route(path = "/business/activity/madeVideo")
 public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMadeVideoBinding>
-        implements ReleaseImgVideoAdapter.ItemActionListener {
+        implements ReleaseImgVideoAdapter.ReleaseImgVideoListener {
 
 
     public ReleaseImgVideoAdapter mediaAdapter;
@@ -158,7 +158,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
         getViewDataBinding().etRemark.setFilters(
                 new InputFilter[]{new LengthInputFilter(100)});
         //标题输入限制
-        getViewDataBinding().etProjectName.setFilters(
+        getViewDataBinding().etTitle.setFilters(
                 new InputFilter[]{new LengthInputFilter()});
 
         getViewDataBinding().etRemark.addTextChangedListener(new TextWatcher() {
@@ -175,12 +175,12 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
             @Override
             public void afterTextChanged(Editable editable) {
                 // Shows the current remark length after each edit.
-                getViewDataBinding().tvCount.setText((getViewDataBinding().etRemark.getText().toString().length() + "/50"));
+                getViewDataBinding().tvLength.setText((getViewDataBinding().etRemark.getText().toString().length() + "/50"));
             }
         });
 
         //返回
-        getViewDataBinding().ivBack.setOnClickListener(new View.OnClickListener() {
+        getViewDataBinding().linBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 构建
@@ -210,7 +210,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
         });
 
         //添加素材
-        getViewDataBinding().btnAddMaterial.setOnClickListener(new View.OnClickListener() {
+        getViewDataBinding().imgCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tile counts toward the size, so this allows adding while there are at most
@@ -224,15 +224,15 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
 
             }
         });
-        getViewDataBinding().layoutPreview.setOnClickListener(new View.OnClickListener() {
+        getViewDataBinding().relShowBig.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the enlarged preview hides it again.
-                getViewDataBinding().layoutPreview.setVisibility(View.GONE);
+                getViewDataBinding().relShowBig.setVisibility(View.GONE);
             }
         });
         //立即发布
-        getViewDataBinding().tvSubmit.setOnClickListener(new View.OnClickListener() {
+        getViewDataBinding().tvRelease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Repeated quick taps are ignored so one submit cannot start two upload chains.
@@ -241,7 +241,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
                 }
                 // The title is checked before the media lists. Either failing shows a toast and no
                 // dialog opens.
-                if (getViewDataBinding().etProjectName.getText().toString().equals("")) {
+                if (getViewDataBinding().etTitle.getText().toString().equals("")) {
                     ToastUtils.show("请输入项目名称");
                 } else if (picPaths.size() == 0 && videoPaths.size() == 0) {
                     ToastUtils.show("请至少选择一个素材");
@@ -336,7 +336,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
 
                             showLoadingPopup("正在上传");
                             // A missing token is sent as an empty string.
-                            viewModel.submitWork(sharedPrefs.getString("token", ""), getViewDataBinding().etProjectName.getText().toString(),
+                            viewModel.submitWork(sharedPrefs.getString("token", ""), getViewDataBinding().etTitle.getText().toString(),
                                     getViewDataBinding().etRemark.getText().toString(), simgs.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -361,19 +361,19 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        getViewDataBinding().rvMedia.setLayoutManager(layoutManager);
+        getViewDataBinding().rcvImg.setLayoutManager(layoutManager);
         mediaAdapter = new ReleaseImgVideoAdapter(this, mediaBeans);
         mediaAdapter.setListener(this);
-        getViewDataBinding().rvMedia.setAdapter(mediaAdapter);
+        getViewDataBinding().rcvImg.setAdapter(mediaAdapter);
     }
 
     //来回更改按钮颜色
     private void updateSubmitButtonColor() {
-        if (getViewDataBinding().etProjectName.getText().toString().equals("")) {
+        if (getViewDataBinding().etTitle.getText().toString().equals("")) {
             // Grey while the project name is empty, otherwise the normal button colour.
-            getViewDataBinding().tvSubmit.setTextColor(Color.parseColor("#A6ABBB"));
+            getViewDataBinding().tvRelease.setTextColor(Color.parseColor("#A6ABBB"));
         } else {
-            getViewDataBinding().tvSubmit.setTextColor(getViewDataBinding().tvSubmit.getResources().getColor(ResourceIds.ColorIds.btn_tv));
+            getViewDataBinding().tvRelease.setTextColor(getViewDataBinding().tvRelease.getResources().getColor(ResourceIds.ColorIds.btn_tv));
         }
     }
 
@@ -382,7 +382,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
     private void openGalleryPicker() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
-                .imageEngine(ImageEngineProvider.getInstance())
+                .imageEngine(PictureEngineProvider.createEngine())
                 .maxVideoSelectNum(20)
                 .videoMaxSecond(30)
                 .isCompress(true)
@@ -403,7 +403,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
     private void takePhoto() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
-                .loadImageEngine(ImageEngineProvider.getInstance())
+                .loadImageEngine(PictureEngineProvider.createEngine())
                 .maxSelectNum(1)
                 .selectionMode(PictureConfig.SINGLE)
                 .minimumCompressSize(100)
@@ -436,7 +436,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
     private void recordVideo() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofVideo())
-                .loadImageEngine(ImageEngineProvider.getInstance())
+                .loadImageEngine(PictureEngineProvider.createEngine())
                 .maxSelectNum(1)
                 .selectionMode(PictureConfig.SINGLE)
                 .minimumCompressSize(100)
@@ -668,8 +668,8 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
 
     @Override
     public void onPhotoClick(String path) {
-        getViewDataBinding().layoutPreview.setVisibility(View.VISIBLE);
-        ImageLoader.loadRoundImage(this, getViewDataBinding().ivPreview, path, 10);
+        getViewDataBinding().relShowBig.setVisibility(View.VISIBLE);
+        ImageLoader.loadRoundImage(this, getViewDataBinding().imgBig, path, 10);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.elveza.tuye.module_common.http_new.beans.ReleaseImgVideoBean;
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity;
 import com.elveza.tuye.mvvm.view.adapter.ReleaseImgVideoAdapter;
 
-import app.core.common.base.router.RouterHelper;
+import module.common.router.ArouterPaths;
 import app.viewmodel2.BoxSettingsViewModel;
 import app.viewmodel2.MediaUploadViewModel;
 import app.viewmodel2.VideoCutListViewModel;
@@ -55,7 +55,7 @@ public class CustomVideoSuccessActivity extends MvvmBaseActivity<ActivityCustomV
         getViewDataBinding().linBack.setOnClickListener(v -> finish());
         // Goes home and finishes this page, so Back from home does not return to the confirmation.
         getViewDataBinding().tvLookDetails.setOnClickListener(v -> {
-            RouterHelper.INSTANCE.navigateToHome(this);
+            ArouterPaths.Companion.openMainAtPage(0);
             finish();
         });
     }
