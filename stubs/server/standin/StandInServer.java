@@ -233,7 +233,7 @@ public class StandInServer {
             case "boxBind": return boxBind(r);
             case "boxUnbind": return boxUnbind(r);
             case "boxRename": return edit(r, "boxes", "box_id", "name");
-            case "boxLogo": row(own(r, "boxes"), r.need("box_id")).addProperty("logo", r.need("logo_url")); return null;
+            case "boxLogo": row(own(r, "boxes"), r.need("box_id")).addProperty("logo", r.get("logo_url")); return null;
             case "boxlist": return boxList(r);
             case "boxAdmin": return boxAdmin(r);
             case "boxWorkAdd": return play(r, "works", "works_id", r.need("box_id").split(","));
