@@ -138,6 +138,12 @@ public class BusinessScreensTest {
         waitUntil(() -> main.getViewDataBinding().everydayList.getAdapter().getItemCount() > 0
                 && main.getViewDataBinding().foodsList.getAdapter().getItemCount() > 0);
         assertEquals("数据来源：本地批发市场", main.getViewDataBinding().sourceText.getText().toString());
+
+        main.getViewDataBinding().moreText.performClick();
+        Intent more = shadowOf(main).getNextStartedActivity();
+        PriceDailyActivity prices = Robolectric.buildActivity(PriceDailyActivity.class, more).setup().get();
+        waitUntil(() -> prices.getViewDataBinding().rv.getAdapter().getItemCount() > 0
+                && prices.getViewDataBinding().rvTags.getAdapter().getItemCount() > 0);
     }
     @Test
     public void aTemplateIsCollectedAndTakenBackFromItsDetail() throws Exception {
