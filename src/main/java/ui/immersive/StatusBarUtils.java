@@ -49,6 +49,11 @@ public class StatusBarUtils {
         }
     }
 
+    /** The page draws under a transparent status bar. */
+    public static void init(Activity activity) {
+        setTranslucentStatusBar(activity);
+    }
+
     /**
      * 将状态栏设置为透明的，内容向上移
      * @param activity 需要设置的Activity

@@ -6,6 +6,8 @@ import app.common.network.ParamSigner
 import app.common.util.ToastUtils
 import app.model.account.FeedbackModel
 import app.model.account.WxBindExtraModel
+import app.model.account.WxBindModel
+import app.model.account.WxUnbindModel
 import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
@@ -21,6 +23,10 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
     val feedbackResult = MutableLiveData<String>()
     @JvmField
     val phoneResult = MutableLiveData<String>()
+    @JvmField
+    val bindResult = MutableLiveData<String>()
+    @JvmField
+    val logoutResult = MutableLiveData<String>()
     @JvmField
     val errorMessage = MutableLiveData<String?>()
 
@@ -45,10 +51,32 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
         model.load()
     }
 
+    /** Binds the WeChat account [uid] (wx_binding). */
+    fun bindThirdParty(token: String?, uid: String?) {
+        val bean = HttpBean()
+        bean.token = token
+        // WxBindModel hands its (code, token, mobile) to wx_binding as (token, union_id, sign)
+        val model = WxBindModel(uid, token, ParamSigner.signParams(bean))
+        model.register(this)
+        model.load()
+    }
+
+    /** Unbinds the WeChat account (wx_unbind). */
+    fun logout(token: String?) {
+        val bean = HttpBean()
+        bean.token = token
+        // WxUnbindModel hands its (token, code) to wx_unbind as (token, sign)
+        val model = WxUnbindModel(token, ParamSigner.signParams(bean))
+        model.register(this)
+        model.load()
+    }
+
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
         when (model) {
             is FeedbackModel -> feedbackResult.postValue("success")
             is WxBindExtraModel -> phoneResult.postValue("success")
+            is WxBindModel -> bindResult.postValue("success")
+            is WxUnbindModel -> logoutResult.postValue("success")
         }
     }
 

@@ -8,15 +8,15 @@ data class LoginRole(
         private val rid: Int,
         private val name: String
 ) {
-    fun getRoleId(): String {
+    val roleId: String get() {
         return id
     }
 
-    fun getRoleName(): String {
+    val roleName: String get() {
         return name
     }
 
-    fun getRidNumber(): Int {
+    val ridNumber: Int get() {
         return rid
     }
 

@@ -89,6 +89,49 @@ public abstract class FragmentMainUserBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager posterPager;
 
+  // The views of the user page that MainUserFragment binds, looked up by id.
+  @NonNull
+  public final ImageView ivDevice;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final ImageView ivNoWorks;
+
+  @NonNull
+  public final LinearLayout llAbout;
+
+  @NonNull
+  public final LinearLayout llContactServer;
+
+  @NonNull
+  public final LinearLayout llFeedback;
+
+  @NonNull
+  public final LinearLayout llMyWorks;
+
+  @NonNull
+  public final LinearLayout llSetting;
+
+  @NonNull
+  public final RecyclerView rvWorks;
+
+  @NonNull
+  public final TextView tvBind;
+
+  @NonNull
+  public final TextView tvDeviceStatus;
+
+  @NonNull
+  public final TextView tvDeviceTip;
+
+  @NonNull
+  public final TextView tvEditInfo;
+
+  @NonNull
+  public final TextView tvUserName;
+
   /**
    * Parameters are grouped by view type, not by layout position, and the subclass passes array
    * slots in exactly this order. Reordering them without changing that call compiles but swaps
@@ -124,6 +167,20 @@ public abstract class FragmentMainUserBinding extends ViewDataBinding {
     this.inviteCodeText = inviteCodeText;
     this.userNameText = userNameText;
     this.posterPager = posterPager;
+    this.ivDevice = _root.findViewById(R.id.iv_device);
+    this.ivHead = _root.findViewById(R.id.iv_head);
+    this.ivNoWorks = _root.findViewById(R.id.iv_no_works);
+    this.llAbout = _root.findViewById(R.id.ll_about);
+    this.llContactServer = _root.findViewById(R.id.ll_contact_server);
+    this.llFeedback = _root.findViewById(R.id.ll_feedback);
+    this.llMyWorks = _root.findViewById(R.id.ll_my_works);
+    this.llSetting = _root.findViewById(R.id.ll_setting);
+    this.rvWorks = _root.findViewById(R.id.rv_works);
+    this.tvBind = _root.findViewById(R.id.tv_bind);
+    this.tvDeviceStatus = _root.findViewById(R.id.tv_device_status);
+    this.tvDeviceTip = _root.findViewById(R.id.tv_device_tip);
+    this.tvEditInfo = _root.findViewById(R.id.tv_edit_info);
+    this.tvUserName = _root.findViewById(R.id.tv_user_name);
   }
 
   @NonNull

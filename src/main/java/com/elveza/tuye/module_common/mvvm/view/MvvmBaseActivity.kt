@@ -23,6 +23,9 @@ import com.lxj.xpopup.XPopup
 abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
 
     var viewDataBinding: VIEWBINDING? = null
+        @JvmName("viewDataBinding") get
+    /** The binding, under the name that Java and Kotlin screens call. */
+    fun getViewDataBinding(): VIEWBINDING? = viewDataBinding
     var mActionBar : ActionBar? = null
     //加载服务
     var mLoadService : LoadService<*>? = null

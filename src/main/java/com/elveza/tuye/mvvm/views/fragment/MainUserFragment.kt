@@ -19,13 +19,13 @@ import com.elveza.tuye.mvvm.view.activity.BindDeviceActivity
 import com.elveza.tuye.mvvm.views.activity.CommonH5Activity
 import com.elveza.tuye.mvvm.views.activity.ContactServerActivity
 import com.elveza.tuye.mvvm.views.activity.FeedbackActivity
-import com.elveza.tuye.mvvm.views.activity.MyWorksActivity
+import com.elveza.tuye.mvvm.view.activity.MyWorksActivity
 import com.elveza.tuye.mvvm.views.activity.SettingActivity
 import com.elveza.tuye.mvvm.views.activity.UserMessageActivity
 
-import com.elveza.tuye.module_common.config.AppConfig
-import com.elveza.tuye.module_common.event.live.bus.LiveDataEventHolder
-import com.elveza.tuye.module_common.utils.StatusBarUtils
+import app.common.network.ApiConfig
+import app.livedata.StringLiveDataHolder
+import ui.immersive.StatusBarUtils
 import com.elveza.tuye.module_common.utils.image.ImageLoader
 import com.elveza.tuye.mvvm.viewmodels.MineInfoViewModel
 
@@ -56,7 +56,7 @@ class MainUserFragment : MvvmBaseFragment<FragmentMainUserBinding>(), View.OnCli
         val token = getPreferences()!!.getString("token", "")
         mMineInfoViewModel = MineInfoViewModel(token)
         getBinding()!!.lifecycleOwner = this
-        mMineInfoViewModel!!.userInfo.observe(viewLifecycleOwner, object : Observer<UserInfoBean.DataBean> {
+        mMineInfoViewModel!!.userInfo.observe(viewLifecycleOwner, object : Observer<UserInfoBean.DataBean?> {
             override fun onChanged(bean: UserInfoBean.DataBean?) {
                 //获取数据
                 if (bean == null) return
@@ -148,7 +148,7 @@ class MainUserFragment : MvvmBaseFragment<FragmentMainUserBinding>(), View.OnCli
                 // not "0", so this comparison must match that string exactly or every tap opens
                 // the bind screen.
                 if (getBinding()?.tvBind?.text == "去管理") {
-                    LiveDataEventHolder.manageDeviceEvent()?.postValue("")
+                    StringLiveDataHolder.getLiveData()?.postValue("")
                 } else {
                     val intent = Intent()
                     if (activity != null) intent.setClass(
@@ -177,7 +177,7 @@ class MainUserFragment : MvvmBaseFragment<FragmentMainUserBinding>(), View.OnCli
             override fun onClick(view: View) {
                 val intent = Intent()
                 if (activity != null) intent.setClass(activity!!, CommonH5Activity::class.java)
-                intent.putExtra("url", AppConfig.ABOUT_URL)
+                intent.putExtra("url", ApiConfig.aboutUrl)
                 intent.putExtra("title", "关于画屏")
                 startActivity(intent)
             }
