@@ -18,7 +18,12 @@ import com.elveza.tuye.HostApplication;
 import com.elveza.tuye.MyApp;
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
+import com.elveza.tuye.mvvm.views.fragment.MainUserFragment;
 import com.elveza.tuye.mvvm.views.login.LoginInfoUploadActivity;
+import com.elveza.tuye.mvvm.views.login.LoginInfoUploadStep2Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +100,7 @@ public class StartScreensTest {
         // Tinker's loader ran first and, as on a new install, found no patch.
         assertEquals(ShareConstants.ERROR_LOAD_PATCH_DIRECTORY_NOT_EXIST,
                 ShareIntentUtil.getIntentReturnCode(BaseApplication.getInstance().getTinkerResultIntent()));
+        prefs().edit().putString("token", login(server, "13800001234")).apply();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
@@ -120,6 +126,18 @@ public class StartScreensTest {
         assertFalse(tabs.get(1).isHidden());
         assertEquals(appColor, ((TextView) main.findViewById(R.id.bottom_bar_2_label)).getCurrentTextColor());
         assertNotEquals(appColor, ((TextView) main.findViewById(R.id.bottom_bar_1_label)).getCurrentTextColor());
+
+        // The user tab: the member's name from memberIndex (the tab's place: fragments not yet
+        // in the build are left out of the list, see README).
+        MainUserFragment user = null;
+        for (Fragment tab : tabs) if (tab instanceof MainUserFragment) user = (MainUserFragment) tab;
+        int[] bars = {R.id.bottom_bar_1, R.id.bottom_bar_2, R.id.bottom_bar_4, R.id.bottom_bar_5};
+        main.findViewById(bars[tabs.indexOf(user)]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(user.isHidden());
+        TextView name = user.getBinding().tvUserName;
+        for (int i = 0; i < 100 && !"用户1234".equals(name.getText().toString()); i++) waitFor(50);
+        assertEquals("用户1234", name.getText().toString());
     }
 
     @Test
@@ -134,6 +152,31 @@ public class StartScreensTest {
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertEquals(LoginInfoUploadActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void theRoleStepSavesTheShopAndGoesOnToTheMainScreen() throws Exception {
+        String token = login(server, "13800003579");
+        prefs().edit().putString("token", token).putBoolean("isNeedShopInfo", true).apply();
+        File photo = File.createTempFile("shop", ".jpeg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginInfoUploadStep2Activity.class)
+                .putExtra("title", "好味小馆").putExtra("path", photo.getPath());
+        LoginInfoUploadStep2Activity step2 = Robolectric.buildActivity(LoginInfoUploadStep2Activity.class, intent).setup().get();
+        ((RecyclerView) step2.findViewById(R.id.rv_roles)).getChildAt(1).performClick();
+        step2.findViewById(R.id.tv_query).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            waitFor(50);
+            next = shadowOf(step2).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(prefs().getBoolean("isNeedShopInfo", true));
+        HttpBean signed = new HttpBean();
+        signed.setToken(token);
+        JsonObject shop = post(server, "odGetShopInfo", signed, "token", token);
+        assertEquals("好味小馆", shop.get("shop_name").getAsString());
+        assertTrue(shop.get("head_img").getAsString().startsWith(server.baseUrl() + "oss/head/"));
     }
 
     @Test
@@ -177,7 +220,7 @@ public class StartScreensTest {
         assertFalse(main.isFinishing());
     }
     /** A form POST to the stand-in server, signed as the app signs; the answer's data. */
-    private JsonObject post(String endpoint, HttpBean signed, String... fields) throws Exception {
+    static JsonObject post(StandInServer server, String endpoint, HttpBean signed, String... fields) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
         form.add("sign", ParamSigner.signParams(signed));
@@ -189,22 +232,26 @@ public class StartScreensTest {
         }
     }
 
-    @Test
-    public void mainScreenKeepsTheMembersShopInfo() throws Exception {
-        String mobile = "13800005678";
+    /** Logs the mobile in at the stand-in server by SMS code, as the login screen does; the token. */
+    static String login(StandInServer server, String mobile) throws Exception {
         HttpBean sms = new HttpBean();
         sms.setMobile(mobile);
         sms.setType("1");
-        post("send_msg", sms, "mobile", mobile, "type", "1");
+        post(server, "send_msg", sms, "mobile", mobile, "type", "1");
         HttpBean login = new HttpBean();
         login.setMobile(mobile);
         login.setType("0");
-        String token = post("login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
+        return post(server, "login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
                 .get("token").getAsString();
+    }
+
+    @Test
+    public void mainScreenKeepsTheMembersShopInfo() throws Exception {
+        String token = login(server, "13800005678");
         HttpBean shop = new HttpBean();
         shop.setToken(token);
         shop.setName("好味小馆");
-        post("memberSetShop", shop, "token", token, "name", "好味小馆", "address", "中山路 8 号");
+        post(server, "memberSetShop", shop, "token", token, "name", "好味小馆", "address", "中山路 8 号");
 
         prefs().edit().putString("token", token).putBoolean("isNeedShopInfo", false).apply();
         Robolectric.buildActivity(MainActivity.class).setup();
