@@ -263,11 +263,17 @@ public class StandInServer {
             case "mvCreate": return add(r, "mvs", "url", "image", "duration");
             case "mvList": return page(r, own(r, "mvs"));
             case "mvDelete": return delete(r, "mvs", "id");
-            // shop rent and recruitment posts
+            // shop rent and recruitment posts; the rent list (fclist) holds the seed's shops and
+            // the rentals posted; the H5 pages list and take down the user's own posts
             case "rentAdd": return post(r, "rents", "rent_id");
-            case "rentInfo": return row(own(r, "rents"), r.need("rent_id"));
+            case "rentInfo": return postInfo(row(own(r, "rents"), r.need("rent_id")));
             case "recruitAdd": return post(r, "recruits", "recruit_id");
-            case "recruitInfo": return row(own(r, "recruits"), r.need("recruit_id"));
+            case "recruitInfo": return postInfo(row(own(r, "recruits"), r.need("recruit_id")));
+            case "fclist": return page(r, fcList(r));
+            case "rentList": return page(r, own(r, "rents"));
+            case "recruitList": return page(r, own(r, "recruits"));
+            case "rentShelf": return delete(r, "rents", "rent_id");
+            case "recruitShelf": return delete(r, "recruits", "recruit_id");
             // applications
             case "supplierApply": case "merchantsApply": case "loansApply": case "operationServiceApply":
                 return add(r, "applications", r.fieldsExcept("token", "sign"));
@@ -400,6 +406,51 @@ public class StandInServer {
             return add(r, table, fields);
         }
         return edit(r, table, idField, fields);
+    }
+
+    /** A post as its edit form reads it: media URLs are whole, so no OSS base or suffixes. */
+    static JsonObject postInfo(JsonObject row) {
+        JsonObject info = row.deepCopy();
+        for (String field : new String[]{"oss_url", "suffix", "image_suff"}) {
+            info.addProperty(field, "");
+        }
+        return info;
+    }
+
+    /** The shops of a district ("0": all), then every rental posted, as list rows. */
+    List<JsonObject> fcList(Request r) {
+        String district = r.get("district_id");
+        boolean all = district.isEmpty() || "0".equals(district);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement item : seedList("fclist")) {
+            if (all || district.equals(item.getAsJsonObject().get("district_id").getAsString())) {
+                rows.add(item.getAsJsonObject());
+            }
+        }
+        for (JsonObject rent : all ? table("rents") : new ArrayList<JsonObject>()) {
+            JsonObject row = new JsonObject();
+            row.add("id", rent.get("id"));
+            row.addProperty("name", rent.has("address") ? rent.get("address").getAsString() : "");
+            row.addProperty("address", (rent.has("address") ? rent.get("address").getAsString() : "")
+                    + (rent.has("doorplate") ? rent.get("doorplate").getAsString() : ""));
+            row.add("area", rent.get("area"));
+            row.add("price", rent.get("price"));
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : seedList("rentTag")) {
+                String id = tag.getAsJsonObject().get("id").getAsString();
+                if (rent.has("tag") && Arrays.asList(rent.get("tag").getAsString().split(",")).contains(id)) {
+                    tags.add(tag.getAsJsonObject().get("name"));
+                }
+            }
+            row.add("tag", tags);
+            for (JsonElement media : JsonParser.parseString(rent.has("url") ? rent.get("url").getAsString() : "[]").getAsJsonArray()) {
+                if (!row.has("image") && "1".equals(media.getAsJsonObject().get("type").getAsString())) {
+                    row.add("image", media.getAsJsonObject().get("url"));
+                }
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     static List<JsonObject> filter(List<JsonObject> rows, Request r, String... fields) {

@@ -25,4 +25,6 @@ object ViewModelHelper {
     fun ofFragment(fragment: Fragment): ViewModelProvider? = getViewModelProvider(fragment)
 
     fun ofActivity(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
+
+    fun viewModelProvider(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
 }

@@ -36,6 +36,15 @@ public class DensityUtils {
         return dp2px(context, dp);
     }
 
+    /** The rent list's callers pass whole dp. */
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int pxToDp(float px) {
         return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }

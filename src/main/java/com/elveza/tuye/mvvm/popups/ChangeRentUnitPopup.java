@@ -24,11 +24,11 @@ import androidx.annotation.NonNull;
  */
 public class ChangeRentUnitPopup extends BottomPopupView implements View.OnClickListener {
 
-    public UnitSelectListener listener;
+    public IListen listener;
     public EasyAdapter adapter;
     public ArrayList<String> units;
 
-    public ChangeRentUnitPopup(@NonNull Context context, UnitSelectListener listener) {
+    public ChangeRentUnitPopup(@NonNull Context context, IListen listener) {
         super(context);
         this.listener = listener;
     }
@@ -71,7 +71,7 @@ public class ChangeRentUnitPopup extends BottomPopupView implements View.OnClick
                     public void onClick(View view) {
                         // The listener is optional, but g() still runs when it is null.
                         if (listener != null) {
-                            listener.onUnitSelected(unit);
+                            listener.changeUnit(unit);
                         }
                         // The listener is notified before g() is called.
                         ChangeRentUnitPopup.this.g();
@@ -84,7 +84,7 @@ public class ChangeRentUnitPopup extends BottomPopupView implements View.OnClick
         rv_units.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
-    public interface UnitSelectListener {
-        public void onUnitSelected(String unit);
+    public interface IListen {
+        public void changeUnit(String unit);
     }
 }

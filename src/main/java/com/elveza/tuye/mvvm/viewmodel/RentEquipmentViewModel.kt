@@ -15,6 +15,12 @@ class RentEquipmentViewModel : ViewModel() {
 
     val rentEquipmentList: MutableLiveData<List<RentEquipmentBean.Data>?> = MutableLiveData()
 
+    /** The list under the name that the rental form reads it by. */
+    val equipmentData: MutableLiveData<List<RentEquipmentBean.Data>?>
+        get() = rentEquipmentList
+
+    fun loadEquipments() = loadData()
+
     fun loadData() {
         RetrofitClient.createService(ApiService::class.java)
             .rentEquipment()

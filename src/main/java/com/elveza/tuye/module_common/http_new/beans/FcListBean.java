@@ -23,7 +23,7 @@ public class FcListBean extends BaseResponse {
         public String address;
         public String area;
         public String price;
-        public String tag;
+        public List<String> tag;
 
         public String getId() {
             return id;
@@ -73,11 +73,11 @@ public class FcListBean extends BaseResponse {
             this.price = price;
         }
 
-        public String getTag() {
+        public List<String> getTag() {
             return tag;
         }
 
-        public void setTag(String tag) {
+        public void setTag(List<String> tag) {
             this.tag = tag;
         }
     }

@@ -11,7 +11,7 @@ public class ReleaseImgVideoBean {
     public static final int TYPE_NET_VIDEO = 4;
 
     public int type;
-    public String picPath;
+    public String picPath = "";
     public String bigPicPath;
     public String videoPath = "";
     public String videoLength;

@@ -26,6 +26,8 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
         @JvmName("viewDataBinding") get
     /** The binding, under the name that Java and Kotlin screens call. */
     fun getViewDataBinding(): VIEWBINDING? = viewDataBinding
+    val viewBinding: VIEWBINDING?
+        get() = viewDataBinding
     var mActionBar : ActionBar? = null
     //加载服务
     var mLoadService : LoadService<*>? = null

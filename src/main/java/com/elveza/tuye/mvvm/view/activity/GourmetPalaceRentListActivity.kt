@@ -107,10 +107,10 @@ class GourmetPalaceRentListActivity : MvvmBaseActivity<ActivityGourmetPalaceRent
                         item.image,
                         DensityUtils.dpToPx(this@GourmetPalaceRentListActivity, 5)
                     )
-                    val tv_title = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_title)
-                    val tv_addr = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_addr)
-                    val tv_p2 = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_p2)
-                    val tv_p5 = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_p5)
+                    val tv_title = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_title)!!
+                    val tv_addr = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_addr)!!
+                    val tv_p2 = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_p2)!!
+                    val tv_p5 = holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_p5)!!
                     tv_title.text = item.name
                     tv_addr.text = item.address
                     tv_p2.text = item.price
@@ -124,7 +124,7 @@ class GourmetPalaceRentListActivity : MvvmBaseActivity<ActivityGourmetPalaceRent
                             ResourceIds.LayoutIds.item_supplier_tags
                         ) {
                             override fun bind(holder: ViewHolder, item1: String, position: Int) {
-                                holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_tag).text =
+                                holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_tag)!!.text =
                                     item1
                             }
                         }

@@ -183,7 +183,7 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
         }
         //去登录
         viewDataBinding?.webview?.registerHandler("goLogin") { data, response ->
-            ArouterPaths.toLogin(this)
+            ArouterPaths.openLogin(this)
             response.onCallBack("")
         }
         //app中下载
@@ -206,9 +206,9 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
         }
 
         viewDataBinding?.webview?.loadUrl(ApiConfig.h5Url + "recruitList?opentype=webview")
-        viewDataBinding?.btnDoShare?.setOnClickListener(View.OnClickListener {
+        viewDataBinding?.testDoShare?.setOnClickListener(View.OnClickListener {
         })
-        viewDataBinding?.btnGetLocation?.setOnClickListener(object : View.OnClickListener {
+        viewDataBinding?.testGetLocation?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val bean = H5NeedLocationBean()
                 val location: Location? = LocationHelper().getLocation(this@RecruitH5Activity)
@@ -223,7 +223,7 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
                 Log.e("zzzzz", "initView: " + com.alibaba.fastjson.JSON.toJSONString(bean).toString())
             }
         })
-        viewDataBinding?.btnPublicRent?.setOnClickListener(object : View.OnClickListener {
+        viewDataBinding?.testPublicRent?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 startActivity(Intent(this@RecruitH5Activity, StorePublishActivity::class.java))
             }
@@ -303,7 +303,7 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
     }
 
     private fun showShare(activity: Activity, title: String?, url: String?, content: String?) {
-        SharePopupManager.showSharePopDefault(
+        SharePopupManager.showSharePop(
             activity,
             object : ShareListener {
                 override fun onStart(share_media: Int) {

@@ -33,7 +33,7 @@ import app.common.util.ToastUtils
 import app.analytics.EventReporter
 import popups.NavigationPopup
 
-class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
+class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
 
     var mNavigationPopup: BasePopupView? = null
 
@@ -142,7 +142,7 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
         }
         viewDataBinding!!.webview.registerHandler("goLogin") { data: String?, callBackFunction: CallBackFunction ->
             //跳转登陆
-            ArouterPaths.Jump2LoginNew(this@RentH5Activity)
+            ArouterPaths.openLogin(this@RentH5Activity)
             callBackFunction.onCallBack("")
         }
         viewDataBinding!!.webview.registerHandler("go2Navigation") { data: String?, callBackFunction: CallBackFunction ->
@@ -172,9 +172,9 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
         }
         viewDataBinding!!.webview.registerHandler("shelfStore", OffTheShelfHandler)
         val url = this.intent?.getStringExtra("url")
-        viewDataBinding!!.webview.loadUrl(url)
-        viewDataBinding?.btnDoShare?.setOnClickListener{ view: View? ->  }
-        viewDataBinding?.btnGetLocation?.setOnClickListener { view: View? ->
+        viewDataBinding!!.webview.loadUrl(url.orEmpty())
+        viewDataBinding?.testDoShare?.setOnClickListener{ view: View? ->  }
+        viewDataBinding?.testGetLocation?.setOnClickListener { view: View? ->
             val bean = H5NeedLocationBean()
             val location = LocationHelper().getLocation(this@RentH5Activity)
             if(location != null){
@@ -186,7 +186,7 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
             }
             Log.e("zzzzz", "initView: " + JSON.toJSONString(bean).toString())
         }
-        viewDataBinding?.btnPublicRent?.setOnClickListener { view: View? ->  //商家发布门店
+        viewDataBinding?.testPublicRent?.setOnClickListener { view: View? ->  //商家发布门店
             val intent = Intent(this@RentH5Activity, StorePublishActivity::class.java)
             startActivity(intent)
         }
@@ -241,7 +241,7 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
 
 
     private fun showShare(activity: Activity, title: String?, url: String?, content: String?) {
-        SharePopupManager.showSharePopDefault(
+        SharePopupManager.showSharePop(
                 activity,
                 NoOpCallback(),
                 ShareData(url, title, content, "")
@@ -251,7 +251,7 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
     private class NoOpCallback : ShareListener {
         override fun onStart(i: Int) {}
         override fun onCancel() {}
-        override fun onSuccess() {}
+        override fun onComplete() {}
         override fun onError(throwable: Throwable?) {}
     }
 }

@@ -43,8 +43,8 @@ import app.common.util.ClickThrottle
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import app.analytics.EventReporter
-import com.elveza.tuye.module_common.utils.image.BitmapUtils
-import com.elveza.tuye.module_common.utils.image.ImageEngineProvider
+import app.common.util.ImageFileUtils
+import app.common.util.PictureEngineProvider
 import com.elveza.tuye.module_common.utils.image.ImageLoader
 import com.elveza.tuye.mvvm.popups.ChangeRentUnitPopup
 import com.elveza.tuye.mvvm.view.adapter.MyReleaseImgVideoAdapter
@@ -131,7 +131,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
     private fun selectVideo() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofAll())
-            .imageEngine(ImageEngineProvider.getEngine())
+            .imageEngine(PictureEngineProvider.createEngine())
             .maxVideoSelectNum(1)
             .videoMaxSecond(30)
             .isCompress(true)
@@ -611,7 +611,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
         viewDataBinding?.videoView?.setOnCompletionListener { viewDataBinding?.videoView?.stopPlayback();viewDataBinding?.videoLayout?.visibility = View.GONE }
         // Hides the "视频加载中" popup shown by showVideo once streaming is ready.
         viewDataBinding?.videoView?.setOnPreparedListener { dismissLoadingPopup() }
-        viewDataBinding?.imgClose?.setOnClickListener(this)
+        viewDataBinding?.closeImage?.setOnClickListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -650,7 +650,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                     for (localMedia in mSelectList) {
                         // Every picked item is checked before any is added, so a rejected batch
                         // adds nothing. realPath is tried first, then path.
-                        if (localMedia?.realPath?.toLowerCase()?.endsWith(".mp4") == true) {
+                        if (localMedia?.realPath?.lowercase()?.endsWith(".mp4") == true) {
                             val mediaList =
                                 releaseImgVideoAdapter?.items
                             if (mediaList != null && mediaList.size > 0) {
@@ -661,7 +661,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                                     }
                                 }
                             }
-                        } else if (localMedia?.path?.toLowerCase()?.endsWith(".mp4") == true) {
+                        } else if (localMedia?.path?.lowercase()?.endsWith(".mp4") == true) {
                             val mediaList =
                                 releaseImgVideoAdapter?.items
                             if (mediaList != null && mediaList.size > 0) {
@@ -683,7 +683,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                         } else {
                             path = localMedia.path
                         }
-                        if (path.toLowerCase().endsWith(".mp4")) {
+                        if (path.lowercase().endsWith(".mp4")) {
                             val bean =
                                 ReleaseImgVideoBean()
                             var bitmap: Bitmap? = null
@@ -691,11 +691,11 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                             try {
                                 // If no thumbnail can be made, the method returns at once. Items
                                 // earlier in this batch stay added and later ones are dropped.
-                                bitmap = BitmapUtils.createVideoThumbnail(this@StorePublishActivity, path, 800, 800)
+                                bitmap = ImageFileUtils.getVideoThumbnail(this@StorePublishActivity, path, 800, 800)
                                 if (bitmap == null) {
                                     return
                                 } else {
-                                    one = BitmapUtils.saveBitmapToFile(this@StorePublishActivity, bitmap)
+                                    one = ImageFileUtils.saveBitmapToFile(this@StorePublishActivity, bitmap)
                                 }
                                 bean.picPath = one.path
                             } catch (e: IOException) {

@@ -91,7 +91,7 @@ public class MyReleaseImgVideoAdapter extends RecyclerView.Adapter<MyReleaseImgV
         holder.addLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onAddClick(position);
+                listener.onAdd(position);
             }
         });
         holder.photoView.setOnClickListener(new View.OnClickListener() {
@@ -100,9 +100,9 @@ public class MyReleaseImgVideoAdapter extends RecyclerView.Adapter<MyReleaseImgV
                 // Opens the full-size picture once its path exists, otherwise falls back to the
                 // thumbnail path.
                 if(StringUtils.isNotEmpty(items.get(position).getBigPicPath())){//有了大图地址
-                    listener.onPhotoClick(items.get(position).getBigPicPath());
+                    listener.showBigImage(items.get(position).getBigPicPath());
                 }else{
-                    listener.onPhotoClick(items.get(position).getPicPath());
+                    listener.showBigImage(items.get(position).getPicPath());
                 }
             }
         });
@@ -111,14 +111,14 @@ public class MyReleaseImgVideoAdapter extends RecyclerView.Adapter<MyReleaseImgV
             public void onClick(View v) {
                 // Passes the path rather than a position, so the receiver needs no index into the
                 // list.
-                listener.onVideoClick(items.get(position).getVideoPath());
+                listener.showVideo(items.get(position).getVideoPath());
             }
         });
         holder.deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // After removing an item, notify the adapter so later deletes hit the right index.
-                listener.onDeleteClick(position);
+                listener.onDelete(position);
             }
         });
     }
@@ -138,19 +138,19 @@ public class MyReleaseImgVideoAdapter extends RecyclerView.Adapter<MyReleaseImgV
         }
     }
 
-    public interface MyReleaseImgVideoListener {
-        void onDeleteClick(int position);//删除事件
+    public interface AskPicCallback {
+        void onDelete(int position);//删除事件
 
-        void onAddClick(int position);//添加事件
+        void onAdd(int position);//添加事件
 
-        void onVideoClick(String url);//视频播放
+        void showVideo(String url);//视频播放
 
-        void onPhotoClick(String url);//放大图片
+        void showBigImage(String url);//放大图片
     }
 
-    public MyReleaseImgVideoListener listener;
+    public AskPicCallback listener;
 
-    public void setListener(MyReleaseImgVideoListener l) {
+    public void setListener(AskPicCallback l) {
         listener = l;
     }
 }

@@ -19,6 +19,8 @@ import com.elveza.tuye.MyApp;
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.mvvm.views.fragment.MainUserFragment;
+import com.elveza.tuye.mvvm.view.fragment.GourmetPalaceRentListFragment;
+import com.elveza.tuye.mvvm.view.fragment.MainManageFragment;
 import com.elveza.tuye.mvvm.views.login.LoginInfoUploadActivity;
 import com.elveza.tuye.mvvm.views.login.LoginInfoUploadStep2Activity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,7 +116,7 @@ public class StartScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // The tabs' fragments come from ARouter's routes (ArouterPaths.get...Fragment).
         List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
-        assertTrue(tabs.size() >= 2);
+        assertTrue(tabs.size() >= 4);
         assertTrue(tabs.get(0) instanceof com.elveza.tuye.mvvm.views.fragment.FirstFragment);
         assertFalse(tabs.get(0).isHidden());
         int appColor = ContextCompat.getColor(main, R.color.app_color);
@@ -126,13 +128,20 @@ public class StartScreensTest {
         assertFalse(tabs.get(1).isHidden());
         assertEquals(appColor, ((TextView) main.findViewById(R.id.bottom_bar_2_label)).getCurrentTextColor());
         assertNotEquals(appColor, ((TextView) main.findViewById(R.id.bottom_bar_1_label)).getCurrentTextColor());
+        // The second tab: the shop rent list of all districts from fclist.
+        RecyclerView rents = tabs.get(1).getView().findViewById(R.id.rv_list);
+        assertTrue(tabs.get(1) instanceof GourmetPalaceRentListFragment);
+        for (int i = 0; i < 100 && rents.getAdapter().getItemCount() < 8; i++) waitFor(50);
+        assertEquals(8, rents.getAdapter().getItemCount());
 
-        // The user tab: the member's name from memberIndex (the tab's place: fragments not yet
-        // in the build are left out of the list, see README).
-        MainUserFragment user = null;
-        for (Fragment tab : tabs) if (tab instanceof MainUserFragment) user = (MainUserFragment) tab;
-        int[] bars = {R.id.bottom_bar_1, R.id.bottom_bar_2, R.id.bottom_bar_4, R.id.bottom_bar_5};
-        main.findViewById(bars[tabs.indexOf(user)]).performClick();
+        main.findViewById(R.id.bottom_bar_4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tabs.get(2) instanceof MainManageFragment);
+        assertFalse(tabs.get(2).isHidden());
+
+        // The user tab: the member's name from memberIndex.
+        MainUserFragment user = (MainUserFragment) tabs.get(3);
+        main.findViewById(R.id.bottom_bar_5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(user.isHidden());
         TextView name = user.getBinding().tvUserName;
