@@ -80,6 +80,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
         http.createContext("/oss/", new ObjectStore());
+        http.createContext("/places", this::places);
     }
 
     /** What ApiConfig.baseUrl is set to (system property api.baseUrl) to reach this server. */
@@ -179,6 +180,53 @@ public class StandInServer {
             return sb.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The map's place search (AMap's place service, which the search stand-in in stubs/libs asks
+     * here): the seed's "places" whose name or address holds "keyword", in "city" (a city code) when
+     * one is given and within "range" metres of "latitude"/"longitude" when those are given, nearest
+     * first; "page" (from 1) of "size" places, with the number of pages.
+     */
+    void places(HttpExchange exchange) throws IOException {
+        Map<String, String> q = parseForm(exchange.getRequestURI().getRawQuery());
+        String keyword = q.getOrDefault("keyword", "");
+        String city = q.getOrDefault("city", "");
+        boolean near = !q.getOrDefault("latitude", "").isEmpty();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("places")) {
+            JsonObject place = element.getAsJsonObject().deepCopy();
+            if (!(place.get("name").getAsString() + place.get("address").getAsString()).contains(keyword)
+                    || (!city.isEmpty() && !city.equals(place.get("citycode").getAsString()))) {
+                continue;
+            }
+            if (near) {
+                double lat1 = Math.toRadians(Double.parseDouble(q.get("latitude")));
+                double lat2 = Math.toRadians(place.get("latitude").getAsDouble());
+                double dLng = Math.toRadians(place.get("longitude").getAsDouble() - Double.parseDouble(q.get("longitude")));
+                double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+                int metres = (int) Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
+                if (metres > Integer.parseInt(q.getOrDefault("range", "0"))) {
+                    continue;
+                }
+                place.addProperty("distance", metres);
+            }
+            found.add(place);
+        }
+        if (near) {
+            found.sort((x, y) -> x.get("distance").getAsInt() - y.get("distance").getAsInt());
+        }
+        int size = Math.max(1, Integer.parseInt(q.getOrDefault("size", "10")));
+        int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+        JsonObject answer = new JsonObject();
+        answer.add("places", array(found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+        answer.addProperty("pages", (found.size() + size - 1) / size);
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

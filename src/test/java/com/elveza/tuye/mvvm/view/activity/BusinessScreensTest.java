@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -185,5 +187,32 @@ public class BusinessScreensTest {
         form.getViewDataBinding().tvPublic.performClick();
         waitUntil(form::isFinishing);
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMapShowsTheSetLocationFindsAPlaceByNameAndTheFormShowsIt() throws Exception {
+        logIn("13800007777");
+        System.setProperty("device.location", "30.2741,120.1551");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        try {
+            OperationalDiagnosisApplyMtActivity form = Robolectric.buildActivity(OperationalDiagnosisApplyMtActivity.class).setup().get();
+            form.getViewDataBinding().iv2.performClick();
+            Intent choose = shadowOf(form).getNextStartedActivity();
+            MapChooseLocationActivity map = Robolectric.buildActivity(MapChooseLocationActivity.class, choose).setup().get();
+            waitUntil(() -> map.aMap != null && map.poiItems.size() == 3);
+            assertEquals(30.2741, map.aMap.getCameraPosition().target.latitude, 1e-4);
+            assertEquals("好味小馆", map.poiItems.get(0).getCommunityName());
+
+            map.locationInput.setText("城北");
+            map.locationInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitUntil(() -> map.poiItems.size() == 1 && "城北菜市场".equals(map.poiItems.get(0).getCommunityName()));
+            map.listView.getAdapter().getView(0, null, map.listView).performClick();
+            assertTrue(map.isFinishing());
+            shadowOf(form).receiveResult(choose, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+            assertEquals("城北菜市场", form.getViewDataBinding().etAddr.getText().toString());
+        } finally {
+            System.clearProperty("device.location");
+        }
     }
 }
