@@ -40,10 +40,26 @@ public class AMapLocationClient {
         handler.removeCallbacks(locate);
     }
 
+    /** The last fix: the machine's set position, as the listener gets it. */
+    public AMapLocation getLastKnownLocation() {
+        return fix();
+    }
+
+    public void onDestroy() {
+        stopLocation();
+    }
+
     private void locate() {
         if (!started || listener == null) {
             return;
         }
+        listener.onLocationChanged(fix());
+        if (started && !option.isOnceLocation()) {
+            handler.postDelayed(locate, option.getInterval());
+        }
+    }
+
+    private AMapLocation fix() {
         AMapLocation location = new AMapLocation("lbs");
         String[] position = System.getProperty("device.location", "").split(",");
         if (position.length == 2) {
@@ -54,9 +70,6 @@ public class AMapLocationClient {
             location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
             location.setErrorInfo("定位失败：本机没有设置位置（device.location）");
         }
-        listener.onLocationChanged(location);
-        if (started && !option.isOnceLocation()) {
-            handler.postDelayed(locate, option.getInterval());
-        }
+        return location;
     }
 }
