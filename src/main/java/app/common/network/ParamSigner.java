@@ -37,7 +37,8 @@ public class ParamSigner {
         }
         String param = sb.toString();
         Log.e("TAG", "InCode: " + param);
-        String params = param.substring(0, sb.length() - 1);
+        // a bean with no values set (no login yet) signs the empty string
+        String params = param.isEmpty() ? param : param.substring(0, sb.length() - 1);
         return HashUtils.md5Safe(params);
     }
 
