@@ -19,6 +19,10 @@ public class Timeline {
         this.backgroundPath = backgroundPath;
     }
 
+    public void setBackground(String backgroundPath) {
+        setBackgroundPath(backgroundPath);
+    }
+
     public void addClip(MediaClip clip) {
         clips.add(clip);
     }

@@ -3,10 +3,21 @@ package media.mix.lib.handle;
 
 public class VideoEditor {
 
+    /** Demo screens implement the older names onSuccess / onFailure; the engine calls the newer ones. */
     public interface EditorListener {
-        void onEditSuccess();
+        default void onSuccess() {
+        }
 
-        void onEditFailed();
+        default void onFailure() {
+        }
+
+        default void onEditSuccess() {
+            onSuccess();
+        }
+
+        default void onEditFailed() {
+            onFailure();
+        }
 
         void onProgress(float progress);
     }

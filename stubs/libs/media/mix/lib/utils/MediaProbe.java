@@ -13,6 +13,14 @@ public class MediaProbe {
             this.width = width;
             this.height = height;
         }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
     }
 
     public static VideoSize getVideoSize(String path) {

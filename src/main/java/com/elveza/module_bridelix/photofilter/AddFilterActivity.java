@@ -13,7 +13,7 @@ import com.elveza.tuye.R;
 import app.media.FilterRepository;
 import app.media.ImageLoadListener;
 import app.common.util.PermissionHelper;
-import gfx.gpu.image.filter.base.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class AddFilterActivity extends AppCompatActivity {
      */
     private void setFilterList(List<Bitmap> list) {
 
-        ImageFilter imageFilter = GPUImageFilterTools.createFilter(this, FilterRepository.filters.get(filterIndex).getFilterType());
+        GPUImageFilter imageFilter = GPUImageFilterTools.createFilterForType(this, FilterRepository.filters.get(filterIndex).getType());
         gpuImageView.setFilter(imageFilter);
     }
 

@@ -18,11 +18,11 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 
 import app.common.config.AppResources;
 import app.common.module.config.util.text.TextBitmapRenderer;
-import app.media.editor.util.BitmapSaver;
-import app.media.editor.util.MediaProbe;
-import app.media.editor.core.MediaClip;
-import app.media.editor.core.Timeline;
-import app.media.editor.core.VideoEditor;
+import media.mix.lib.utils.BitmapSaver;
+import media.mix.lib.utils.MediaProbe;
+import media.mix.lib.handle.MediaClip;
+import media.mix.lib.handle.Timeline;
+import media.mix.lib.handle.VideoEditor;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -225,7 +225,7 @@ public class DemoActivity extends AppCompatActivity {
             width = (int) (width + (longestLineStr.length()*textLetterSpacing*2));
             left = (int) (left -(longestLineStr.length()*textLetterSpacing));
         }
-        Bitmap textBitmap = TextBitmapRenderer.renderInBox(this, text, textColor, typeface,  width, height, textLineSpacing, textLetterSpacing, isPortrait);
+        Bitmap textBitmap = TextBitmapRenderer.renderText(this, text, textColor, typeface,  width, height, textLineSpacing, textLetterSpacing, isPortrait);
         String picName = "tmpfont_"+index+".png";
         // If the save fails, null is returned and the caller skips this text.
         if(BitmapSaver.save(textBitmap,tmpPath, picName)){

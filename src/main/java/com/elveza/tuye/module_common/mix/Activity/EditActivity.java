@@ -20,11 +20,11 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 
 import app.common.config.AppResources;
 import app.common.module.config.util.text.TextBitmapRenderer;
-import app.media.editor.util.BitmapSaver;
-import app.media.editor.util.UriPathResolver;
-import app.media.editor.core.MediaClip;
-import app.media.editor.core.Timeline;
-import app.media.editor.core.VideoEditor;
+import media.mix.lib.utils.BitmapSaver;
+import bridelix.sync.UriUtils;
+import media.mix.lib.handle.MediaClip;
+import media.mix.lib.handle.Timeline;
+import media.mix.lib.handle.VideoEditor;
 
 import java.util.Calendar;
 
@@ -181,7 +181,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks keep the previous selection.
         if (requestCode == REQUEST_PICK_VIDEO && resultCode == Activity.RESULT_OK) {
-            selectedVideoPath = UriPathResolver.getPath(this, data.getData());
+            selectedVideoPath = UriUtils.getFilePathFromUri(this, data.getData());
             fileNameView.setText(selectedVideoPath);
         }
     }

@@ -1,0 +1,121 @@
+package com.elveza.module_bridelix;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.elveza.module_bridelix.customphoto.ChoosePhotoActivity;
+import com.elveza.module_bridelix.fontstyle.MainTestActivity;
+import com.elveza.module_bridelix.photofilter.AddFilterActivity;
+import com.elveza.module_bridelix.view.TestCliActivity;
+import com.elveza.tuye.R;
+import com.elveza.tuye.module_common.mix.Activity.DemoActivity;
+import com.elveza.tuye.module_common.mix.Activity.EditActivity;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+
+/** The demo and test screens, each started by an Intent as nothing in the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DemoScreensTest {
+
+    @Test
+    public void choosePhotoShowsThePickedPhoto() throws Exception {
+        ChoosePhotoActivity activity = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
+        activity.goOnView.performClick();
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(EasyPhotosActivity.class.getName(), album.getComponent().getClassName());
+
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("picked.png", Uri.fromFile(picture), picture.getPath()));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        for (int i = 0; i < 200 && activity.imageView.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(activity.imageView.getDrawable());
+
+        shadowOf(activity).receiveResult(album, Activity.RESULT_CANCELED, null);
+        assertEquals("cancel", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addFilterStepsToTheNextFilter() {
+        ConfigurationInfo gles2 = new ConfigurationInfo();
+        gles2.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(gles2);
+        AddFilterActivity activity = Robolectric.buildActivity(AddFilterActivity.class).setup().get();
+        activity.goOnView.performClick();
+        assertEquals(1, activity.filterIndex);
+        assertTrue(activity.gpuImageView.getFilter() instanceof GPUImageGrayscaleFilter);
+    }
+
+    @Test
+    public void testCliMergesTheStampIntoTheMask() {
+        TestCliActivity activity = Robolectric.buildActivity(TestCliActivity.class).setup().get();
+        activity.findViewById(R.id.btn_meger).performClick();
+        ImageView merged = activity.findViewById(R.id.img_final);
+        Bitmap result = ((BitmapDrawable) merged.getDrawable()).getBitmap();
+        assertEquals(activity.getMask().getWidth(), result.getWidth());
+        assertEquals(activity.getMask().getHeight(), result.getHeight());
+    }
+
+    @Test
+    public void fontTestSizesPreviewsAndShowsProgress() {
+        MainTestActivity activity = Robolectric.buildActivity(MainTestActivity.class).setup().get();
+        ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(50);
+        assertEquals(activity.screenWidth / 2, activity.previewTop.getLayoutParams().width);
+
+        activity.downloadText.performClick();
+        activity.sendBroadcast(new Intent("progress").putExtra("finished", 40));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("40%", activity.progressText.getText().toString());
+    }
+
+    @Test
+    public void demoMixReportsTheEngineFailureAndClosesItsDialog() {
+        DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        activity.mixDemoAction(null);
+        assertFalse(activity.progressDialog.isShowing());
+        assertEquals("cost", ((TextView) activity.findViewById(R.id.tv_cost)).getText().toString());
+    }
+
+    @Test
+    public void editMixAsksForAVideoFirst() {
+        EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
+        activity.findViewById(R.id.btn_mix).performClick();
+        assertEquals("选择一个视频", ShadowToast.getTextOfLatestToast());
+    }
+}
