@@ -96,6 +96,11 @@ object ShareManager : IShareManager {
         }
     }
 
+    /** The listener that shares made outside these popups (SharePopup) report to. */
+    object DefaultShareListener {
+        fun listener(): UMShareListener = shareListener
+    }
+
     /**
      * 显示分享框
      *
@@ -321,74 +326,74 @@ object ShareManager : IShareManager {
         var view: View? = null
         if (type == IShareManager.RELEASE_TIPS) {
             view = act.layoutInflater.inflate(R.layout.module_common_pop_share_myself, null)
-            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_release_tips)
+            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_release_tips)!!
             // RELEASE_TIPS hides the release-tips row and adds no action rows.
             linearLayout.visibility = View.GONE
         } else if (type == IShareManager.REPORT) {
             view = act.layoutInflater.inflate(R.layout.module_common_pop_share_myself, null)
             // Slot bs1 is repurposed per type: its icon, label and listener are all replaced.
-            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)
-            val img = view.findViewById<ImageView>(R.id.img_bs1)
+            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)!!
+            val img = view.findViewById<ImageView>(R.id.img_bs1)!!
             img.setImageResource(R.drawable.share_report)
-            val tv = view.findViewById<TextView>(R.id.tv_bs1)
+            val tv = view.findViewById<TextView>(R.id.tv_bs1)!!
             tv.text = act.resources.getText(R.string.share_report)
             //举报事件
             linearLayout.setOnClickListener(ReportClick(adapter))
         } else if (type == IShareManager.DELETE_UNDERCARRIAGE) {
             view = act.layoutInflater.inflate(R.layout.module_common_pop_share_myself, null)
-            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)
-            val img = view.findViewById<ImageView>(R.id.img_bs1)
+            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)!!
+            val img = view.findViewById<ImageView>(R.id.img_bs1)!!
             img.setImageResource(R.drawable.share_delete)
-            val tv = view.findViewById<TextView>(R.id.tv_bs1)
+            val tv = view.findViewById<TextView>(R.id.tv_bs1)!!
             tv.text = act.resources.getText(R.string.share_delete)
             //删除事件
             linearLayout.setOnClickListener(DeleteFirstClick(adapter))
 
             // DELETE_UNDERCARRIAGE also fills slot bs2. That row reports through onOther.
-            val linearLayoundCarriage = view.findViewById<LinearLayout>(R.id.lin_bs2)
-            val imgCarriage = view.findViewById<ImageView>(R.id.img_bs2)
+            val linearLayoundCarriage = view.findViewById<LinearLayout>(R.id.lin_bs2)!!
+            val imgCarriage = view.findViewById<ImageView>(R.id.img_bs2)!!
             imgCarriage.setImageResource(R.drawable.xiajia)
-            val tvCarriage = view.findViewById<TextView>(R.id.tv_bs2)
+            val tvCarriage = view.findViewById<TextView>(R.id.tv_bs2)!!
             tvCarriage.text = act.resources.getText(R.string.share_undercarriage)
             linearLayoundCarriage.setOnClickListener(UndercarriageClick(adapter))
         } else if (type == IShareManager.DELETE_SHELTER) {
             view = act.layoutInflater.inflate(R.layout.module_common_pop_share_myself, null)
-            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)
-            val img = view.findViewById<ImageView>(R.id.img_bs1)
+            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)!!
+            val img = view.findViewById<ImageView>(R.id.img_bs1)!!
             img.setImageResource(R.drawable.share_delete)
-            val tv = view.findViewById<TextView>(R.id.tv_bs1)
+            val tv = view.findViewById<TextView>(R.id.tv_bs1)!!
             tv.text = act.resources.getText(R.string.share_delete)
             //删除事件
             linearLayout.setOnClickListener(DeleteClick(adapter))
 
-            val linearLayoutCarriage = view.findViewById<LinearLayout>(R.id.lin_bs2)
-            val imgCarriage = view.findViewById<ImageView>(R.id.img_bs2)
+            val linearLayoutCarriage = view.findViewById<LinearLayout>(R.id.lin_bs2)!!
+            val imgCarriage = view.findViewById<ImageView>(R.id.img_bs2)!!
             imgCarriage.setImageResource(R.drawable.tip_shelter)
-            val tvCarriage = view.findViewById<TextView>(R.id.tv_bs2)
+            val tvCarriage = view.findViewById<TextView>(R.id.tv_bs2)!!
             tvCarriage.text = act.resources.getText(R.string.share_shelter)
             //屏蔽事件
             linearLayoutCarriage.setOnClickListener(ShelterClick(adapter))
         } else if (type == IShareManager.DELETE_GRAY_UNDERCARRIAGE) {
             view = act.layoutInflater.inflate(R.layout.module_common_pop_share_myself_gray, null)
-            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)
-            val img = view.findViewById<ImageView>(R.id.img_bs1)
+            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)!!
+            val img = view.findViewById<ImageView>(R.id.img_bs1)!!
             img.setImageResource(R.drawable.share_delete)
-            val tv = view.findViewById<TextView>(R.id.tv_bs1)
+            val tv = view.findViewById<TextView>(R.id.tv_bs1)!!
             tv.text = act.resources.getText(R.string.share_delete)
             //删除事件
             linearLayout.setOnClickListener(DeleteGrayClick(adapter))
 
             // The gray variant relabels slot bs2 but attaches no listener to it.
-            val imgCarriage = view.findViewById<ImageView>(R.id.img_bs2)
+            val imgCarriage = view.findViewById<ImageView>(R.id.img_bs2)!!
             imgCarriage.setImageResource(R.drawable.xiajia_gray)
-            val tvCarriage = view.findViewById<TextView>(R.id.tv_bs2)
+            val tvCarriage = view.findViewById<TextView>(R.id.tv_bs2)!!
             tvCarriage.text = act.resources.getText(R.string.share_undercarriage)
         } else if (type == IShareManager.DELETE_ONLY) {
             view = act.layoutInflater.inflate(R.layout.module_common_pop_share_myself, null)
-            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)
-            val img = view.findViewById<ImageView>(R.id.img_bs1)
+            val linearLayout = view.findViewById<LinearLayout>(R.id.lin_bs1)!!
+            val img = view.findViewById<ImageView>(R.id.img_bs1)!!
             img.setImageResource(R.drawable.share_delete)
-            val tv = view.findViewById<TextView>(R.id.tv_bs1)
+            val tv = view.findViewById<TextView>(R.id.tv_bs1)!!
             tv.text = act.resources.getText(R.string.share_delete)
             //删除事件
             linearLayout.setOnClickListener(DeleteOnlyClick(adapter))

@@ -28,8 +28,8 @@ import app.ui.fragment.DensityUtils as ScreenUtils
 
 import com.elveza.tuye.R
 import app.share.ShareData
-import app.share.SharePlatformType as SharePlatform
-import app.share.SharePopupManager
+import app.share.SharePlatform
+import app.share.ShareManager
 import app.ui.fragment.DensityUtils
 import app.common.util.FileUtils
 import com.elveza.tuye.module_common.utils.GalleryUtils
@@ -47,7 +47,7 @@ class SharePopup(
         var mImagePath: String,
         var mTitle: String,
         var shareData: ShareData,
-        var callBack: IShareCallBack,
+        var callBack: app.share.IShareCallBack,
         var showHb: Boolean,
         var shareType: String?
 ) : BottomPopupView(context), View.OnClickListener {
@@ -98,12 +98,12 @@ class SharePopup(
             mUMImage?.let {
                 ShareAction(context as Activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                         .withMedia(mUMImage)
-                        .setCallback(SharePopupManager.DefaultShareListener.listener())
+                        .setCallback(ShareManager.DefaultShareListener.listener())
                         .share()
             } ?: let {
                 ShareAction(context as Activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                         .withMedia(mUMWeb)
-                        .setCallback(SharePopupManager.DefaultShareListener.listener())
+                        .setCallback(ShareManager.DefaultShareListener.listener())
                         .share()
             }
             dismiss()
@@ -112,12 +112,12 @@ class SharePopup(
             mUMImage?.let {
                 ShareAction(context as Activity).setPlatform(SHARE_MEDIA.QQ)
                         .withMedia(mUMImage)
-                        .setCallback(SharePopupManager.DefaultShareListener.listener())
+                        .setCallback(ShareManager.DefaultShareListener.listener())
                         .share()
             } ?: let {
                 ShareAction(context as Activity).setPlatform(SHARE_MEDIA.QQ)
                         .withMedia(mUMWeb)
-                        .setCallback(SharePopupManager.DefaultShareListener.listener())
+                        .setCallback(ShareManager.DefaultShareListener.listener())
                         .share()
             }
             dismiss()

@@ -23,8 +23,8 @@ import com.umeng.socialize.UMShareAPI;
 import com.elveza.tuye.R2;
 import module.common.router.ArouterPaths;
 import app.share.ShareData;
-import app.share.ShareListener;
-import app.share.SharePopupManager;
+import app.share.IShareCallBack;
+import app.share.ShareManager;
 import app.common.util.FileUtils2;
 import app.common.util.PermissionHelper;
 import app.common.util.StringUtils;
@@ -150,7 +150,7 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
 
     private void shareImage(String imagePath) {
         // The share outcome is ignored; every callback is empty.
-        SharePopupManager.INSTANCE.showSharePop(OutputPhotoActivity.this, new ShareListener() {
+        ShareManager.INSTANCE.showSharePop(OutputPhotoActivity.this, new IShareCallBack() {
             @Override
             public void onStart(int sharePlatform) {
             }
@@ -164,7 +164,7 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
             }
 
             @Override
-            public void onResult() {
+            public void onSuccess() {
             }
         }, new ShareData("", "", "", imagePath));
     }

@@ -27,7 +27,7 @@ import com.elveza.tuye.R2;
 import com.app.editor.album.AlbumHelper;
 import module.common.router.ArouterPaths;
 import app.share.ShareData;
-import app.share.SharePopupManager;
+import app.share.ShareManager;
 import app.common.util.MediaSaver;
 import app.common.util.StringUtils;
 import app.common.util.ToastUtils;
@@ -171,18 +171,18 @@ public class OutputPhotoPosterActivity extends MvvmBaseActivity<ActivityOutputPh
 
     /**
      * Each share entry sends the same image path with its own type index (0, 1 or 2).
-     * SharePopupManager decides what each index means.
+     * ShareManager decides what each index means.
      */
     @Override
     public void onClick(View view) {
         if (view.getId() == R2.id.lin_wechat) {
-            SharePopupManager.INSTANCE.shareByType(OutputPhotoPosterActivity.this, null, new ShareData("", "", "",
+            ShareManager.INSTANCE.shareByType(OutputPhotoPosterActivity.this, null, new ShareData("", "", "",
                     imagePath), 0);
         } else if (view.getId() == R2.id.lin_pyq) {
-            SharePopupManager.INSTANCE.shareByType(OutputPhotoPosterActivity.this, null, new ShareData("", "", "",
+            ShareManager.INSTANCE.shareByType(OutputPhotoPosterActivity.this, null, new ShareData("", "", "",
                     imagePath), 1);
         } else if (view.getId() == R2.id.lin_qq) {
-            SharePopupManager.INSTANCE.shareByType(OutputPhotoPosterActivity.this, null, new ShareData("", "", "",
+            ShareManager.INSTANCE.shareByType(OutputPhotoPosterActivity.this, null, new ShareData("", "", "",
                     imagePath), 2);
         } else if (view.getId() == R2.id.tv_my_posters) {
             ArouterPaths.Companion.openMyPosters(this);

@@ -26,8 +26,8 @@ import com.umeng.socialize.UMShareAPI;
 
 import com.elveza.tuye.R;
 import app.share.ShareData;
-import app.share.ShareListener;
-import app.share.SharePopupManager;
+import app.share.IShareCallBack;
+import app.share.ShareManager;
 import app.common.util.PictureEngineProvider;
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import app.common.util.PermissionHelper;
@@ -316,9 +316,9 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
      */
     private void shareLogo(String url) {
         ShareData shareData = new ShareData("http://www.baidu.com", "", "", url);
-        ShareListener shareListener = new ShareListener() {
+        IShareCallBack shareListener = new IShareCallBack() {
             @Override
-            public void onComplete() {
+            public void onSuccess() {
             }
 
             @Override
@@ -334,6 +334,6 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
             }
         };
 
-        SharePopupManager.INSTANCE.showSharePop(this, shareListener, shareData);
+        ShareManager.INSTANCE.showSharePop(this, shareListener, shareData);
     }
 }

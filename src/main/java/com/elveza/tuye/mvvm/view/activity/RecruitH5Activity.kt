@@ -16,8 +16,8 @@ import com.elveza.tuye.R
 import app.common.network.ApiConfig
 import module.common.router.ArouterPaths
 import app.share.ShareData
-import app.share.ShareListener
-import app.share.SharePopupManager
+import app.share.IShareCallBack
+import app.share.ShareManager
 import app.common.util.ToastUtils as ToastHelper
 import app.common.util.LocationHelper
 import app.common.util.StringUtils
@@ -303,9 +303,9 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
     }
 
     private fun showShare(activity: Activity, title: String?, url: String?, content: String?) {
-        SharePopupManager.showSharePopDefault(
+        ShareManager.showSharePopDefault(
             activity,
-            object : ShareListener {
+            object : IShareCallBack {
                 override fun onStart(share_media: Int) {
                 }
 

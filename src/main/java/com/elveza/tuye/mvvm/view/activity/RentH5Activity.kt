@@ -25,8 +25,8 @@ import com.elveza.tuye.module_common.http_new.beans.H5NeedLocationBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import module.common.router.ArouterPaths
 import app.share.ShareData
-import app.share.ShareListener
-import app.share.SharePopupManager
+import app.share.IShareCallBack
+import app.share.ShareManager
 import app.common.util.LocationHelper
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
@@ -241,14 +241,14 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding?>() {
 
 
     private fun showShare(activity: Activity, title: String?, url: String?, content: String?) {
-        SharePopupManager.showSharePopDefault(
+        ShareManager.showSharePopDefault(
                 activity,
                 NoOpCallback(),
                 ShareData(url, title, content, "")
         )
     }
 
-    private class NoOpCallback : ShareListener {
+    private class NoOpCallback : IShareCallBack {
         override fun onStart(i: Int) {}
         override fun onCancel() {}
         override fun onSuccess() {}

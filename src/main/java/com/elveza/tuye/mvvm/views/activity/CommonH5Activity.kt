@@ -16,8 +16,8 @@ import com.elveza.tuye.databinding.ActivityCommonH5Binding
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import module.common.router.ArouterPaths
 import app.share.ShareData
-import app.share.SharePopupManager
-import app.share.ShareListener
+import app.share.ShareManager
+import app.share.IShareCallBack
 
 class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding>() {
     private fun showShare(activity: Activity) {
@@ -26,7 +26,7 @@ class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding>() {
         // Only the exact "&openType=webview" text is removed from the shared link; the page itself
         // still loads the full URL.
         url = url.replace("&openType=webview", "")
-        SharePopupManager.showSharePop(
+        ShareManager.showSharePopDefault(
             activity, ShareCallback(), ShareData(
                 url, "图也app", "图也app", ""
             )
@@ -121,12 +121,12 @@ class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding>() {
     /**
      * All share events are ignored, so a failed or cancelled share gives no feedback.
      */
-    internal class ShareCallback : ShareListener {
+    internal class ShareCallback : IShareCallBack {
         override fun onStart(type: Int) {
 
         }
 
-        override fun onComplete() {
+        override fun onSuccess() {
 
         }
 

@@ -32,7 +32,7 @@ import com.hjq.permissions.XXPermissions
 import com.elveza.bridelix.sync.MediaSyncHelper
 import module.common.router.ArouterPaths
 import app.share.ShareData
-import app.share.SharePopupManager
+import app.share.ShareManager
 import app.common.util.MediaSaver
 import app.common.util.StringUtils
 import app.analytics.EventReporter
@@ -263,6 +263,6 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         var stringExtra = intent.getStringExtra("url")
         stringExtra = stringExtra!!.replace("&openType=webview","")
         val shareData = ShareData(stringExtra, "邻居都在用的app", "您的邻居正在分享生活", "")
-        SharePopupManager.showSharePop(activity, ShareCallback(), shareData)
+        ShareManager.showSharePopDefault(activity, ShareCallback(), shareData)
     }
 }

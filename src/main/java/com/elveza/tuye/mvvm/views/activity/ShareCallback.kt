@@ -1,13 +1,13 @@
 package com.elveza.tuye.mvvm.views.activity
 
-import app.share.ShareListener
+import app.share.IShareCallBack
 
-class ShareCallback : ShareListener {
+class ShareCallback : IShareCallBack {
     override fun onStart(type: Int) {
 
     }
 
-    override fun onComplete() {
+    override fun onSuccess() {
     }
     override fun onCancel() {
     }

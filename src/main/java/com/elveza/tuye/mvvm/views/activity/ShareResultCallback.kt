@@ -1,9 +1,9 @@
 package com.elveza.tuye.mvvm.views.activity
 
 import app.common.util.ToastUtils
-import com.elveza.tuye.module_common.popups.SharePopup
+import app.share.IShareCallBack
 
-class ShareResultCallback : SharePopup.IShareCallBack {
+class ShareResultCallback : IShareCallBack {
     override fun onSuccess() {
         ToastUtils.showToast( "分享成功")
     }

@@ -1,12 +1,12 @@
 package com.elveza.tuye.mvvm.views.fragment
 
-import com.elveza.tuye.module_common.popups.SharePopup
+import app.share.IShareCallBack
 import app.common.util.ToastUtils
 
 /**
  * Shows a toast for each share outcome; onStart shows nothing.
  */
-class ShareCallback : SharePopup.IShareCallBack {
+class ShareCallback : IShareCallBack {
     override fun onError(e: Throwable?) {
         ToastUtils.showToast("分享失败")
     }

@@ -1,6 +1,6 @@
 package app.share
 
-class SharePlatformType {
+class SharePlatform {
     companion object {
         /**
          * typeNone is -1, which keeps it apart from the positive platform codes 1 to 5.

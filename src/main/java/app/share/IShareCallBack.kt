@@ -1,7 +1,7 @@
 package app.share
 
-interface ShareListener {
-    fun onComplete()
+interface IShareCallBack {
+    fun onSuccess()
     fun onCancel()
     /**
      * throwable may be null, so handlers cannot count on a cause.
