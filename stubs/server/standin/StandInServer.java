@@ -38,7 +38,7 @@ import java.util.UUID;
  * the app's envelope {"code": 0 on success, "msg", "data"}. Accounts, SMS codes, tokens, works,
  * boxes, playlists, greetings, orders and applications are kept in memory; catalogue content
  * (templates, music, materials, categories, price lists, start image, version) comes from
- * seed.json beside this file. WeChat and one-key (carrier) sign-in are outside services: onekey
+ * seed.json beside this file, the files it names (template pictures) from files/ beside it. WeChat and one-key (carrier) sign-in are outside services: onekey
  * always refuses, wx_login finds only accounts bound by wx_binding or wx_reg.
  *
  * Start: see the README ("The stand-in server"); tests start it in-process with start(0, seed).
@@ -58,6 +58,8 @@ public class StandInServer {
     static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("indexTag", "topWord", "newsTab", "recruitTag",
             "rentTag", "rentEquipment", "memberShopTrade", "worksCate", "staticCate", "newsList", "merchantsList"));
     static final int PAGE_SIZE = 10;
+    /** The address under which seed.json names this server; it is replaced by the server's own. */
+    static final String SEED_HOST = "http://standin.server/";
 
     final HttpServer http;
     final JsonObject seed;
@@ -71,13 +73,26 @@ public class StandInServer {
     public static StandInServer start(int port, Path seedFile) throws IOException {
         StandInServer server = new StandInServer(port, JsonParser.parseString(
                 new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject());
+        Path files = seedFile.toAbsolutePath().resolveSibling("files").normalize();
+        server.http.createContext("/files/", exchange -> {
+            Path file = files.resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
+            byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+            exchange.close();
+        });
         server.http.start();
         return server;
     }
 
     StandInServer(int port, JsonObject seed) throws IOException {
-        this.seed = seed;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // seed.json names the files that this server serves (files/ beside it) on SEED_HOST
+        this.seed = JsonParser.parseString(seed.toString().replace(SEED_HOST, baseUrl())).getAsJsonObject();
         http.createContext("/api/", this::handle);
         http.createContext("/oss/", new ObjectStore());
     }

@@ -1,8 +1,10 @@
 package app.works.api;
 
 import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.elveza.tuye.module_common.http_new.beans.WorksInfoBean;
 
+import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import app.common.network.api.ApiService;
 import app.common.mvvm.model.BaseMvvmModel;
@@ -31,9 +33,11 @@ public class WorksInfoRequest extends BaseMvvmModel<WorksInfoBean, WorksInfoBean
 
     @Override
     public void load() {
-        // The arguments run token, worksId, boxId, which is not the constructor's order. The call
-        // is unsigned.
-        RetrofitClient.getService(ApiService.class).getWorksInfo(token, worksId, boxId).compose(RetrofitClient.getInstance().applySchedulers(new RequestObserver<>(this, this)));
+        // Signed over token and works_id, as the endpoint's other callers sign it.
+        HttpBean bean = new HttpBean();
+        bean.setToken(token);
+        bean.setWorks_id(worksId);
+        RetrofitClient.getService(ApiService.class).getWorksInfo(token, worksId, ParamSigner.sign(bean)).compose(RetrofitClient.getInstance().applySchedulers(new RequestObserver<>(this, this)));
     }
     @Override
     public void onFailure(Throwable e) {

@@ -391,6 +391,9 @@ class ArouterPaths {
         }
 
         /*我的海报列表*/
+        /** My posters, as the export screen names it. */
+        fun openMyPosters(cxt: Context) = openMyPosterList(cxt)
+
         fun openMyPosterList(cxt: Context) {
             if (isDuplicateJump(myPosterListActivityPath)) {
                 return

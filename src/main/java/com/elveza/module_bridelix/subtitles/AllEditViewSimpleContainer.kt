@@ -398,7 +398,7 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
                     if(byUser){
                         OperaSimpleHistoryManager.instance.collectViewInfo(OperaSimpleViewType.CHANGE_IMG_PATH.type,id,null,null,null,it.getPath())
                     }
-                    it.path = path
+                    it.setPath(path)
 
                     for(o in imageViewBeansArray){
                         if(o.mId == id) o.path = path

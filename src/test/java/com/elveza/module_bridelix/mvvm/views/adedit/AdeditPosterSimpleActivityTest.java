@@ -3,33 +3,132 @@ package com.elveza.module_bridelix.mvvm.views.adedit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
-import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
-import com.elveza.module_bridelix.subtitles.SubtitlesSimpleTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
+import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticImageView;
+import com.elveza.module_bridelix.subtitles.SubtitlesSimpleTextView;
+import com.elveza.tuye.R;
+import com.elveza.tuye.module_common.app.BaseApplication;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import module.common.router.ArouterPaths;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
-/** Template editor: a works' text slot is shown, changed through the input bar, and undone. */
+import app.common.network.ApiConfig;
+import app.common.network.ParamSigner;
+import app.common.network.RetrofitClient;
+import app.editor.subtitle.OperaSimpleHistoryManager;
+import module.common.router.ArouterPaths;
+import standin.StandInServer;
+
+/**
+ * Template editor: a works' text slot is changed and undone; a template opens by id from the
+ * stand-in server, its slots are listed, a picture is changed, the poster is saved, put on a box
+ * and exported.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdeditPosterSimpleActivityTest {
 
     private static final String CONTENT = "[{\"type\":2,\"index\":1,"
             + "\"locationInfo\":{\"left\":0.1,\"top\":0.2,\"width\":0.5,\"height\":0.1,\"rotation\":0.0},"
             + "\"textInfo\":{\"content\":\"招牌牛肉面\",\"textColor\":\"#fc532b\",\"isPortrait\":false},"
             + "\"bindingInfo\":{\"title\":\"店名\"}}]";
+
+    private StandInServer server;
+    private String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiConfig.baseUrl = server.baseUrl();
+        RetrofitClient.instance = null;
+        OperaSimpleHistoryManager.INSTANCE.cleanHistory();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private JsonObject post(String endpoint, String form) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
+        call.setDoOutput(true);
+        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Signs in by SMS code and keeps the token where the screens read it. */
+    private void logIn() throws Exception {
+        String mobile = "13800005555";
+        HttpBean sms = new HttpBean();
+        sms.setMobile(mobile);
+        sms.setType("1");
+        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
+        HttpBean login = new HttpBean();
+        login.setMobile(mobile);
+        login.setType("0");
+        token = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
+                + ParamSigner.signParams(login)).getAsJsonObject("data").get("token").getAsString();
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
+    }
+
+    /** Template 101 opened through 编辑, as the template page opens it; waits for its elements. */
+    private AdeditPosterSimpleActivity openTemplate() throws Exception {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdeditPosterSimpleActivity.class)
+                .putExtra("INTENT_EXT_WORKSID", "101")
+                .putExtra("INTENT_EXT_ISFROMDEMO", true);
+        AdeditPosterSimpleActivity activity = Robolectric.buildActivity(AdeditPosterSimpleActivity.class, intent).setup().visible().get();
+        AllEditViewSimpleContainer container = activity.getEditContainer();
+        waitUntil(() -> container.getChildCount() == 5 && activity.getViewDataBinding().ivBg.getDrawable() != null);
+        return activity;
+    }
+
+    private static SubtitlesSimpleStaticImageView picture(AdeditPosterSimpleActivity activity) {
+        return (SubtitlesSimpleStaticImageView) activity.getEditContainer().getImageViewBeansArray().get(0).getView();
+    }
 
     @Test
     public void templateRouteReachesTheEditor() {
@@ -62,5 +161,121 @@ public class AdeditPosterSimpleActivityTest {
 
         activity.getViewDataBinding().llRevoke.performClick();
         assertEquals("招牌牛肉面", text.getTextContent());
+    }
+
+    @Test
+    public void templateOpensByIdWithItsBackgroundTextsAndPictures() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        AllEditViewSimpleContainer container = activity.getEditContainer();
+        assertEquals("招牌红烧肉", activity.getViewDataBinding().tvTitle.getText().toString());
+        assertEquals(2, container.getTextViewBeansArray().size());
+        assertEquals("招牌红烧肉", ((SubtitlesSimpleTextView) container.getTextViewBeansArray().get(0).getView()).getTextContent());
+        assertEquals(1, container.getImageViewBeansArray().size());
+        assertTrue(new File(picture(activity).getPath()).exists());
+        assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+    }
+
+    @Test
+    public void slotListsShowTheFillableTextsAndPicturesAndARowSelectsItsElement() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        RecyclerView texts = activity.getViewDataBinding().rvTvsChanges;
+        activity.getViewDataBinding().llChangeTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, texts.getVisibility());
+        assertEquals(2, texts.getAdapter().getItemCount());
+
+        texts.getLayoutManager().findViewByPosition(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity.getEditContainer().getTextViewBeansArray().get(1).getView(), activity.getEditContainer().getCurrentView());
+        assertTrue(texts.getLayoutManager().findViewByPosition(1).isSelected());
+
+        activity.getViewDataBinding().llChangeImgs.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, texts.getVisibility());
+        assertEquals(1, activity.getViewDataBinding().rvImgsChanges.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPictureFromTheAlbumShowsAndUndoBringsBackTheOldOne() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        SubtitlesSimpleStaticImageView picture = picture(activity);
+        String old = picture.getPath();
+        activity.onViewMoved(picture, null);
+        activity.findViewById(R.id.tv_from_album).performClick();
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.huantansheng.easyphotos.ui.EasyPhotosActivity", album.getComponent().getClassName());
+
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("photo.png", null, photo.getAbsolutePath()));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
+        assertEquals(photo.getAbsolutePath(), picture.getPath());
+        assertEquals(photo.getAbsolutePath(), activity.getEditContainer().getImageViewBeansArray().get(0).getPath());
+
+        activity.getViewDataBinding().llRevoke.performClick();
+        assertEquals(old, picture.getPath());
+
+        activity.onViewMoved(picture, null);
+        activity.findViewById(R.id.tv_matting).performClick();
+        waitUntil(() -> "抠图服务不可用".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Saves through SavePopup and waits for the answer. */
+    private static void save(AdeditPosterSimpleActivity activity, int action) throws Exception {
+        activity.getViewDataBinding().llSave.performClick();
+        activity.findViewById(action).performClick();
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private JsonArray myPosters() throws Exception {
+        HttpBean bean = new HttpBean();
+        bean.setToken(token);
+        bean.setPage("1");
+        bean.setType("2");
+        return post("myWorks", "token=" + token + "&page=1&type=2&sign=" + ParamSigner.signParams(bean)).getAsJsonArray("data");
+    }
+
+    @Test
+    public void savedTemplateIsListedInMyPostersWithTheChangedText() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        activity.getEditContainer().changeTextContent(activity.getEditContainer().getTextViewBeansArray().get(0).getMId(), "老街红烧肉", true);
+        save(activity, R.id.lin_save);
+        JsonArray posters = myPosters();
+        assertEquals(1, posters.size());
+        JsonObject poster = posters.get(0).getAsJsonObject();
+        assertEquals("招牌红烧肉", poster.get("title").getAsString());
+        assertTrue(poster.get("content").getAsString().contains("老街红烧肉"));
+        assertTrue(poster.get("image").getAsString().startsWith(server.baseUrl() + "oss/works/"));
+
+        save(activity, R.id.lin_save);
+        assertEquals(1, myPosters().size());
+    }
+
+    @Test
+    public void savedPosterIsPutOnTheChosenBox() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        HttpBean bind = new HttpBean();
+        bind.setToken(token);
+        bind.setName("门口屏");
+        String boxId = post("boxBind", "token=" + token + "&name=门口屏&code=BX-1&sign=" + ParamSigner.signParams(bind))
+                .getAsJsonObject("data").get("id").getAsString();
+
+        save(activity, R.id.lin_put_on);
+        waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
+        RecyclerView boxes = activity.findViewById(R.id.rv_boxlist);
+        shadowOf(Looper.getMainLooper()).idle();
+        boxes.getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_contain).performClick();
+        activity.findViewById(R.id.tv_puton).performClick();
+        waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        HttpBean list = new HttpBean();
+        list.setToken(token);
+        list.setBox_id(boxId);
+        list.setPage("1");
+        JsonArray plays = post("boxWorkList", "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list)).getAsJsonArray("data");
+        assertEquals(1, plays.size());
     }
 }
