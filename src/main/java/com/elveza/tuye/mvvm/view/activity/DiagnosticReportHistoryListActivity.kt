@@ -82,7 +82,6 @@ class DiagnosticReportHistoryListActivity : MvvmBaseActivity<ActivityDiagnosticR
                     tvState.text="生成中"
                     tvState.setBackgroundResource(app.constants.ResourceIds.DrawableIds.ic_report_doing)
                     ivGo.visibility=View.GONE
-                    tvTitle.text="饿了么诊断报告"
                     holder.a().setOnClickListener { }
                 }
             }

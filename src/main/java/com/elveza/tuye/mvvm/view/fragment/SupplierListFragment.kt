@@ -134,6 +134,8 @@ class SupplierListFragment : MvvmBaseFragment<FragmentSupplierListBinding>() {
 
         getBinding()?.refreshLayout?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
+                // The next page is added to the shown items.
+                isRefrsh = false
                 mSupplierViewModel?.loadMore()
             }
         })

@@ -107,7 +107,7 @@ public class BusinessScreensTest {
     }
 
     @Test
-    public void aMeituanDiagnosisIsAppliedForAndListedAsPending() throws Exception {
+    public void aMeituanDiagnosisIsAppliedForAndListedAsPendingUnderItsTitle() throws Exception {
         logIn("13800003333");
         OperationalDiagnosisApplyMtActivity form = Robolectric.buildActivity(OperationalDiagnosisApplyMtActivity.class).setup().get();
         form.getViewDataBinding().etBrandName.setText("好味小馆");
@@ -131,6 +131,10 @@ public class BusinessScreensTest {
         waitUntil(() -> history.getMFcList().size() == 1);
         assertEquals("1", history.getMFcList().get(0).source);
         assertEquals("0", history.getMFcList().get(0).status);
+        androidx.recyclerview.widget.RecyclerView list = history.getViewDataBinding().rvMy;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("美团诊断报告", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -214,5 +218,26 @@ public class BusinessScreensTest {
         } finally {
             System.clearProperty("device.location");
         }
+    }
+
+    @Test
+    public void aSupplierCategoryListGrowsOnPullUp() throws Exception {
+        logIn("13800008888");
+        SupplyChainMainActivity main = Robolectric.buildActivity(SupplyChainMainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView foods = main.getViewDataBinding().foodsList;
+        waitUntil(() -> foods.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder fresh = foods.getAdapter().createViewHolder(foods, 0);
+        foods.getAdapter().bindViewHolder(fresh, 0);
+        fresh.itemView.performClick();
+        SupplierListActivity list = Robolectric.buildActivity(SupplierListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elveza.tuye.mvvm.view.fragment.SupplierListFragment suppliers =
+                (com.elveza.tuye.mvvm.view.fragment.SupplierListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> suppliers.getMList().size() == 10);
+
+        suppliers.getBinding().refreshLayout.autoLoadMore();
+        waitUntil(() -> suppliers.getMList().size() == 11);
+        assertEquals("供应商 13", suppliers.getMList().get(0).name);
     }
 }
