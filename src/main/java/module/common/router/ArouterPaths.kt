@@ -360,7 +360,7 @@ class ArouterPaths {
             if (isDuplicateJump(mouldDetailPath)) {
                 return
             }
-            ARouter.getInstance().build(mouldDetailPath).withString("id", id).withString("title", title).withString("img", img).navigation(cxt)
+            ARouter.getInstance().build(mouldPosterDetailPath).withString("id", id).withString("title", title).withString("img", img).navigation(cxt)
         }
         //模板详情
         const val mouldPosterDetailPath = "/business/activity/mouldposterdetail"

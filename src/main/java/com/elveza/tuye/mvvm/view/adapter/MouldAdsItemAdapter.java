@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_business.databinding.ItemMouldAdsPicBinding;
 import com.elveza.tuye.module_common.http_new.beans.MouldItemBean;
-import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.MouldPosterDetailActivity;
 
 import com.elveza.tuye.module_common.utils.image.ImageLoader;
 import com.elveza.tuye.R;
@@ -52,7 +52,7 @@ public class MouldAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(activity, MouldDetailActivity.class);
+                Intent intent=new Intent(activity, MouldPosterDetailActivity.class);
                 // Values are read from the list at tap time, so they reflect the item at this
                 // position when the tap happens.
                 intent.putExtra("id",items.get(position).getId());

@@ -31,7 +31,7 @@ import com.elveza.tuye.module_common.http_new.beans.StartImgBean
 import com.elveza.tuye.module_common.http_new.beans.VersionBean
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.view.BottomBar
-import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity
+import com.elveza.tuye.mvvm.view.activity.MouldPosterDetailActivity
 import com.elveza.tuye.mvvm.viewmodels.CheckUpdateViewModel
 import com.elveza.tuye.mvvm.viewmodels.HomePageOperaViewModel
 
@@ -392,7 +392,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
                 startActivity(intent_)
             }else if (dataBean.type == "3"){
                 val intent = Intent()
-                intent.setClass(this, MouldDetailActivity()::class.java)
+                intent.setClass(this, MouldPosterDetailActivity()::class.java)
                 // For type "3" the url field is passed as the detail id.
                 intent.putExtra("id", dataBean.url)
                 intent.putExtra("title", dataBean.title)

@@ -152,21 +152,54 @@ public class BusinessScreensTest {
                 && prices.getViewDataBinding().rvTags.getAdapter().getItemCount() > 0);
     }
     @Test
-    public void aTemplateIsCollectedAndTakenBackFromItsDetail() throws Exception {
+    public void aTemplateOpenedFromAListIsCollectedAndPutOnABox() throws Exception {
         logIn("13800005555");
+        BindDeviceActivity bind = Robolectric.buildActivity(BindDeviceActivity.class).setup().get();
+        bind.getViewDataBinding().etDeviceName.setText("门口屏");
+        bind.getViewDataBinding().etDeviceNumber.setText("BX-5");
+        bind.getViewDataBinding().tvSubmit.performClick();
+        waitUntil(bind::isFinishing);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.elveza.tuye.module_common.http_new.beans.UserInfoBean.DataBean.WorksBean template =
+                new com.elveza.tuye.module_common.http_new.beans.UserInfoBean.DataBean.WorksBean();
+        template.id = "105";
+        template.title = "开业大吉";
+        template.image = "https://img.app.example/tpl5.jpg";
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        com.elveza.tuye.adapter.UserMyMouldsAdapter adapter =
+                new com.elveza.tuye.adapter.UserMyMouldsAdapter(host, java.util.Collections.singletonList(template));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
         MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
-                new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         waitUntil(() -> detail.worksViewModel.worksDetail.getValue() != null);
         assertEquals("收藏", detail.getViewDataBinding().collectStatusText.getText().toString());
 
         detail.getViewDataBinding().collectLayout.performClick();
         waitUntil(() -> "已收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("1", detail.collectState);
-
         detail.getViewDataBinding().collectLayout.performClick();
         waitUntil(() -> "收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("0", detail.collectState);
+
+        detail.getViewDataBinding().putOnLayout.performClick();
+        waitUntil(() -> detail.devicePopup != null && detail.devicePopup.isShowing());
+        androidx.recyclerview.widget.RecyclerView devices = detail.devicePopup.getContentView().findViewById(R.id.rcv_device);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder device = devices.getAdapter().createViewHolder(devices, 0);
+        devices.getAdapter().bindViewHolder(device, 0);
+        device.itemView.performClick();
+        detail.devicePopup.getContentView().findViewById(R.id.tv_put_on).performClick();
+        waitUntil(() -> detail.actionViewModel.textSuccess.getValue() != null);
+        HttpBean playing = new HttpBean();
+        playing.setToken(BaseApplication.getInstance().getSharedPrefs().getString("token", ""));
+        playing.setBox_id(detail.deviceList.get(0).getId());
+        assertTrue(post("boxWorkList", "token=" + playing.getToken() + "&box_id=" + playing.getBox_id()
+                + "&sign=" + ParamSigner.signParams(playing)).contains("\"works_id\":\"105\""));
     }
+
     @Test
     public void aLoanApplicationUploadsTheLicenceThenApplies() throws Exception {
         logIn("13800006666");

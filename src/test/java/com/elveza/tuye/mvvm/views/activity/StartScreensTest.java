@@ -43,7 +43,7 @@ import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.elveza.tuye.module_common.http_new.beans.StartImgBean;
-import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.MouldPosterDetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import okhttp3.FormBody;
@@ -283,7 +283,7 @@ public class StartScreensTest {
         // (the update offer may ask for the phone-state permission meanwhile)
         Intent next = shadowOf(main).getNextStartedActivity();
         while (next != null && next.getComponent() == null) next = shadowOf(main).getNextStartedActivity();
-        assertEquals(MouldDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MouldPosterDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
         assertEquals("新品模板", next.getStringExtra("title"));
     }
