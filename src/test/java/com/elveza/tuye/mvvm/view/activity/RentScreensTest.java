@@ -125,7 +125,7 @@ public class RentScreensTest {
         assertEquals("javascript:webReload()", shadowOf(web).getLastLoadedUrl());
 
         call(web, "goStoreShare", "{\"url\":\"https://h5.app.example/gourmet?id=1\",\"title\":\"旺铺 1\"}");
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(page).getNextStartedActivity().getAction());
+        assertTrue(app.share.ShareManager.INSTANCE.getPop_more().isShowing());
         call(web, "go2Navigation", "{\"latitude\":\"30.2\",\"longitude\":\"120.1\",\"name\":\"旺铺 1\"}");
         page.findViewById(R.id.tv_gaode).performClick();
         assertEquals("androidamap", shadowOf(page).getNextStartedActivity().getData().getScheme());
