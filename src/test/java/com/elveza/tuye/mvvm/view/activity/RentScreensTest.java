@@ -103,7 +103,7 @@ public class RentScreensTest {
     private static void click(View view) {
         view.setTag(R.id.last_click_time, null);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
@@ -131,5 +131,76 @@ public class RentScreensTest {
         assertEquals("androidamap", shadowOf(page).getNextStartedActivity().getData().getScheme());
         call(web, "goBack", "");
         assertTrue(page.isFinishing());
+    }
+
+    /** Picks local files in the picker that the form opened, as the picker hands them back. */
+    private static void pick(Activity form, String... paths) {
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia item = new LocalMedia();
+            item.setPath(path);
+            media.add(item);
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
+    }
+
+    private static String picture(String name) throws Exception {
+        File file = File.createTempFile(name, ".jpeg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file.getPath();
+    }
+
+    @Test
+    public void aRentalIsPublishedWithTwoPicturesListedAndOpensAgainInEditMode() throws Exception {
+        logIn("13800007002");
+        StorePublishActivity form = Robolectric.buildActivity(StorePublishActivity.class).setup().get();
+        click(form.getViewDataBinding().publicLabel);
+        assertEquals("联系人不能为空", ShadowToast.getTextOfLatestToast());
+
+        form.getViewDataBinding().contactsEdit.setText("王先生");
+        form.getViewDataBinding().phoneEdit.setText("13800007002");
+        click(form.getViewDataBinding().regionLabel);
+        Intent map = shadowOf(form).getNextStartedActivity();
+        assertEquals(MapChooseLocationActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent()
+                .putExtra("latitude", "30.25").putExtra("longitude", "120.16").putExtra("location", "西湖区"));
+        form.getViewDataBinding().addressEdit.setText("文三路 9 号");
+        form.getViewDataBinding().areaEdit.setText("60");
+        form.getViewDataBinding().rentEdit.setText("9000");
+        click(form.getViewDataBinding().rentUnitLabel);
+        ((RecyclerView) form.findViewById(R.id.rv_units)).getChildAt(1).performClick();
+        form.getViewDataBinding().describeEdit.setText("临街旺铺");
+        form.getViewDataBinding().businessGroup.check(R.id.rb_open);
+        click(form.getViewDataBinding().equipmentLabel);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ids", "1,3"));
+        waitUntil(() -> form.getViewDataBinding().tagList.getChildCount() == 3);
+        form.getViewDataBinding().tagList.getChildAt(0).findViewById(R.id.tv_title).performClick();
+        click(form.getViewDataBinding().publicLabel);
+        assertEquals("请至少选择一张图片或视频", ShadowToast.getTextOfLatestToast());
+
+        form.getViewDataBinding().imageList.getChildAt(0).findViewById(R.id.rel_add).performClick();
+        pick(form, picture("shop1"), picture("shop2"));
+        click(form.getViewDataBinding().publicLabel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        waitUntil(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        GourmetPalaceRentListActivity list = Robolectric.buildActivity(GourmetPalaceRentListActivity.class).setup().get();
+        waitUntil(() -> list.getMFcList().size() == 9);
+        com.elveza.tuye.module_common.http_new.beans.FcListBean.Data listed = list.getMFcList().get(8);
+        assertEquals("西湖区文三路 9 号", listed.address);
+        assertEquals(java.util.Collections.singletonList("临街"), listed.tag);
+        assertTrue(listed.image.startsWith(server.baseUrl() + "oss/"));
+
+        StorePublishActivity edit = Robolectric.buildActivity(StorePublishActivity.class,
+                new Intent().putExtra("rent_id", listed.id)).setup().get();
+        waitUntil(() -> "王先生".contentEquals(edit.getViewDataBinding().contactsEdit.getText())
+                && edit.getMaterials().size() == 3 && edit.getMRentEquipmentBeanSelelctList().size() == 2);
+        assertEquals("西湖区", edit.getViewDataBinding().regionLabel.getText().toString());
+        assertEquals("元/季", edit.getViewDataBinding().rentUnitLabel.getText().toString());
+        assertTrue(edit.getMDataList().get(0).isSelect);
+        assertEquals(listed.image, edit.getMaterials().get(1).picPath);
     }
 }
