@@ -10,6 +10,7 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
 
 /**
  * The user's bound screens (boxlist). A failure shows the server's message.
@@ -30,10 +31,12 @@ class BoxListViewModel : ViewModel(), IBaseModelListener<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         boxListLiveData.postValue(data as? List<BoxListBean.DataBean> ?: emptyList())
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         ToastUtils.showToast(message)
     }
 }

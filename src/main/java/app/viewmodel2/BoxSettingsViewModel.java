@@ -15,11 +15,14 @@ import app.common.util.UploadSingleManager;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import net.ellazo.ApiService;
+import app.common.util.LoadingHelper;
+import app.common.util.ToastUtils;
 
 /**
  * Box settings: binding a new box (boxBind) and its logo. createResult gets the server's message on
- * success, errorMessage the reason of a failure; an uploaded logo's URL also arrives in
- * errorMessage ("fail" when the upload failed), and logoResult gets the message once boxLogo took it.
+ * success; an uploaded logo's URL arrives in errorMessage ("fail" when the upload failed), and
+ * logoResult gets the message once boxLogo took it. Each request closes the loading popup at its
+ * end, and a refusal shows the server's message.
  */
 public class BoxSettingsViewModel extends ViewModel {
 
@@ -59,7 +62,7 @@ public class BoxSettingsViewModel extends ViewModel {
                 .compose(RetrofitClient.createClient().applySchedulers(new ResultObserver(logoResult)));
     }
 
-    /** Posts the message of a successful response to result, and the reason of a failure to errorMessage. */
+    /** Posts the message of a successful response to result, and shows the reason of a failure. */
     class ResultObserver implements Observer<BaseResponse> {
 
         private final MutableLiveData<String> result;
@@ -74,12 +77,14 @@ public class BoxSettingsViewModel extends ViewModel {
 
         @Override
         public void onNext(BaseResponse response) {
+            LoadingHelper.dismiss();
             result.setValue(response.msg == null ? "" : response.msg);
         }
 
         @Override
         public void onError(Throwable e) {
-            errorMessage.setValue(e instanceof ExceptionHandle.ResponeThrowable
+            LoadingHelper.dismiss();
+            ToastUtils.showToast(e instanceof ExceptionHandle.ResponeThrowable
                     ? ((ExceptionHandle.ResponeThrowable) e).message : e.getMessage());
         }
 

@@ -12,16 +12,18 @@ import app.common.network.RetrofitClient;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import net.ellazo.ApiService;
+import app.common.util.LoadingHelper;
+import app.common.util.ToastUtils;
 
 /**
  * Greeting text turned into speech by the server: a new greeting (voiceAdd) or an edited one
- * (voiceEdit). The matching live data gets the server's message on success.
+ * (voiceEdit). The matching live data gets the server's message on success; a refusal is shown,
+ * and the loading popup closes at the end of each request.
  */
 public class TtsViewModel extends ViewModel {
 
     public MutableLiveData<String> ttsSuccess = new MutableLiveData<>();
     public MutableLiveData<String> ttsIdSuccess = new MutableLiveData<>();
-    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public void requestTts(String text, String voice, String token) {
         HttpBean httpBean = new HttpBean();
@@ -40,7 +42,7 @@ public class TtsViewModel extends ViewModel {
                 .compose(RetrofitClient.createClient().applySchedulers(new ResultObserver(ttsIdSuccess)));
     }
 
-    /** Posts the message of a successful response to result, and the reason of a failure to errorMessage. */
+    /** Posts the message of a successful response to result, and shows the reason of a failure. */
     class ResultObserver implements Observer<BaseResponse> {
 
         private final MutableLiveData<String> result;
@@ -55,12 +57,14 @@ public class TtsViewModel extends ViewModel {
 
         @Override
         public void onNext(BaseResponse response) {
+            LoadingHelper.dismiss();
             result.setValue(response.msg == null ? "" : response.msg);
         }
 
         @Override
         public void onError(Throwable e) {
-            errorMessage.setValue(e instanceof ExceptionHandle.ResponeThrowable
+            LoadingHelper.dismiss();
+            ToastUtils.showToast(e instanceof ExceptionHandle.ResponeThrowable
                     ? ((ExceptionHandle.ResponeThrowable) e).message : e.getMessage());
         }
 

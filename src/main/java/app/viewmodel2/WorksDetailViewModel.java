@@ -11,9 +11,13 @@ import app.common.network.RetrofitClient;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import net.ellazo.ApiService;
+import app.common.util.LoadingHelper;
+import app.common.util.ToastUtils;
+import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle;
 
 /**
  * One template's detail (worksInfo). A failed load posts null.
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 public class WorksDetailViewModel extends ViewModel {
 
@@ -32,11 +36,14 @@ public class WorksDetailViewModel extends ViewModel {
 
                     @Override
                     public void onNext(WorksInfoBean bean) {
+                        LoadingHelper.dismiss();
                         worksDetail.setValue(bean.getData());
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        LoadingHelper.dismiss();
+                        ToastUtils.showToast(e instanceof ExceptionHandle.ResponeThrowable ? ((ExceptionHandle.ResponeThrowable) e).message : e.getMessage());
                         worksDetail.setValue(null);
                     }
 

@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import net.ellazo.ApiService;
+import app.common.util.LoadingHelper;
+import app.common.util.ToastUtils;
 
 /**
  * Collecting a template (worksCollect) and taking it back (worksUnCollect): the matching live data
@@ -46,12 +48,16 @@ public class WorksLikeViewModel extends ViewModel {
 
             @Override
             public void onNext(BaseResponse response) {
+                LoadingHelper.dismiss();
                 result.setValue("success");
             }
 
             @Override
             public void onError(Throwable e) {
-                result.setValue(e instanceof ExceptionHandle.ResponeThrowable ? ((ExceptionHandle.ResponeThrowable) e).message : e.getMessage());
+                LoadingHelper.dismiss();
+                String reason = e instanceof ExceptionHandle.ResponeThrowable ? ((ExceptionHandle.ResponeThrowable) e).message : e.getMessage();
+                ToastUtils.showToast(reason);
+                result.setValue(reason);
             }
 
             @Override

@@ -112,7 +112,7 @@ public class NetworkJobsTest {
         Result result = run(model, model::load);
         assertNull(result.error);
         StartImgBean.DataBean image = (StartImgBean.DataBean) result.data;
-        assertEquals("https://img.app.example/start.jpg", image.getImage());
+        assertEquals(server.baseUrl() + "files/start.jpg", image.getImage());
         assertEquals("0", image.getType());
     }
 
@@ -124,7 +124,7 @@ public class NetworkJobsTest {
         VersionBean.DataBean offer = (VersionBean.DataBean) run(model, model::load).data;
         assertEquals("1", offer.getShow());
         assertEquals("2.0.3", offer.getName());
-        assertEquals("https://download.app.example/app-2.0.3.apk", offer.getUrl());
+        assertEquals(server.baseUrl() + "files/app-2.0.3.apk", offer.getUrl());
     }
 
     @Test

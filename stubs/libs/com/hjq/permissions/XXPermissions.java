@@ -108,6 +108,9 @@ public final class XXPermissions {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            // an empty answer (the request was cut short, e.g. by another one) grants and denies nothing
+            if (names.length == 0) return;
             List<String> granted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
             boolean never = false;
@@ -123,7 +126,6 @@ public final class XXPermissions {
                     never |= !shouldShowRequestPermissionRationale(permission);
                 }
             }
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (!granted.isEmpty()) callback.onGranted(granted, denied.isEmpty());
             if (!denied.isEmpty()) callback.onDenied(denied, never);
         }

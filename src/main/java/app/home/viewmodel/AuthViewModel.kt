@@ -17,11 +17,14 @@ import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
 import net.ellazo.ApiService
+import app.common.util.LoadingHelper
+import app.common.util.ToastUtils
 
 /**
  * Sign-in: the SMS code (send_msg), login with the code (login), the carrier's one-key token
  * (onekey) and WeChat (wx_login). smsResult is "success" or the server's message; the login data
  * are null on a failure.
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
 
@@ -33,8 +36,6 @@ class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
     val oneKeyData = MutableLiveData<OneKeyLoginBean.DataBean?>()
     @JvmField
     val thirdPartyData = MutableLiveData<LoginBean.DataBean?>()
-    @JvmField
-    val errorMessage = MutableLiveData<String?>()
 
     fun requestSms(mobile: String?, type: String?) {
         val bean = HttpBean()
@@ -72,6 +73,7 @@ class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         when (model) {
             is SendMsgModel -> smsResult.postValue("success")
             is OneKeyLoginAltModel -> loginData.postValue(data as? LoginBean.DataBean)
@@ -81,7 +83,8 @@ class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
+        LoadingHelper.dismiss()
+        ToastUtils.showToast(message)
         when (model) {
             is SendMsgModel -> smsResult.postValue(message)
             is OneKeyLoginAltModel -> loginData.postValue(null)

@@ -9,10 +9,13 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
+import app.common.util.ToastUtils
 
 /**
  * A page of the user's own works (myWorks; type "1" videos, "2" posters) or of the works they
  * collected (myCollect, in worksList). A failure hands on null.
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 class BoxWorksViewModel : ViewModel(), IBaseModelListener<Any> {
 
@@ -20,8 +23,6 @@ class BoxWorksViewModel : ViewModel(), IBaseModelListener<Any> {
     val boxWorks = MutableLiveData<List<BoxWorksListBean.DataBean>?>()
     @JvmField
     val worksList = MutableLiveData<List<BoxWorksListBean.DataBean>?>()
-    @JvmField
-    val errorMessage = MutableLiveData<String?>()
 
     fun loadBoxWorks(token: String?, page: String?, type: String?, categoryId: String?) {
         val bean = HttpBean()
@@ -50,11 +51,13 @@ class BoxWorksViewModel : ViewModel(), IBaseModelListener<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         (if (model is MyCollectModel) worksList else boxWorks).postValue(data as? List<BoxWorksListBean.DataBean>)
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
+        LoadingHelper.dismiss()
+        ToastUtils.showToast(message)
         (if (model is MyCollectModel) worksList else boxWorks).postValue(null)
     }
 }

@@ -9,17 +9,18 @@ import com.elveza.tuye.module_common.http_new.beans.LoginBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
+import app.common.util.ToastUtils
 
 /**
  * Registers a WeChat account with a phone number and SMS code (wx_reg); loginResult is null on a
  * failure.
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 class LoginViewModel : ViewModel(), IBaseModelListener<Any> {
 
     @JvmField
     val loginResult = MutableLiveData<LoginBean.DataBean?>()
-    @JvmField
-    val errorMessage = MutableLiveData<String?>()
 
     fun submitRegister(unionId: String?, mobile: String?, code: String?, type: String?, facility: String?,
                        mobtechId: String?, brand: String?, model: String?, inviteCode: String?) {
@@ -34,11 +35,13 @@ class LoginViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         loginResult.postValue(data as? LoginBean.DataBean)
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
+        LoadingHelper.dismiss()
+        ToastUtils.showToast(message)
         loginResult.postValue(null)
     }
 }

@@ -15,11 +15,13 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
 
 /**
  * The account's own settings: feedback (feedbackCreate), a new phone number (changeMobile), the
- * nickname and head image (edit_info), WeChat bound (wx_binding) or unbound (wx_unbind). A result is posted only on success; a failure shows the
- * server's message.
+ * nickname and head image (edit_info), WeChat bound (wx_binding) or unbound (wx_unbind). A result
+ * is posted only on success; a failure shows the server's message. The loading popup closes at the
+ * end of each request.
  */
 class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
 
@@ -35,8 +37,6 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
     val logoutResult = MutableLiveData<String>()
     @JvmField
     val bindResult = MutableLiveData<String>()
-    @JvmField
-    val errorMessage = MutableLiveData<String?>()
 
     fun submitFeedback(content: String?, type: String?, token: String?) {
         val bean = HttpBean()
@@ -111,6 +111,7 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         when (model) {
             is FeedbackModel -> feedbackResult.postValue("success")
             is WxBindExtraModel -> phoneResult.postValue("success")
@@ -121,7 +122,7 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
+        LoadingHelper.dismiss()
         ToastUtils.showToast(message)
     }
 }

@@ -9,9 +9,12 @@ import com.elveza.tuye.module_common.http_new.beans.UseCourseBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
+import app.common.util.ToastUtils
 
 /**
  * The tutorial videos (indexUse). A failure hands on null.
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 class UseCourseViewModel : ViewModel(), IBaseModelListener<Any> {
 
@@ -28,10 +31,13 @@ class UseCourseViewModel : ViewModel(), IBaseModelListener<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         useCourses.postValue(data as? List<UseCourseBean.DataBean>)
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
+        ToastUtils.showToast(message)
         useCourses.postValue(null)
     }
 }

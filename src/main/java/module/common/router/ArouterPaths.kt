@@ -98,10 +98,9 @@ class ArouterPaths {
             return fragment
         }
 
-        /** Clears the jump guards, so that the next jump after a reset of the settings goes through. */
+        /** After a reset of the settings: back to the main screen, which logs out to the login screen. */
         fun refresh() {
-            lastPath = ""
-            lastJumpTime = 0
+            jumpMainLoginOut()
         }
 
         fun jumpMainLoginOut() {

@@ -9,6 +9,7 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
 
 /**
  * Takes a work out of the user's favourites (worksUnCollect); unlikeResult is posted on success,
@@ -30,10 +31,12 @@ class WorksCollectViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         unlikeResult.postValue("success")
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         ToastUtils.showToast(message)
     }
 }

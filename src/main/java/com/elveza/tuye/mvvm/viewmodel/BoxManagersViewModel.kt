@@ -9,9 +9,13 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import net.ellazo.ApiService
+import app.common.util.LoadingHelper
+import app.common.util.ToastUtils
+import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle
 
 /**
  * The managers of one box (boxAdmin). A failed load posts null.
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 class BoxManagersViewModel : ViewModel() {
 
@@ -27,10 +31,13 @@ class BoxManagersViewModel : ViewModel() {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(bean: BoxManagersBean) {
+                    LoadingHelper.dismiss()
                     managers.value = bean.data
                 }
 
                 override fun onError(e: Throwable) {
+                    LoadingHelper.dismiss()
+                    ToastUtils.showToast((e as? ExceptionHandle.ResponeThrowable)?.message ?: e.message)
                     managers.value = null
                 }
 

@@ -9,14 +9,16 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
+import app.common.util.LoadingHelper
+import app.common.util.ToastUtils
 
 /**
  * The customer-service QR code, hours and hotline (contact).
+ * The loading popup closes at the end of each request, and a refusal shows the server's message.
  */
 class GetContactQRcodeViewModel : ViewModel(), IBaseModelListener<Any> {
 
     val contactQrData = MutableLiveData<ContactQRcodeBean.DataBean>()
-    val errorMessage = MutableLiveData<String>()
 
     fun loadContactQr(token: String?, type: String) {
         val bean = HttpBean()
@@ -29,10 +31,12 @@ class GetContactQRcodeViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        LoadingHelper.dismiss()
         if (data is ContactQRcodeBean.DataBean) contactQrData.postValue(data)
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
+        LoadingHelper.dismiss()
+        ToastUtils.showToast(message)
     }
 }

@@ -31,6 +31,8 @@ import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import standin.StandInServer;
+import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
+import com.elveza.tuye.mvvm.views.login.LoginActivityTest;
 
 /** Business screens against the stand-in server: box binding, operation diagnosis, supply chain. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +102,8 @@ public class BusinessScreensTest {
         again.getViewDataBinding().etDeviceName.setText("后厨屏");
         again.getViewDataBinding().etDeviceNumber.setText("BX-9");
         again.getViewDataBinding().tvSubmit.performClick();
-        waitUntil(() -> again.viewModel.errorMessage.getValue() != null);
+        waitUntil(() -> "设备已被绑定".equals(ShadowToast.getTextOfLatestToast())
+                && !LoginActivityTest.loadingShown(again));
         assertFalse(again.isFinishing());
     }
 
@@ -160,6 +163,17 @@ public class BusinessScreensTest {
         detail.getViewDataBinding().collectLayout.performClick();
         waitUntil(() -> "收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("0", detail.collectState);
+    }
+    @Test
+    public void editingATemplateReportsTheEventAndOpensTheEditor() throws Exception {
+        logIn("13800005556");
+        MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
+                new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
+        detail.getViewDataBinding().editText.performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("105", next.getStringExtra("INTENT_EXT_WORKSID"));
     }
     @Test
     public void aLoanApplicationUploadsTheLicenceThenApplies() throws Exception {

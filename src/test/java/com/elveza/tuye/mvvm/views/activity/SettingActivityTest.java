@@ -26,8 +26,13 @@ import java.time.Duration;
 import app.common.network.ApiConfig;
 import app.common.network.RetrofitClient;
 import standin.StandInServer;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import com.elveza.tuye.mvvm.views.login.LoginActivityTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** The settings screen: the masked phone number and WeChat unbound at the server. */
+/** The settings screen (the masked phone number, WeChat unbound at the server) and the account pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -64,5 +69,38 @@ public class SettingActivityTest {
         }
         assertEquals("绑定", wx.getText().toString());
         assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    public void theContactPageShowsItsQrCodeAndClosesItsPopup() throws Exception {
+        String token = StartScreensTest.login(server, "13800002470");
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).apply();
+        ContactServerActivity contact = Robolectric.buildActivity(ContactServerActivity.class).setup().get();
+        ImageView qr = contact.findViewById(R.id.image_view);
+        for (int i = 0; i < 200 && !(qr.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        assertFalse(LoginActivityTest.loadingShown(contact));
+        assertEquals("服务热线：400-000-0000", ((TextView) contact.findViewById(R.id.text_primary)).getText().toString());
+    }
+
+    @Test
+    public void accountPagesShowTheirLabelsAndListsSitInTheirRefreshLayouts() {
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("mobile", "13800002468").apply();
+        MyMobileActivity mine = Robolectric.buildActivity(MyMobileActivity.class).setup().get();
+        assertEquals("13800002468", ((TextView) mine.findViewById(R.id.d)).getText().toString());
+        assertEquals("更换手机号", ((TextView) mine.findViewById(R.id.e)).getText().toString());
+        ChangeMobileActivity change = Robolectric.buildActivity(ChangeMobileActivity.class).setup().get();
+        assertEquals("获取验证码", ((TextView) change.findViewById(R.id.f)).getText().toString());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        assertEquals("功能异常", ((TextView) feedback.findViewById(R.id.e)).getText().toString());
+        assertEquals("提交", ((TextView) feedback.findViewById(R.id.i)).getText().toString());
+
+        LayoutInflater inflater = LayoutInflater.from(mine);
+        assertNull(inflater.inflate(R.layout.item_roles, null).findViewById(R.id.tv_query));
+        assertTrue(inflater.inflate(R.layout.fragment_my_works, null).findViewById(R.id.rcv_works).getParent() instanceof SmartRefreshLayout);
+        assertTrue(inflater.inflate(R.layout.activity_map_choose_location, null).findViewById(R.id.lv_locations).getParent() instanceof SmartRefreshLayout);
     }
 }

@@ -55,6 +55,11 @@ import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
 import android.widget.PopupWindow;
 import app.update.AppUpdateManager;
 import standin.StandInServer;
+import android.os.Environment;
+import android.provider.Settings;
+import org.robolectric.shadows.ShadowToast;
+import com.elveza.tuye.mvvm.views.login.LoginActivity;
+import module.common.router.ArouterPaths;
 
 /** The app's start: launcher screen, main screen, its tabs and its first-run and update dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -288,6 +293,43 @@ public class StartScreensTest {
         assertEquals("新品模板", next.getStringExtra("title"));
     }
     @Test
+    public void aNewUserIsSentOnToTheLoginScreen() throws Exception {
+        ArouterPaths.Companion.setLastJumpTime(0);
+        // past the jump guard's first second, as a phone's clock is
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent back = nextStarted(MainActivity.class);
+        assertTrue(back.getBooleanExtra("isLoginOut", false));
+        Robolectric.buildActivity(MainActivity.class, back).setup();
+        assertNotNull(nextStarted(LoginActivity.class));
+    }
+
+    /** The next activity of the given class started anywhere (ARouter starts it after its interceptors' thread). */
+    private static Intent nextStarted(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+            }
+            waitFor(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void aSignedInStartShowsNoPermissionToastNorTheSettings() throws Exception {
+        prefs().edit().putString("token", login(server, "13800007777")).putBoolean("hasLogined", true)
+                .putBoolean("isNeedShopInfo", false).apply();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && dialogWith(R.id.positiveButton) == null; i++) waitFor(50);
+        assertNotNull("no update offer (the second phone-state request)", dialogWith(R.id.positiveButton));
+        assertFalse(ShadowToast.showedToast("被永久拒绝授权，请手动授予读取手机状态"));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertNotEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        }
+    }
+
+    @Test
     public void loggingOutResetsTheSettings() {
         prefs().edit().putString("token", "t1").putBoolean("hasLogined", true).putBoolean("isNeedShopInfo", false).apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isLoginOut", true);
@@ -310,5 +352,15 @@ public class StartScreensTest {
         PopupWindow download = AppUpdateManager.getPopupWindow();
         assertTrue(download.isShowing());
         assertEquals("最新版本:2.0.3", ((TextView) download.getContentView().findViewById(R.id.tv_version)).getText().toString());
+        // the package comes from the stand-in server and goes to the installer
+        Intent install = null;
+        for (int i = 0; i < 200 && install == null; i++) {
+            waitFor(50);
+            for (Intent next; install == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("application/vnd.android.package-archive".equals(next.getType())) install = next;
+            }
+        }
+        assertNotNull("the APK never reached the installer", install);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "2.0.3.apk").length() >= 64 * 1024);
     }
 }

@@ -3,6 +3,7 @@ package com.elveza.tuye.mvvm.views.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
+import org.robolectric.shadows.ShadowToast;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /** SMS sign-in: the code is sent, the login keeps the session and goes on to the shop details. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +78,40 @@ public class LoginActivityTest {
         assertNotNull(prefs.getString("token", null));
         assertEquals(mobile, prefs.getString("mobile", null));
         assertTrue(prefs.getBoolean("hasLogined", false));
+    }
+
+    /** Whether the loading popup (加载中...) lies over the screen. */
+    public static boolean loadingShown(android.app.Activity screen) {
+        android.view.ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof com.lxj.xpopup.impl.LoadingPopupView) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aWrongCodeShowsTheServersMessageAndClosesThePopup() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String mobile = "13900001111";
+        activity.getViewDataBinding().etPhone.setText(mobile);
+        activity.findViewById(R.id.tv_get_code).performClick();
+        settle(() -> server.smsCode(mobile) != null && !loadingShown(activity));
+
+        activity.getViewDataBinding().etCode.setText(server.smsCode(mobile) + "9");
+        activity.getViewDataBinding().chbAgree.setChecked(true);
+        activity.findViewById(R.id.tv_login).performClick();
+        assertTrue(loadingShown(activity));
+        settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) && !loadingShown(activity));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnboundWeChatAccountOpensTheBindScreen() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.getAuthListener().onComplete(SHARE_MEDIA.WEIXIN, 0, java.util.Collections.singletonMap("uid", "wx-new-1"));
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BindMobileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("wx-new-1", next.getStringExtra("union_id"));
     }
 }
