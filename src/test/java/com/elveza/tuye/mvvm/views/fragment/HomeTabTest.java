@@ -1,0 +1,99 @@
+package com.elveza.tuye.mvvm.views.fragment;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
+import com.elveza.tuye.mvvm.view.activity.StaticPosterListDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.common.network.ApiConfig;
+import app.common.network.RetrofitClient;
+import standin.StandInServer;
+
+/** The home tab's pieces against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiConfig.baseUrl = server.baseUrl();
+        RetrofitClient.instance = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the network answer and the main looper deliver it, until done holds. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** What a pull up on a list does: its load-more listener runs. */
+    private static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) throws Exception {
+        Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void categoryScreenTabsTheCategoriesAndItsTemplateListPagesAndOpensTheEditor() throws Exception {
+        StaticPosterListDetailActivity screen = Robolectric.buildActivity(StaticPosterListDetailActivity.class,
+                new Intent().putExtra("cid", "2")).setup().get();
+        waitUntil(() -> screen.getViewDataBinding().tbTuijian.getTabCount() == 3
+                && screen.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        assertEquals(1, screen.getViewDataBinding().vpTuijian.getCurrentItem());
+        assertEquals("促销海报", screen.getViewDataBinding().tvTitle.getText().toString());
+
+        StaticHbNew2Fragment lists = (StaticHbNew2Fragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
+        waitUntil(() -> lists.getChildFragmentManager().findFragmentById(com.elveza.tuye.R.id.fl_content) != null);
+        assertEquals("全部", lists.getBinding().tvFirstTab.getText().toString());
+        StaticHbNew3Fragment list = (StaticHbNew3Fragment) lists.getChildFragmentManager().findFragmentById(com.elveza.tuye.R.id.fl_content);
+        waitUntil(() -> count(list.getBinding().recyclerView) == 10);
+        loadMore(list.getBinding().refreshLayout);
+        waitUntil(() -> count(list.getBinding().recyclerView) == 12);
+
+        RecyclerView grid = list.getBinding().recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent editor = nextStarted();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("113", editor.getStringExtra("INTENT_EXT_WORKSID"));
+    }
+}
