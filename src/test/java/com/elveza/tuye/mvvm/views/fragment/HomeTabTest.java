@@ -39,6 +39,11 @@ public class HomeTabTest {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
+        // ARouter starts once a JVM and keeps the first test's application for the screens that
+        // it starts without a context
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -66,8 +71,16 @@ public class HomeTabTest {
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The next screen started, once ARouter's interceptors have let it through. */
+    private static Intent nextStarted() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        return started;
     }
 
     @Test
@@ -91,7 +104,6 @@ public class HomeTabTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 4000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent editor = nextStarted();
         assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("113", editor.getStringExtra("INTENT_EXT_WORKSID"));
