@@ -58,6 +58,8 @@ public class StandInServer {
     static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("indexTag", "topWord", "newsTab", "recruitTag",
             "rentTag", "rentEquipment", "memberShopTrade", "worksCate", "staticCate", "newsList", "merchantsList"));
     static final int PAGE_SIZE = 10;
+    /** How many templates indexChange gives at a time. */
+    static final int CHANGE_SET = 6;
     /** The address under which seed.json names this server; it is replaced by the server's own. */
     static final String SEED_HOST = "http://standin.server/";
 
@@ -68,6 +70,8 @@ public class StandInServer {
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> usersByToken = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The sets that indexChange has given so far, by category. */
+    final Map<String, Integer> changeSets = new HashMap<>();
     int nextId = 1;
 
     public static StandInServer start(int port, Path seedFile) throws IOException {
@@ -292,6 +296,7 @@ public class StandInServer {
             case "worksUnCollect": return collect(r, false);
             case "myCollect": return myCollect(r);
             case "worksChange": return worksChange(r);
+            case "indexChange": return indexChange(r);
             // boxes and what they play
             case "boxBind": return boxBind(r);
             case "boxUnbind": return boxUnbind(r);
@@ -653,6 +658,22 @@ public class StandInServer {
                     out.add(template);
                 }
             }
+        }
+        return array(out);
+    }
+
+    /** A category's templates, CHANGE_SET at a time: each call gives the set after the last one, going round. */
+    JsonElement indexChange(Request r) {
+        List<JsonObject> templates = new ArrayList<>();
+        for (JsonElement t : seedList("templates")) {
+            if (t.getAsJsonObject().get("category_id").getAsString().equals(r.get("category_id"))) {
+                templates.add(t.getAsJsonObject());
+            }
+        }
+        int set = changeSets.merge(r.get("category_id"), 1, Integer::sum) - 1;
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < Math.min(CHANGE_SET, templates.size()); i++) {
+            out.add(templates.get((set * CHANGE_SET + i) % templates.size()));
         }
         return array(out);
     }

@@ -17,11 +17,14 @@ import com.elveza.tuye.R;
 public abstract class FragmentFirstBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvFirstTitle;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvNewsTabs;
 
   public FragmentFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvFirstTitle) {
+      android.widget.TextView tvFirstTitle, androidx.recyclerview.widget.RecyclerView rvNewsTabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFirstTitle = tvFirstTitle;
+    this.rvNewsTabs = rvNewsTabs;
   }
 
   @NonNull

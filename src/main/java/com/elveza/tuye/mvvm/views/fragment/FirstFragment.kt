@@ -1,22 +1,42 @@
 package com.elveza.tuye.mvvm.views.fragment
 
 import android.view.View
+import androidx.lifecycle.Observer
+import app.viewmodel.ViewModelHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elveza.tuye.R
 import com.elveza.tuye.databinding.FragmentFirstBinding
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
+import com.elveza.tuye.mvvm.viewmodels.HomePageViewModel
 
 /**
- * Home tab of the main screen (ArouterPaths.getFirstFragment).
+ * Home tab of the main screen (ArouterPaths.getFirstFragment): the template change grid of the
+ * first poster category (FirstChangeFragment).
  */
 @Route(path = "/app/fragment/firstFragment")
 class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
+
+    var viewModel: HomePageViewModel? = null
 
     override fun getLayoutResID(): Int {
         return R.layout.fragment_first
     }
 
     override fun initView() {
+        viewModel = ViewModelHelper.getProvider(this)?.get(HomePageViewModel::class.java)
+        // The change grid takes the first poster category (worksCate) and its screen size.
+        viewModel?.mWorksCateListLiveDate?.observe(viewLifecycleOwner, Observer { list ->
+            val category = list?.firstOrNull() ?: return@Observer
+            childFragmentManager.beginTransaction().replace(
+                R.id.fl_change,
+                FirstChangeFragment.newInstance(
+                    category.id,
+                    category.screen_height?.toIntOrNull() ?: 1,
+                    category.screen_width?.toIntOrNull() ?: 1
+                )
+            ).commit()
+        })
+        viewModel?.requestCateList(HomePageViewModel.TYPE_ONE)
     }
 
     override fun getLoadSView(): View? {

@@ -9,7 +9,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
+import com.elveza.tuye.R;
 import com.elveza.tuye.mvvm.view.activity.StaticPosterListDetailActivity;
+import com.elveza.tuye.mvvm.views.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,5 +109,38 @@ public class HomeTabTest {
         Intent editor = nextStarted();
         assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("113", editor.getStringExtra("INTENT_EXT_WORKSID"));
+    }
+
+    /** The home tab, as the main screen shows it after the launcher. */
+    private static FirstFragment home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FirstFragment home = (FirstFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertFalse(home.isHidden());
+        return home;
+    }
+
+    @Test
+    public void changeGridShowsAnotherSetOnEachTapAndOpensTemplatesAndTheCategory() throws Exception {
+        FirstFragment home = home();
+        waitUntil(() -> home.getChildFragmentManager().findFragmentById(R.id.fl_change) != null);
+        FirstChangeFragment change = (FirstChangeFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_change);
+        waitUntil(() -> count(change.getBinding().recyclerView) == 6);
+        assertEquals("101", change.getMData().get(0).id);
+
+        change.getBinding().tvChange.performClick();
+        waitUntil(() -> "107".equals(change.getMData().get(0).id));
+
+        RecyclerView grid = change.getBinding().recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent editor = nextStarted();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("108", editor.getStringExtra("INTENT_EXT_WORKSID"));
+
+        change.getBinding().tvMore.performClick();
+        Intent more = nextStarted();
+        assertEquals(StaticPosterListDetailActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("1", more.getStringExtra("cid"));
     }
 }
