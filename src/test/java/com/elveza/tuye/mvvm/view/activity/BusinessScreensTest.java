@@ -273,4 +273,47 @@ public class BusinessScreensTest {
         waitUntil(() -> suppliers.getMList().size() == 11);
         assertEquals("供应商 13", suppliers.getMList().get(0).name);
     }
+
+    @Test
+    public void aSupplierApplicationWithAPickedRegionIsStored() throws Exception {
+        logIn("13800009999");
+        java.io.File logo = java.io.File.createTempFile("logo", ".jpeg");
+        java.nio.file.Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        SupplySettledActivity form = Robolectric.buildActivity(SupplySettledActivity.class).setup().get();
+        form.getViewDataBinding().ivLogo.performClick();
+        java.util.ArrayList<com.huantansheng.easyphotos.models.album.entity.Photo> photos = new java.util.ArrayList<>();
+        photos.add(new com.huantansheng.easyphotos.models.album.entity.Photo(logo.getName(), null, logo.getPath()));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PHOTOS, photos));
+        form.getViewDataBinding().editText1.setText("好味");
+        form.getViewDataBinding().editText3.setText("好味食品有限公司");
+        form.getViewDataBinding().editText5.setText("王");
+        form.getViewDataBinding().editText6.setText("13800009999");
+        waitUntil(() -> form.getMCategoryList().size() > 0);
+        form.getViewDataBinding().tvCategory.performClick();
+        clickText(form.findViewById(android.R.id.content), "确定");
+
+        form.getViewDataBinding().tvRegion.performClick();
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("浙江省杭州市上城区", form.getViewDataBinding().tvRegion.getText().toString());
+        form.getViewDataBinding().tvPublic.performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        String stored = ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+        assertTrue(stored, stored.contains("\"province\":\"330000\"") && stored.contains("\"district\":\"330102\""));
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
 }
