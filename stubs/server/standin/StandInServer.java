@@ -38,7 +38,7 @@ import java.util.UUID;
  * the app's envelope {"code": 0 on success, "msg", "data"}. Accounts, SMS codes, tokens, works,
  * boxes, playlists, greetings, orders and applications are kept in memory; catalogue content
  * (templates, music, materials, categories, price lists, start image, version) comes from
- * seed.json beside this file. WeChat and one-key (carrier) sign-in are outside services: onekey
+ * seed.json beside this file, the files it names (template pictures) from files/ beside it. WeChat and one-key (carrier) sign-in are outside services: onekey
  * always refuses, wx_login finds only accounts bound by wx_binding or wx_reg.
  *
  * Start: see the README ("The stand-in server"); tests start it in-process with start(0, seed).
@@ -58,6 +58,10 @@ public class StandInServer {
     static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("indexTag", "topWord", "newsTab", "recruitTag",
             "rentTag", "rentEquipment", "memberShopTrade", "worksCate", "staticCate", "newsList", "merchantsList"));
     static final int PAGE_SIZE = 10;
+    /** How many templates indexChange gives at a time. */
+    static final int CHANGE_SET = 6;
+    /** The address under which seed.json names this server; it is replaced by the server's own. */
+    static final String SEED_HOST = "http://standin.server/";
 
     final HttpServer http;
     final JsonObject seed;
@@ -66,20 +70,36 @@ public class StandInServer {
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> usersByToken = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The sets that indexChange has given so far, by category. */
+    final Map<String, Integer> changeSets = new HashMap<>();
     int nextId = 1;
 
     public static StandInServer start(int port, Path seedFile) throws IOException {
         StandInServer server = new StandInServer(port, JsonParser.parseString(
                 new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject());
+        Path files = seedFile.toAbsolutePath().resolveSibling("files").normalize();
+        server.http.createContext("/files/", exchange -> {
+            Path file = files.resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
+            byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+            exchange.close();
+        });
         server.http.start();
         return server;
     }
 
     StandInServer(int port, JsonObject seed) throws IOException {
-        this.seed = seed;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // seed.json names the files that this server serves (files/ beside it) on SEED_HOST
+        this.seed = JsonParser.parseString(seed.toString().replace(SEED_HOST, baseUrl())).getAsJsonObject();
         http.createContext("/api/", this::handle);
         http.createContext("/oss/", new ObjectStore());
+        http.createContext("/places", this::places);
     }
 
     /** What ApiConfig.baseUrl is set to (system property api.baseUrl) to reach this server. */
@@ -182,6 +202,53 @@ public class StandInServer {
         }
     }
 
+    /**
+     * The map's place search (AMap's place service, which the search stand-in in stubs/libs asks
+     * here): the seed's "places" whose name or address holds "keyword", in "city" (a city code) when
+     * one is given and within "range" metres of "latitude"/"longitude" when those are given, nearest
+     * first; "page" (from 1) of "size" places, with the number of pages.
+     */
+    void places(HttpExchange exchange) throws IOException {
+        Map<String, String> q = parseForm(exchange.getRequestURI().getRawQuery());
+        String keyword = q.getOrDefault("keyword", "");
+        String city = q.getOrDefault("city", "");
+        boolean near = !q.getOrDefault("latitude", "").isEmpty();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : seed.getAsJsonArray("places")) {
+            JsonObject place = element.getAsJsonObject().deepCopy();
+            if (!(place.get("name").getAsString() + place.get("address").getAsString()).contains(keyword)
+                    || (!city.isEmpty() && !city.equals(place.get("citycode").getAsString()))) {
+                continue;
+            }
+            if (near) {
+                double lat1 = Math.toRadians(Double.parseDouble(q.get("latitude")));
+                double lat2 = Math.toRadians(place.get("latitude").getAsDouble());
+                double dLng = Math.toRadians(place.get("longitude").getAsDouble() - Double.parseDouble(q.get("longitude")));
+                double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+                int metres = (int) Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
+                if (metres > Integer.parseInt(q.getOrDefault("range", "0"))) {
+                    continue;
+                }
+                place.addProperty("distance", metres);
+            }
+            found.add(place);
+        }
+        if (near) {
+            found.sort((x, y) -> x.get("distance").getAsInt() - y.get("distance").getAsInt());
+        }
+        int size = Math.max(1, Integer.parseInt(q.getOrDefault("size", "10")));
+        int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+        JsonObject answer = new JsonObject();
+        answer.add("places", array(found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+        answer.addProperty("pages", (found.size() + size - 1) / size);
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------
     // Endpoints
 
@@ -229,6 +296,7 @@ public class StandInServer {
             case "worksUnCollect": return collect(r, false);
             case "myCollect": return myCollect(r);
             case "worksChange": return worksChange(r);
+            case "indexChange": return indexChange(r);
             // boxes and what they play
             case "boxBind": return boxBind(r);
             case "boxUnbind": return boxUnbind(r);
@@ -263,11 +331,17 @@ public class StandInServer {
             case "mvCreate": return add(r, "mvs", "url", "image", "duration");
             case "mvList": return page(r, own(r, "mvs"));
             case "mvDelete": return delete(r, "mvs", "id");
-            // shop rent and recruitment posts
+            // shop rent and recruitment posts; the rent list (fclist) holds the seed's shops and
+            // the rentals posted; the H5 pages list and take down the user's own posts
             case "rentAdd": return post(r, "rents", "rent_id");
-            case "rentInfo": return row(own(r, "rents"), r.need("rent_id"));
+            case "rentInfo": return postInfo(row(own(r, "rents"), r.need("rent_id")));
             case "recruitAdd": return post(r, "recruits", "recruit_id");
-            case "recruitInfo": return row(own(r, "recruits"), r.need("recruit_id"));
+            case "recruitInfo": return postInfo(row(own(r, "recruits"), r.need("recruit_id")));
+            case "fclist": return page(r, fcList(r));
+            case "rentList": return page(r, own(r, "rents"));
+            case "recruitList": return page(r, own(r, "recruits"));
+            case "rentShelf": return delete(r, "rents", "rent_id");
+            case "recruitShelf": return delete(r, "recruits", "recruit_id");
             // applications
             case "supplierApply": case "merchantsApply": case "loansApply": case "operationServiceApply":
                 return add(r, "applications", r.fieldsExcept("token", "sign"));
@@ -400,6 +474,51 @@ public class StandInServer {
             return add(r, table, fields);
         }
         return edit(r, table, idField, fields);
+    }
+
+    /** A post as its edit form reads it: media URLs are whole, so no OSS base or suffixes. */
+    static JsonObject postInfo(JsonObject row) {
+        JsonObject info = row.deepCopy();
+        for (String field : new String[]{"oss_url", "suffix", "image_suff"}) {
+            info.addProperty(field, "");
+        }
+        return info;
+    }
+
+    /** The shops of a district ("0": all), then every rental posted, as list rows. */
+    List<JsonObject> fcList(Request r) {
+        String district = r.get("district_id");
+        boolean all = district.isEmpty() || "0".equals(district);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement item : seedList("fclist")) {
+            if (all || district.equals(item.getAsJsonObject().get("district_id").getAsString())) {
+                rows.add(item.getAsJsonObject());
+            }
+        }
+        for (JsonObject rent : all ? table("rents") : new ArrayList<JsonObject>()) {
+            JsonObject row = new JsonObject();
+            row.add("id", rent.get("id"));
+            row.addProperty("name", rent.has("address") ? rent.get("address").getAsString() : "");
+            row.addProperty("address", (rent.has("address") ? rent.get("address").getAsString() : "")
+                    + (rent.has("doorplate") ? rent.get("doorplate").getAsString() : ""));
+            row.add("area", rent.get("area"));
+            row.add("price", rent.get("price"));
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : seedList("rentTag")) {
+                String id = tag.getAsJsonObject().get("id").getAsString();
+                if (rent.has("tag") && Arrays.asList(rent.get("tag").getAsString().split(",")).contains(id)) {
+                    tags.add(tag.getAsJsonObject().get("name"));
+                }
+            }
+            row.add("tag", tags);
+            for (JsonElement media : JsonParser.parseString(rent.has("url") ? rent.get("url").getAsString() : "[]").getAsJsonArray()) {
+                if (!row.has("image") && "1".equals(media.getAsJsonObject().get("type").getAsString())) {
+                    row.add("image", media.getAsJsonObject().get("url"));
+                }
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     static List<JsonObject> filter(List<JsonObject> rows, Request r, String... fields) {
@@ -590,6 +709,22 @@ public class StandInServer {
                     out.add(template);
                 }
             }
+        }
+        return array(out);
+    }
+
+    /** A category's templates, CHANGE_SET at a time: each call gives the set after the last one, going round. */
+    JsonElement indexChange(Request r) {
+        List<JsonObject> templates = new ArrayList<>();
+        for (JsonElement t : seedList("templates")) {
+            if (t.getAsJsonObject().get("category_id").getAsString().equals(r.get("category_id"))) {
+                templates.add(t.getAsJsonObject());
+            }
+        }
+        int set = changeSets.merge(r.get("category_id"), 1, Integer::sum) - 1;
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < Math.min(CHANGE_SET, templates.size()); i++) {
+            out.add(templates.get((set * CHANGE_SET + i) % templates.size()));
         }
         return array(out);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -108,7 +110,7 @@ public class BusinessScreensTest {
     }
 
     @Test
-    public void aMeituanDiagnosisIsAppliedForAndListedAsPending() throws Exception {
+    public void aMeituanDiagnosisIsAppliedForAndListedAsPendingUnderItsTitle() throws Exception {
         logIn("13800003333");
         OperationalDiagnosisApplyMtActivity form = Robolectric.buildActivity(OperationalDiagnosisApplyMtActivity.class).setup().get();
         form.getViewDataBinding().etBrandName.setText("好味小馆");
@@ -132,6 +134,10 @@ public class BusinessScreensTest {
         waitUntil(() -> history.getMFcList().size() == 1);
         assertEquals("1", history.getMFcList().get(0).source);
         assertEquals("0", history.getMFcList().get(0).status);
+        androidx.recyclerview.widget.RecyclerView list = history.getViewDataBinding().rvMy;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("美团诊断报告", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -149,21 +155,54 @@ public class BusinessScreensTest {
                 && prices.getViewDataBinding().rvTags.getAdapter().getItemCount() > 0);
     }
     @Test
-    public void aTemplateIsCollectedAndTakenBackFromItsDetail() throws Exception {
+    public void aTemplateOpenedFromAListIsCollectedAndPutOnABox() throws Exception {
         logIn("13800005555");
+        BindDeviceActivity bind = Robolectric.buildActivity(BindDeviceActivity.class).setup().get();
+        bind.getViewDataBinding().etDeviceName.setText("门口屏");
+        bind.getViewDataBinding().etDeviceNumber.setText("BX-5");
+        bind.getViewDataBinding().tvSubmit.performClick();
+        waitUntil(bind::isFinishing);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.elveza.tuye.module_common.http_new.beans.UserInfoBean.DataBean.WorksBean template =
+                new com.elveza.tuye.module_common.http_new.beans.UserInfoBean.DataBean.WorksBean();
+        template.id = "105";
+        template.title = "开业大吉";
+        template.image = "https://img.app.example/tpl5.jpg";
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        com.elveza.tuye.adapter.UserMyMouldsAdapter adapter =
+                new com.elveza.tuye.adapter.UserMyMouldsAdapter(host, java.util.Collections.singletonList(template));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
         MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
-                new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         waitUntil(() -> detail.worksViewModel.worksDetail.getValue() != null);
         assertEquals("收藏", detail.getViewDataBinding().collectStatusText.getText().toString());
 
         detail.getViewDataBinding().collectLayout.performClick();
         waitUntil(() -> "已收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("1", detail.collectState);
-
         detail.getViewDataBinding().collectLayout.performClick();
         waitUntil(() -> "收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("0", detail.collectState);
+
+        detail.getViewDataBinding().putOnLayout.performClick();
+        waitUntil(() -> detail.devicePopup != null && detail.devicePopup.isShowing());
+        androidx.recyclerview.widget.RecyclerView devices = detail.devicePopup.getContentView().findViewById(R.id.rcv_device);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder device = devices.getAdapter().createViewHolder(devices, 0);
+        devices.getAdapter().bindViewHolder(device, 0);
+        device.itemView.performClick();
+        detail.devicePopup.getContentView().findViewById(R.id.tv_put_on).performClick();
+        waitUntil(() -> detail.actionViewModel.textSuccess.getValue() != null);
+        HttpBean playing = new HttpBean();
+        playing.setToken(BaseApplication.getInstance().getSharedPrefs().getString("token", ""));
+        playing.setBox_id(detail.deviceList.get(0).getId());
+        assertTrue(post("boxWorkList", "token=" + playing.getToken() + "&box_id=" + playing.getBox_id()
+                + "&sign=" + ParamSigner.signParams(playing)).contains("\"works_id\":\"105\""));
     }
+
     @Test
     public void editingATemplateReportsTheEventAndOpensTheEditor() throws Exception {
         logIn("13800005556");
@@ -199,5 +238,96 @@ public class BusinessScreensTest {
         form.getViewDataBinding().tvPublic.performClick();
         waitUntil(form::isFinishing);
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMapShowsTheSetLocationFindsAPlaceByNameAndTheFormShowsIt() throws Exception {
+        logIn("13800007777");
+        System.setProperty("device.location", "30.2741,120.1551");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        try {
+            OperationalDiagnosisApplyMtActivity form = Robolectric.buildActivity(OperationalDiagnosisApplyMtActivity.class).setup().get();
+            form.getViewDataBinding().iv2.performClick();
+            Intent choose = shadowOf(form).getNextStartedActivity();
+            MapChooseLocationActivity map = Robolectric.buildActivity(MapChooseLocationActivity.class, choose).setup().get();
+            waitUntil(() -> map.aMap != null && map.poiItems.size() == 3);
+            assertEquals(30.2741, map.aMap.getCameraPosition().target.latitude, 1e-4);
+            assertEquals("好味小馆", map.poiItems.get(0).getCommunityName());
+
+            map.locationInput.setText("城北");
+            map.locationInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitUntil(() -> map.poiItems.size() == 1 && "城北菜市场".equals(map.poiItems.get(0).getCommunityName()));
+            map.listView.getAdapter().getView(0, null, map.listView).performClick();
+            assertTrue(map.isFinishing());
+            shadowOf(form).receiveResult(choose, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+            assertEquals("城北菜市场", form.getViewDataBinding().etAddr.getText().toString());
+        } finally {
+            System.clearProperty("device.location");
+        }
+    }
+
+    @Test
+    public void aSupplierCategoryListGrowsOnPullUp() throws Exception {
+        logIn("13800008888");
+        SupplyChainMainActivity main = Robolectric.buildActivity(SupplyChainMainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView foods = main.getViewDataBinding().foodsList;
+        waitUntil(() -> foods.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder fresh = foods.getAdapter().createViewHolder(foods, 0);
+        foods.getAdapter().bindViewHolder(fresh, 0);
+        fresh.itemView.performClick();
+        SupplierListActivity list = Robolectric.buildActivity(SupplierListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elveza.tuye.mvvm.view.fragment.SupplierListFragment suppliers =
+                (com.elveza.tuye.mvvm.view.fragment.SupplierListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> suppliers.getMList().size() == 10);
+
+        suppliers.getBinding().refreshLayout.autoLoadMore();
+        waitUntil(() -> suppliers.getMList().size() == 11);
+        assertEquals("供应商 13", suppliers.getMList().get(0).name);
+    }
+
+    @Test
+    public void aSupplierApplicationWithAPickedRegionIsStored() throws Exception {
+        logIn("13800009999");
+        java.io.File logo = java.io.File.createTempFile("logo", ".jpeg");
+        java.nio.file.Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        SupplySettledActivity form = Robolectric.buildActivity(SupplySettledActivity.class).setup().get();
+        form.getViewDataBinding().ivLogo.performClick();
+        java.util.ArrayList<com.huantansheng.easyphotos.models.album.entity.Photo> photos = new java.util.ArrayList<>();
+        photos.add(new com.huantansheng.easyphotos.models.album.entity.Photo(logo.getName(), null, logo.getPath()));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PHOTOS, photos));
+        form.getViewDataBinding().editText1.setText("好味");
+        form.getViewDataBinding().editText3.setText("好味食品有限公司");
+        form.getViewDataBinding().editText5.setText("王");
+        form.getViewDataBinding().editText6.setText("13800009999");
+        waitUntil(() -> form.getMCategoryList().size() > 0);
+        form.getViewDataBinding().tvCategory.performClick();
+        clickText(form.findViewById(android.R.id.content), "确定");
+
+        form.getViewDataBinding().tvRegion.performClick();
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("浙江省杭州市上城区", form.getViewDataBinding().tvRegion.getText().toString());
+        form.getViewDataBinding().tvPublic.performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        String stored = ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+        assertTrue(stored, stored.contains("\"province\":\"330000\"") && stored.contains("\"district\":\"330102\""));
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
