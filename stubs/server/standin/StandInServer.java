@@ -8,6 +8,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -32,14 +36,18 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's backend, which cannot be had: a small HTTP server on a loopback port that
  * answers the endpoints under /api/ the way the app calls them (form fields, "sign", token) with
  * the app's envelope {"code": 0 on success, "msg", "data"}. Accounts, SMS codes, tokens, works,
  * boxes, playlists, greetings, orders and applications are kept in memory; catalogue content
  * (templates, music, materials, categories, price lists, start image, version) comes from
- * seed.json beside this file, the files it names (template pictures) from files/ beside it. WeChat and one-key (carrier) sign-in are outside services: onekey
- * always refuses, wx_login finds only accounts bound by wx_binding or wx_reg.
+ * seed.json beside this file, the files it names (template pictures) from files/ beside it, other
+ * pictures and the update package as placeholders made here. WeChat and one-key (carrier) sign-in
+ * are outside services: onekey always refuses, wx_login signs in only accounts bound by wx_binding
+ * or wx_reg (others get an empty token).
  *
  * Start: see the README ("The stand-in server"); tests start it in-process with start(0, seed).
  */
@@ -80,7 +88,7 @@ public class StandInServer {
         Path files = seedFile.toAbsolutePath().resolveSibling("files").normalize();
         server.http.createContext("/files/", exchange -> {
             Path file = files.resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
-            byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+            byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : placeholder(file);
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -91,6 +99,26 @@ public class StandInServer {
         });
         server.http.start();
         return server;
+    }
+
+    /**
+     * A plain placeholder for a file that seed.json names and files/ does not hold: a picture of
+     * one colour (after its name), or 64 KiB of filler for the update package; null for others.
+     */
+    static byte[] placeholder(Path file) throws IOException {
+        String name = file.getFileName().toString();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if (name.endsWith(".apk")) {
+            byte[] filler = "placeholder of the app's update package\n".getBytes(StandardCharsets.UTF_8);
+            while (body.size() < 64 * 1024) body.write(filler);
+        } else if (name.endsWith(".jpg") || name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+            g.fillRect(0, 0, 400, 400);
+            ImageIO.write(image, name.substring(name.length() - 3), body);
+        }
+        return body.size() > 0 ? body.toByteArray() : null;
     }
 
     StandInServer(int port, JsonObject seed) throws IOException {
@@ -604,7 +632,10 @@ public class StandInServer {
                 return session(u);
             }
         }
-        throw new Fail(NOT_FOUND, "微信未绑定手机号");
+        // not bound yet: no token, and the app asks for the phone number to bind (wx_reg)
+        JsonObject unbound = new JsonObject();
+        unbound.addProperty("token", "");
+        return unbound;
     }
 
     /** A new token for user; earlier tokens of the user stay valid until it logs in again. */

@@ -7,6 +7,7 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.tencent.tinker.loader.app.TinkerApplication;
 import com.tencent.tinker.loader.shareutil.ShareConstants;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,8 +54,13 @@ public class HostApplication extends TinkerApplication {
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
-            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredMethod("afterInit");
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            // ARouter starts once a process and keeps that application for the screens it starts
+            // without a context; a JVM host runs one application after another in one process
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+            Method afterInit = router.getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {

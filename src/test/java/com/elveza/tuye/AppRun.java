@@ -36,9 +36,9 @@ import standin.StandInServer;
 
 /**
  * Runs the app as a phone would from its launcher icon, against the stand-in server (started here
- * on a free loopback port): the splash screen, then the main screen. Prints each screen's visible
- * views and texts and writes screenshots to target/app-run/. Started by build/start.sh; not one of
- * the tests (its name is outside surefire's test patterns).
+ * on a free loopback port): the splash screen, the main screen and the screens it goes on to.
+ * Prints each screen's visible views and texts and writes screenshots to target/app-run/. Started
+ * by build/start.sh; not one of the tests (its name is outside surefire's test patterns).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +78,21 @@ public class AppRun {
                     n++;
                     show("dialog " + n + " on the main screen", dialog.getWindow().getDecorView(), "main-dialog-" + n);
                 }
+            }
+            // the screens it goes on to (a new user: the main screen again to log out, then login)
+            for (int step = 1; step <= 3; step++) {
+                Intent onward = null;
+                for (int i = 0; i < 50 && onward == null; i++) {
+                    waitFor(20);
+                    onward = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (onward != null && onward.getComponent() == null) onward = null;
+                }
+                if (onward == null) break;
+                Activity screen = Robolectric.buildActivity(
+                        Class.forName(onward.getComponent().getClassName()).asSubclass(Activity.class), onward)
+                        .setup().get();
+                waitFor(1000);
+                show("next screen " + step, screen, "next-" + step);
             }
         } finally {
             server.stop();

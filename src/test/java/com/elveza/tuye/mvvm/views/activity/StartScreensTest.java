@@ -286,7 +286,9 @@ public class StartScreensTest {
     }
 
     @Test
-    public void startImageOfATemplateOpensTheTemplate() {
+    public void startImageOfATemplateOpensTheTemplate() throws Exception {
+        // the start image is tapped by a signed-in user
+        prefs().edit().putString("token", login(server, "13800008888")).putBoolean("isNeedShopInfo", false).apply();
         StartImgBean.DataBean ad = new StartImgBean.DataBean();
         ad.setType("3");
         ad.setUrl("101");
