@@ -80,7 +80,7 @@ public class AppRun {
                 }
             }
             // the screens it goes on to (a new user: the main screen again to log out, then login)
-            for (int step = 1; step <= 3; step++) {
+            for (int step = 1; step <= 2; step++) {
                 Intent onward = null;
                 for (int i = 0; i < 50 && onward == null; i++) {
                     waitFor(20);
