@@ -11,7 +11,7 @@ import com.elveza.tuye.mvvm.viewmodels.HomePageViewModel
 
 /**
  * Home tab of the main screen (ArouterPaths.getFirstFragment): the template change grid of the
- * first poster category (FirstChangeFragment).
+ * first poster category (FirstChangeFragment) and the recommended works (FirstStaticFragment).
  */
 @Route(path = "/app/fragment/firstFragment")
 class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
@@ -37,6 +37,11 @@ class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
             ).commit()
         })
         viewModel?.requestCateList(HomePageViewModel.TYPE_ONE)
+        // The shared recommended-works page, or a new one while the shared one is still on another
+        // main screen.
+        val recommended = FirstStaticFragment.getOrCreateInstance().takeIf { !it.isAdded }
+            ?: FirstStaticFragment().also { FirstStaticFragment.setInstance(it) }
+        childFragmentManager.beginTransaction().replace(R.id.fl_static, recommended).commit()
     }
 
     override fun getLoadSView(): View? {

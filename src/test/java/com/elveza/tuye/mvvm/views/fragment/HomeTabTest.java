@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
 import com.elveza.tuye.R;
+import com.elveza.tuye.databinding.ItemMainRecommendStaticBinding;
 import com.elveza.tuye.mvvm.view.activity.StaticPosterListDetailActivity;
 import com.elveza.tuye.mvvm.views.activity.MainActivity;
 
@@ -142,5 +144,28 @@ public class HomeTabTest {
         Intent more = nextStarted();
         assertEquals(StaticPosterListDetailActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("1", more.getStringExtra("cid"));
+    }
+
+    @Test
+    public void recommendedWorksShowTheirCategoriesWhoseTemplatesAndMoreOpen() throws Exception {
+        FirstFragment home = home();
+        waitUntil(() -> home.getChildFragmentManager().findFragmentById(R.id.fl_static) != null);
+        FirstStaticFragment recommended = (FirstStaticFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_static);
+        RecyclerView types = recommended.getBinding().recyclerRecommendTypes;
+        waitUntil(() -> count(types) == 3);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 8000);
+        ItemMainRecommendStaticBinding second = DataBindingUtil.getBinding(types.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("促销海报", second.tvSort.getText().toString());
+
+        second.rcvAdsPic.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent editor = nextStarted();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("113", editor.getStringExtra("INTENT_EXT_WORKSID"));
+
+        second.linMore.performClick();
+        Intent more = nextStarted();
+        assertEquals(StaticPosterListDetailActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("2", more.getStringExtra("cid"));
     }
 }
