@@ -16,6 +16,13 @@ final class ObjectStore implements HttpHandler {
 
     private final Map<String, byte[]> objects = new HashMap<>();
 
+    /** Keeps a file that the server itself makes. */
+    void put(String key, byte[] bytes) {
+        synchronized (objects) {
+            objects.put(key, bytes);
+        }
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestURI().getPath();

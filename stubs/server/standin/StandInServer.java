@@ -60,6 +60,7 @@ public class StandInServer {
     static final int PAGE_SIZE = 10;
 
     final HttpServer http;
+    final ObjectStore store = new ObjectStore();
     final JsonObject seed;
     final SecureRandom random = new SecureRandom();
     /** Rows of every table by table name; each row has an "id". */
@@ -79,7 +80,7 @@ public class StandInServer {
         this.seed = seed;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
-        http.createContext("/oss/", new ObjectStore());
+        http.createContext("/oss/", store);
     }
 
     /** What ApiConfig.baseUrl is set to (system property api.baseUrl) to reach this server. */
@@ -251,8 +252,8 @@ public class StandInServer {
             case "boxAudioDel": case "boxVoiceDel": return delete(r, "plays", "play_id");
             case "boxRefresh": return boxRefresh(r);
             // greetings
-            case "voiceAdd": return add(r, "voices", "text:content", "voice");
-            case "voiceEdit": return edit(r, "voices", "id", "text:content", "voice");
+            case "voiceAdd": return speak(r, (JsonObject) add(r, "voices", "text:content", "voice"));
+            case "voiceEdit": edit(r, "voices", "id", "text:content", "voice"); return speak(r, null);
             case "voiceDel": return delete(r, "voices", "voice_id");
             case "voiceList": return page(r, own(r, "voices"));
             // custom videos and music videos
@@ -665,6 +666,7 @@ public class StandInServer {
             play.addProperty("box_id", boxId);
             play.addProperty(idField, id);
             play.addProperty("is_play", "0");
+            play.addProperty("is_select", "0");
             play.addProperty("sort", String.valueOf(playsOf(boxId, kind).size() + 1));
             table("plays").add(play);
             data.addProperty("message", "已添加到设备");
@@ -711,6 +713,28 @@ public class StandInServer {
             }
         }
         throw new Fail(NOT_FOUND, "设备未绑定");
+    }
+
+    /**
+     * The speech of a greeting. There is no speech engine here: the stand-in's voice file is a
+     * plain tone, a fifth of a second per character of the text (16-bit mono WAV), kept in the
+     * object store; the greeting's url points at it.
+     */
+    JsonElement speak(Request r, JsonObject added) {
+        String id = added != null ? added.get("id").getAsString() : r.need("id");
+        int rate = 8000;
+        int samples = rate * Math.min(r.need("text").length(), 200) / 5;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        String key = "/oss/voice/" + id + "-" + System.nanoTime() + ".wav";
+        store.put(key, wav.array());
+        row(own(r, "voices"), id).addProperty("url", baseUrl() + key.substring(1));
+        return added;
     }
 
     // --- catalogue (seed.json) ---

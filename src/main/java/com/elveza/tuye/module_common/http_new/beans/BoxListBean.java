@@ -21,6 +21,8 @@ public class BoxListBean extends BaseResponse {
         public String name;
         public String is_select;
         public String works_num;
+        /** The logo the box shows (boxLogo). */
+        public String logo;
 
         public String getId() {
             return id;

@@ -24,6 +24,8 @@ public class BoxWorksListBean extends BaseResponse {
         public String download_img;
         public String is_play;
         public String is_select;
+        /** Place on the box's playlist (reOrder). */
+        public String sort;
         public String screen_width;
         public String screen_height;
 

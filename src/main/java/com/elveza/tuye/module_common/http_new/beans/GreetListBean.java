@@ -19,7 +19,10 @@ public class GreetListBean extends BaseResponse {
     public static class DataBean {
         public String id;
         public String content;
-        public String playing;
+        /** "1" while the app plays this item for listening; not sent by the server. */
+        public String playing = "0";
+        /** The sound file. */
+        public String url;
 
         public String getId() {
             return id;

@@ -20,7 +20,10 @@ public class MusicItemBean extends BaseResponse {
         public String id;
         public String title;
         public String description;
-        public String playing;
+        /** "1" while the app plays this item for listening; not sent by the server. */
+        public String playing = "0";
+        /** The sound file. */
+        public String url;
 
         public String getId() {
             return id;

@@ -1,0 +1,163 @@
+package com.elveza.tuye.mvvm.view.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elveza.tuye.R;
+import com.elveza.tuye.module_common.app.BaseApplication;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.common.network.ApiConfig;
+import app.common.network.ParamSigner;
+import app.common.network.RetrofitClient;
+import standin.StandInServer;
+
+/** The screen devices: the device manager's boxes and what they play, music and greetings. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceManagerTest {
+
+    private StandInServer server;
+    private String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiConfig.baseUrl = server.baseUrl();
+        RetrofitClient.instance = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Calls the stand-in server as the app does: the form's fields, signed over the bean's. */
+    private JsonObject call(String endpoint, HttpBean signed, String... form) throws Exception {
+        StringBuilder body = new StringBuilder("sign=" + ParamSigner.signParams(signed));
+        for (int i = 0; i < form.length; i += 2) {
+            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private HttpBean bean() {
+        HttpBean bean = new HttpBean();
+        bean.setToken(token);
+        return bean;
+    }
+
+    private void logIn(String mobile) throws Exception {
+        HttpBean sms = new HttpBean();
+        sms.setMobile(mobile);
+        sms.setType("1");
+        call("send_msg", sms, "mobile", mobile, "type", "1");
+        HttpBean login = new HttpBean();
+        login.setMobile(mobile);
+        login.setType("0");
+        token = call("login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
+                .getAsJsonObject("data").get("token").getAsString();
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
+    }
+
+    /** Binds a box and puts the given works on it; gives the box's id. */
+    private String boxWith(String name, String... works) throws Exception {
+        HttpBean bind = bean();
+        bind.setName(name);
+        String box = call("boxBind", bind, "token", token, "name", name, "code", "C-" + name)
+                .getAsJsonObject("data").get("id").getAsString();
+        for (String work : works) {
+            HttpBean add = bean();
+            add.setWorks_id(work);
+            add.setBox_id(box);
+            call("boxWorkAdd", add, "token", token, "works_id", work, "box_id", box);
+        }
+        return box;
+    }
+
+    private JsonArray plays(String box) throws Exception {
+        HttpBean list = bean();
+        list.setBox_id(box);
+        return call("boxWorkList", list, "token", token, "box_id", box).getAsJsonArray("data");
+    }
+
+    /** A row of a list, laid out at a fixed size so that every row has its view. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theDeviceManagerPlaysSwapsAndDeletesTheWorksOfTheChosenBox() throws Exception {
+        logIn("13800007777");
+        boxWith("门口屏");
+        String box = boxWith("后厨屏", "101", "102");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        manager.getViewDataBinding().bottomLayout.performClick();
+        ManageFragment page = (ManageFragment) manager.getFragments().get(1);
+        waitUntil(() -> page.getBoxes().size() == 2);
+        RecyclerView chips = page.getViewDataBinding().listView;
+        row(chips, 1).performClick();
+        waitUntil(() -> page.getWorks().size() == 2);
+        assertEquals("后厨屏", page.getViewDataBinding().titleText.getText().toString());
+
+        RecyclerView works = page.requireView().findViewById(R.id.rv_works);
+        row(works, 0).findViewById(R.id.lin_play).performClick();
+        waitUntil(() -> "1".equals(page.getWorks().get(0).is_play));
+        assertEquals("1", plays(box).get(0).getAsJsonObject().get("is_play").getAsString());
+
+        page.requireView().findViewById(R.id.tv_edit).performClick();
+        row(works, 0).findViewById(R.id.cb_select).performClick();
+        row(works, 1).findViewById(R.id.cb_select).performClick();
+        page.requireView().findViewById(R.id.tv_swap).performClick();
+        waitUntil(() -> "夏日冰饮".equals(page.getWorks().get(0).title));
+        assertEquals("102", plays(box).get(0).getAsJsonObject().get("works_id").getAsString());
+        page.requireView().findViewById(R.id.tv_edit).performClick();
+
+        row(works, 0).findViewById(R.id.tv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(2, plays(box).size());
+        confirm.findViewById(R.id.positiveButton).performClick();
+        waitUntil(() -> page.getWorks().size() == 1);
+        assertEquals("101", plays(box).get(0).getAsJsonObject().get("works_id").getAsString());
+    }
+}
