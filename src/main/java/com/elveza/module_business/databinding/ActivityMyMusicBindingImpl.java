@@ -21,11 +21,11 @@ public class ActivityMyMusicBindingImpl extends ActivityMyMusicBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.first_layout, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.second_layout, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.third_layout, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.first_tab, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.second_tab, 5);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_back, 1);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_greet, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_music, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_my_greet, 4);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_my_music, 5);
         sViewsWithIds.put(ResourceIds.ViewIds.music_pager, 6);
     }
     // views

@@ -40,6 +40,8 @@ class ManageDeviceViewModel : ViewModel(), IBaseModelListener<Any> {
     val errorMessage = MutableLiveData<String?>()
 
     private var pendingOrders = 0
+    /** The latest list asked for: an earlier answer (another box's) is dropped. */
+    private var worksTask: BoxWorksListTask? = null
 
     private fun sign(token: String?, boxId: String? = null): String {
         val bean = HttpBean()
@@ -59,7 +61,8 @@ class ManageDeviceViewModel : ViewModel(), IBaseModelListener<Any> {
         bean.box_id = boxId
         bean.page = "1"
         // BoxWorksListTask sends (token, box_id, page, sign) to boxWorkList
-        run(BoxWorksListTask(token, boxId, "1", ParamSigner.signParams(bean)))
+        worksTask = BoxWorksListTask(token, boxId, "1", ParamSigner.signParams(bean))
+        run(worksTask!!)
     }
 
     // WorkStartTask sends (token, play_id, sign) to worksBegin
@@ -94,7 +97,7 @@ class ManageDeviceViewModel : ViewModel(), IBaseModelListener<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
         when (model) {
-            is BoxWorksListTask -> worksLiveData.postValue(data as? List<BoxWorksListBean.DataBean> ?: emptyList())
+            is BoxWorksListTask -> if (model === worksTask) worksLiveData.postValue(data as? List<BoxWorksListBean.DataBean> ?: emptyList())
             is WorkStartTask -> playLiveData.postValue("success")
             is UnbindDeviceRequest -> unbindLiveData.postValue("success")
             is WorksReorderTask -> if (--pendingOrders == 0) orderLiveData.postValue("success")

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.elveza.tuye.mvvm.view.fragment.BoxGreetFragment;
+import com.elveza.tuye.mvvm.view.fragment.GreetItemsFragment;
 import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -159,5 +163,76 @@ public class DeviceManagerTest {
         confirm.findViewById(R.id.positiveButton).performClick();
         waitUntil(() -> page.getWorks().size() == 1);
         assertEquals("101", plays(box).get(0).getAsJsonObject().get("works_id").getAsString());
+    }
+
+    @Test
+    public void aGreetingOfTheLibraryIsPutOnTheBoxAndSwitchedOnThere() throws Exception {
+        logIn("13800008888");
+        String box = boxWith("门口屏");
+        HttpBean voice = bean();
+        call("voiceAdd", voice, "token", token, "text", "欢迎光临", "voice", "xiaoyun");
+        BoxMusicActivity boxMusic = Robolectric.buildActivity(BoxMusicActivity.class,
+                new Intent().putExtra("box_id", box)).setup().get();
+        BoxGreetFragment boxGreets = (BoxGreetFragment) boxMusic.fragments.get(0);
+        boxGreets.getViewDataBinding().submitText.performClick();
+        AllMusicActivity library = Robolectric.buildActivity(AllMusicActivity.class,
+                shadowOf(boxMusic).getNextStartedActivity()).setup().get();
+        GreetItemsFragment greets = (GreetItemsFragment) library.fragments.get(0);
+        waitUntil(() -> greets.getGreets().size() == 1);
+
+        // The put-on button reports to UMeng first, whose jar the JVM's verifier refuses here.
+        greets.onPutOn(0);
+        waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
+        boxGreets.load();
+        waitUntil(() -> boxGreets.getItems().size() == 1);
+        assertEquals("欢迎光临", boxGreets.getItems().get(0).content);
+        row(boxGreets.getViewDataBinding().musicList, 0).findViewById(R.id.img_switch).performClick();
+        waitUntil(() -> "1".equals(boxGreets.getItems().get(0).is_play));
+    }
+
+    @Test
+    public void aGreetingWrittenFromTheLibraryIsSpokenAndListed() throws Exception {
+        logIn("13800001212");
+        AllMusicActivity library = Robolectric.buildActivity(AllMusicActivity.class).setup().get();
+        GreetItemsFragment greets = (GreetItemsFragment) library.fragments.get(0);
+        greets.getViewDataBinding().submitText.performClick();
+        GreetEditActivity edit = Robolectric.buildActivity(GreetEditActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        edit.getViewDataBinding().cancelText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入招客语", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(700);
+        edit.getViewDataBinding().editText.setText("欢迎光临，今日特价");
+        edit.getViewDataBinding().cancelText.performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        greets.load(1);
+        waitUntil(() -> greets.getGreets().size() == 1);
+        assertEquals("欢迎光临，今日特价", greets.getGreets().get(0).content);
+        assertTrue(greets.getGreets().get(0).url.endsWith(".wav"));
+    }
+
+    @Test
+    public void theBoxPageLeadsToTheBoxsManagersLogoAndWorks() throws Exception {
+        logIn("13800003434");
+        String box = boxWith("门口屏");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        manager.getViewDataBinding().bottomLayout.performClick();
+        ManageFragment page = (ManageFragment) manager.getFragments().get(1);
+        waitUntil(() -> page.getBoxes().size() == 1);
+
+        page.requireView().findViewById(R.id.tv_managers).performClick();
+        Intent managers = shadowOf(manager).getNextStartedActivity();
+        assertEquals(box, managers.getStringExtra("box_id"));
+        BoxManagersActivity list = Robolectric.buildActivity(BoxManagersActivity.class, managers).setup().get();
+        waitUntil(() -> list.getManagersData().size() == 1);
+        assertEquals("13800003434", list.getManagersData().get(0).mobile);
+
+        page.requireView().findViewById(R.id.tv_logo).performClick();
+        assertEquals(LogoEditActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+        page.requireView().findViewById(R.id.tv_add_works).performClick();
+        Intent add = shadowOf(manager).getNextStartedActivity();
+        assertEquals(AddWorksActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("addWork", add.getStringExtra("type"));
     }
 }
