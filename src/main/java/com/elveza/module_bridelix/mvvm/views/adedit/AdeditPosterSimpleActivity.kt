@@ -27,6 +27,7 @@ import app.works.api.WorksInfoRequest
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elveza.module_bridelix.databinding.ActivityPosterSimpleAdeditBinding
 import com.elveza.module_bridelix.mvvm.views.material.MaterialSimplePosterAct
+import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity
 import com.elveza.module_bridelix.mvvm.vms.AdSimpleEditViewModel
 import com.elveza.module_bridelix.mvvm.vms.SimpleOperaEnum
 import com.elveza.module_bridelix.popups.ChangeImgsPopup
@@ -329,7 +330,8 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
     override fun onPutOnClicked() = save { id -> chooseBoxes(id) }
 
     override fun onOutputClicked() {
-        exportImage()
+        val path = exportImage() ?: return
+        startActivity(Intent(this, OutputPhotoPosterActivity::class.java).putExtra("path", path))
     }
 
     /** The poster as one picture (background and elements), or null when it can't be drawn. */

@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticImageView;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleTextView;
 import com.elveza.tuye.R;
+import com.elveza.tuye.mvvm.views.activity.MyPosterListActivity;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.google.gson.JsonArray;
@@ -277,5 +281,33 @@ public class AdeditPosterSimpleActivityTest {
         list.setPage("1");
         JsonArray plays = post("boxWorkList", "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list)).getAsJsonArray("data");
         assertEquals(1, plays.size());
+    }
+
+    @Test
+    public void exportedPosterShowsTheChangedPictureOnTheExportScreen() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        SubtitlesSimpleStaticImageView picture = picture(activity);
+        File blue = new File(activity.getCacheDir(), "blue.png");
+        try (FileOutputStream out = new FileOutputStream(blue)) {
+            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.getEditContainer().changeImage(picture.getmId(), blue.getAbsolutePath(), true);
+        activity.getViewDataBinding().llSave.performClick();
+        activity.findViewById(R.id.lin_output).performClick();
+
+        Intent output = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OutputPhotoPosterActivity.class.getName(), output.getComponent().getClassName());
+        Bitmap poster = BitmapFactory.decodeFile(output.getStringExtra("path"));
+        assertEquals(activity.getViewDataBinding().ivBg.getWidth(), poster.getWidth());
+        assertEquals(Color.BLUE, poster.getPixel((int) (picture.getX() + picture.getWidth() / 2f), (int) (picture.getY() + picture.getHeight() / 2f)));
+
+        OutputPhotoPosterActivity screen = Robolectric.buildActivity(OutputPhotoPosterActivity.class, output).setup().get();
+        assertNotNull(screen.getViewDataBinding().imgTarget.getDrawable());
+        screen.getViewDataBinding().tvSaveToAlbum.performClick();
+        assertEquals(View.VISIBLE, screen.getViewDataBinding().tvSavedToAlbum.getVisibility());
+        screen.getViewDataBinding().tvMyPosters.performClick();
+        assertEquals(MyPosterListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
