@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elveza.module_bridelix.mvvm.views.material.MaterialSimplePosterAct;
 import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticImageView;
@@ -177,6 +178,7 @@ public class AdeditPosterSimpleActivityTest {
         assertEquals(1, container.getImageViewBeansArray().size());
         assertTrue(new File(picture(activity).getPath()).exists());
         assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+        assertTrue(activity.getViewDataBinding().tvDownloadingProgress.getText().toString().startsWith("正在下载素材"));
     }
 
     @Test
@@ -227,8 +229,26 @@ public class AdeditPosterSimpleActivityTest {
         waitUntil(() -> "抠图服务不可用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aMaterialFromTheLibraryReplacesThePicture() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        SubtitlesSimpleStaticImageView picture = picture(activity);
+        activity.onViewMoved(picture, null);
+        activity.findViewById(R.id.tv_from_material).performClick();
+        Intent library = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MaterialSimplePosterAct materials = Robolectric.buildActivity(MaterialSimplePosterAct.class, library).setup().visible().get();
+        RecyclerView list = materials.findViewById(R.id.rv_material);
+        waitUntil(() -> list.getAdapter().getItemCount() == 6 && list.getLayoutManager().findViewByPosition(2) != null);
+        list.getLayoutManager().findViewByPosition(2).performClick();
+        materials.findViewById(R.id.btn_query).performClick();
+
+        shadowOf(activity).receiveResult(library, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
+        waitUntil(() -> picture.getPath().endsWith("mat-red.png") && new File(picture.getPath()).exists());
+    }
+
     /** Saves through SavePopup and waits for the answer. */
     private static void save(AdeditPosterSimpleActivity activity, int action) throws Exception {
+        ShadowToast.reset();
         activity.getViewDataBinding().llSave.performClick();
         activity.findViewById(action).performClick();
         waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -267,6 +287,18 @@ public class AdeditPosterSimpleActivityTest {
         String boxId = post("boxBind", "token=" + token + "&name=门口屏&code=BX-1&sign=" + ParamSigner.signParams(bind))
                 .getAsJsonObject("data").get("id").getAsString();
 
+        HttpBean list = new HttpBean();
+        list.setToken(token);
+        list.setBox_id(boxId);
+        list.setPage("1");
+        String plays = "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list);
+
+        save(activity, R.id.lin_put_on);
+        waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
+        activity.findViewById(R.id.tv_puton).performClick();
+        assertNull(activity.findViewById(R.id.rv_boxlist));
+        assertEquals(0, post("boxWorkList", plays).getAsJsonArray("data").size());
+
         save(activity, R.id.lin_put_on);
         waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
         RecyclerView boxes = activity.findViewById(R.id.rv_boxlist);
@@ -274,13 +306,7 @@ public class AdeditPosterSimpleActivityTest {
         boxes.getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_contain).performClick();
         activity.findViewById(R.id.tv_puton).performClick();
         waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        HttpBean list = new HttpBean();
-        list.setToken(token);
-        list.setBox_id(boxId);
-        list.setPage("1");
-        JsonArray plays = post("boxWorkList", "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list)).getAsJsonArray("data");
-        assertEquals(1, plays.size());
+        assertEquals(1, post("boxWorkList", plays).getAsJsonArray("data").size());
     }
 
     @Test
