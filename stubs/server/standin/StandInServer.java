@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -229,6 +230,7 @@ public class StandInServer {
             case "worksUnCollect": return collect(r, false);
             case "myCollect": return myCollect(r);
             case "worksChange": return worksChange(r);
+            case "makedesign": return makeDesign(r);
             // boxes and what they play
             case "boxBind": return boxBind(r);
             case "boxUnbind": return boxUnbind(r);
@@ -579,15 +581,57 @@ public class StandInServer {
         return page(r, works);
     }
 
-    /** The same design in the other sizes: the templates that share the works' design id. */
+    /**
+     * Smart posters (makedesign): once the user's shop has a name, one row a design, named after the
+     * shop, with the design's template for each platform that seed.json's "makedesign" names (its
+     * category and its type, 美团 or 饿了么); none before.
+     */
+    JsonElement makeDesign(Request r) {
+        JsonObject shop = shopOf(r.user());
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        if (!shop.has("name") || shop.get("name").getAsString().isEmpty()) {
+            return new JsonArray();
+        }
+        for (JsonElement p : seed.getAsJsonObject("catalogue").getAsJsonObject("makedesign").getAsJsonArray("platforms")) {
+            for (JsonElement t : seedList("templates")) {
+                JsonObject template = t.getAsJsonObject();
+                if (template.get("category_id").equals(p.getAsJsonObject().get("category_id"))) {
+                    JsonObject row = rows.computeIfAbsent(template.get("design").getAsString(), k -> new JsonObject());
+                    row.addProperty("name", shop.get("name").getAsString() + " · " + template.get("title").getAsString());
+                    if (!row.has("info")) {
+                        row.add("info", new JsonArray());
+                    }
+                    row.getAsJsonArray("info").add(designInfo(template, p.getAsJsonObject().get("type")));
+                }
+            }
+        }
+        return array(new ArrayList<>(rows.values()));
+    }
+
+    JsonObject designInfo(JsonObject template, JsonElement type) {
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"id", "image", "screen_width", "screen_height"}) {
+            info.add(field, template.get(field));
+        }
+        info.add("type", type);
+        return info;
+    }
+
+    /** Another design (worksChange): for each smart poster, the next design's template of its platform. */
     JsonElement worksChange(Request r) {
         List<JsonObject> out = new ArrayList<>();
         for (String id : r.need("works_id").split(",")) {
             JsonObject work = work(r, id);
+            List<JsonObject> same = new ArrayList<>();
             for (JsonElement t : seedList("templates")) {
-                JsonObject template = t.getAsJsonObject();
-                if (work.has("design") && work.get("design").equals(template.get("design"))) {
-                    out.add(template);
+                if (work.get("category_id").equals(t.getAsJsonObject().get("category_id"))) {
+                    same.add(t.getAsJsonObject());
+                }
+            }
+            JsonObject next = same.get((same.indexOf(work) + 1) % same.size());
+            for (JsonElement p : seed.getAsJsonObject("catalogue").getAsJsonObject("makedesign").getAsJsonArray("platforms")) {
+                if (work.get("category_id").equals(p.getAsJsonObject().get("category_id"))) {
+                    out.add(designInfo(next, p.getAsJsonObject().get("type")));
                 }
             }
         }

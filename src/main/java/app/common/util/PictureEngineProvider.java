@@ -17,6 +17,10 @@ public class PictureEngineProvider {
         ImageLoader.load(context, imageView, model, radius);
     }
 
+    public static void load(Context context, Object model, ImageView imageView) {
+        ImageLoader.load(context, model, imageView);
+    }
+
     public static ImageEngine createEngine() {
         return new ImageEngine() {
             @Override

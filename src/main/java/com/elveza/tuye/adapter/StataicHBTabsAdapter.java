@@ -24,7 +24,7 @@ public class StataicHBTabsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private Activity activity;
     private List<MouldSortBean.DataBean> tabList;
     private LayoutInflater inflater;
-    private StataicHBTabsAdapter.TabClickListener onItemClickListener;//监听的接口对象
+    private StataicHBTabsAdapter.TabSelectCallback onItemClickListener;//监听的接口对象
 
     public StataicHBTabsAdapter( Activity activity,List<MouldSortBean.DataBean> tabList) {
         this.inflater = LayoutInflater.from(activity);
@@ -69,7 +69,7 @@ public class StataicHBTabsAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemClickListener.onTabClick(position);
+                onItemClickListener.selectTab(position);
             }
         });
 
@@ -84,14 +84,14 @@ public class StataicHBTabsAdapter extends RecyclerView.Adapter<RecyclerView.View
         return holder;
     }
 
-    public interface TabClickListener {
-        void onTabClick(int position);
+    public interface TabSelectCallback {
+        void selectTab(int position);
     }
 
     /**
      * This must be set before any tab can be tapped, because the click handler calls it directly.
      */
-    public void setOnItemClickListener(StataicHBTabsAdapter.TabClickListener listener) {
+    public void setOnItemClickListener(StataicHBTabsAdapter.TabSelectCallback listener) {
         this.onItemClickListener = listener;
     }
 }

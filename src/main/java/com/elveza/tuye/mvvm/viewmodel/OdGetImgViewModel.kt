@@ -74,6 +74,9 @@ class OdGetImgViewModel : ViewModel(), IBaseModelListener<Any> {
         fun getTypeFour():String{
             return typeFour
         }
+
+        /** The operation service's introduction (代运营). */
+        fun getIntroduceType(): String = typeTwo
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {

@@ -49,6 +49,7 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
 
     fun getPreferences(): SharedPreferences? = mSharedPreferences
     fun getSharedPreferences(): SharedPreferences? = mSharedPreferences
+    fun getSharedPrefs(): SharedPreferences? = mSharedPreferences
     val sharedPreferences: SharedPreferences?
         @JvmName("sharedPreferences") get() = mSharedPreferences
 

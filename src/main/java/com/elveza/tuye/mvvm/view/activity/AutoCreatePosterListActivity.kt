@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elveza.tuye.R
 import app.viewmodel.ViewModelHelper
-import app.core.common.base.router.LiteAppRouter
+import module.common.router.ArouterPaths
 import app.ui.fragment.DensityUtils as DisplayUtils
 import app.common.util.StringUtils
 import app.common.util.PictureEngineProvider
@@ -90,20 +90,20 @@ class AutoCreatePosterListActivity : MvvmBaseActivity<ActivityAutoCreatePosterLi
                             info.image, img
                         )
                         img.setOnClickListener {
-                            LiteAppRouter.openAdeditSimplePosterFromDemo(info.id, true)
+                            ArouterPaths.openAdeditSimplePosterFromDemo(info.id, true)
                         }
 
                     }
                 }
             }
-        viewModel?.viewLoadingLiveData?.observe(this, object : Observer<Boolean> {
+        viewModel?.getViewLoadingLiveData()?.observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 if (isLoading) {
                     showLoadingPopup("")
                 } else dismissLoadingPopup()
             }
         })
-        viewModel?.mLiveDate?.observe(this, object : Observer<List<MakeDesignListBean.Data>?> {
+        viewModel?.getMLiveDate()?.observe(this, object : Observer<List<MakeDesignListBean.Data>?> {
             override fun onChanged(t: List<MakeDesignListBean.Data>?) {
                 // A null list is ignored, so the rows already shown stay in place.
                 if (t != null) {
@@ -113,7 +113,7 @@ class AutoCreatePosterListActivity : MvvmBaseActivity<ActivityAutoCreatePosterLi
                 }
             }
         })
-        viewModel?.mInfoLiveDate?.observe(this, object : Observer<List<MakeDesignListBean.Info>?> {
+        viewModel?.getMInfoLiveDate()?.observe(this, object : Observer<List<MakeDesignListBean.Info>?> {
             override fun onChanged(t: List<MakeDesignListBean.Info>?) {
                 if (t != null) {
                     // Assumes the reply belongs to the row last passed to changeByPosition; if a

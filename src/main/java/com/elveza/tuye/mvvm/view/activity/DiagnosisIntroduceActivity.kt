@@ -26,6 +26,10 @@ class DiagnosisIntroduceActivity : MvvmBaseActivity<ActivityDiagnosisIntroduceBi
         var showNextKey = "is_show_next";
 
         var introduceFlagKey = "is_diagnosis_introduce";
+
+        fun getIntroduceShownKey(): String = introduceFlagKey
+
+        fun getIntroduceExtraKey(): String = showNextKey
     }
 
     var viewModel: OdGetImgViewModel? = null

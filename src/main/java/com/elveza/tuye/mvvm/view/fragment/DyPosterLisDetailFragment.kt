@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.util.LoadingHelper
 import app.constants.ResourceIds
-import app.viewmodel2.MouldListViewModel
+import com.elveza.tuye.mvvm.viewmodel.MouldItemViewModel as MouldListViewModel
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener

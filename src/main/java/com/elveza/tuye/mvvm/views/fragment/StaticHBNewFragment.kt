@@ -91,7 +91,7 @@ class StaticHBNewFragment : MvvmBaseFragment<FragmentStaticNewHbBinding>(),
     }
 
     private fun initCates() {
-        mHomePageViewModel?.mNewTabListLiveDate?.observe(this, object :
+        mHomePageViewModel?.mWorksCateListLiveDate?.observe(this, object :
             Observer<List<MouldSortBean.DataBean>?> {
             override fun onChanged(t: List<MouldSortBean.DataBean>?) {
                 // A null list is ignored and the previous categories stay shown.
@@ -126,8 +126,8 @@ class StaticHBNewFragment : MvvmBaseFragment<FragmentStaticNewHbBinding>(),
             titles.add(cateListData[i].name)
             fragments.add(StaticHbNew2Fragment.newInstance(
                 cateListData[i].id.toString(),
-                cateListData[i].screen_height,
-                cateListData[i].screen_width
+                cateListData[i].screen_height.toInt(),
+                cateListData[i].screen_width.toInt()
             ))
 
         }

@@ -175,7 +175,7 @@ class StaticHbNew2Fragment : MvvmBaseFragment<FragmentStaticposterlistBinding>()
         // Each delivery rebuilds the tabs from the list. A single entry shows one tab, labelled
         // "全部", with the second tab left as laid out. Otherwise only the first two entries are
         // used, so the list must hold at least two and any further entries are not shown.
-        mStaticPosterListDetailViewModel?.getData()?.observe(this, object : Observer<StaticCateBean.Data> {
+        mStaticPosterListDetailViewModel?.getData()?.observe(this, object : Observer<StaticCateBean.Data?> {
             override fun onChanged(data: StaticCateBean.Data?) {
                 if (data != null) {
                     data.list?.let { list ->

@@ -49,7 +49,7 @@ class UserPosterList2Fragment : MvvmBaseFragment<FragmentUserPosterlistBinding>(
         mStaticPosterListDetailViewModel = ViewModelHelper.getProvider(this)?.get(StaticPosterListDetailViewModel::class.java)
         // Observing with the fragment as owner means updates stop once the fragment is destroyed.
         // A list of size 1 shows a single "全部" tab; otherwise only the first two entries get tabs.
-        mStaticPosterListDetailViewModel?.getStaticCateData()?.observe(this, object : Observer<StaticCateBean.Data> {
+        mStaticPosterListDetailViewModel?.getStaticCateData()?.observe(this, object : Observer<StaticCateBean.Data?> {
             override fun onChanged(t: StaticCateBean.Data?) {
                 t?.list?.let {
                     if(it.size==1){
