@@ -11,12 +11,11 @@ import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
 
 /**
- * One page of a template category (worksCatelist). The lists post each page they load; a failure
- * posts null.
+ * One page of a category's templates (worksCatelist). A failed load posts null.
  */
 class MouldItemViewModel : ViewModel(), IBaseModelListener<Any> {
-    val mouldListLiveData: MutableLiveData<List<MouldItemBean.DataBean>?> = MutableLiveData()
-    val errorMessage: MutableLiveData<String> = MutableLiveData()
+
+    val mouldListLiveData = MutableLiveData<List<MouldItemBean.DataBean>?>()
 
     fun loadMouldList(categoryId: String?, page: String?, type: String?, token: String?) {
         val httpBean = HttpBean()
@@ -24,8 +23,10 @@ class MouldItemViewModel : ViewModel(), IBaseModelListener<Any> {
         httpBean.page = page
         httpBean.type = type
         httpBean.token = token
+        // MouldItemListRequest sends its arguments in worksCatelist's order: category_id, page,
+        // type, token, sign
         val request = MouldItemListRequest(categoryId, page, type, token, ParamSigner.signParams(httpBean))
-        request.setListener(this)
+        request.register(this)
         request.load()
     }
 
@@ -34,7 +35,6 @@ class MouldItemViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
         mouldListLiveData.postValue(null)
     }
 }

@@ -9,34 +9,32 @@ import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
 import com.elveza.tuye.module_common.mvvm.model.PagingResult
 
 /**
- * The sizes of one poster category (staticCate): one list for each platform (美团, 饿了么), or a
- * single one for all. getData/loadData and getStaticCateData/loadStaticCate are the same calls.
+ * The template lists of one category (staticCate): each list's category id and screen size. A
+ * failed load posts null.
  */
 class StaticPosterListDetailViewModel : ViewModel(), IBaseModelListener<Any> {
-    private val mLiveDate: MutableLiveData<StaticCateBean.Data?> = MutableLiveData()
-    private val errorMessage: MutableLiveData<String> = MutableLiveData()
 
-    fun getData(): MutableLiveData<StaticCateBean.Data?> = mLiveDate
+    private val data = MutableLiveData<StaticCateBean.Data?>()
 
-    fun getStaticCateData(): MutableLiveData<StaticCateBean.Data?> = mLiveDate
+    fun getData(): MutableLiveData<StaticCateBean.Data?> = data
 
-    fun getErrorMessage(): MutableLiveData<String> = errorMessage
-
-    fun loadData(cid: String?) {
-        val task = StaticCateTask(cid)
-        task.setListener(this)
-        task.load()
-    }
+    /** getData and loadData under the names UserPosterList2Fragment calls. */
+    fun getStaticCateData(): MutableLiveData<StaticCateBean.Data?> = data
 
     fun loadStaticCate(cid: String?) = loadData(cid)
 
+    fun loadData(cid: String?) {
+        // StaticCateTask sends its one argument as staticCate's cid
+        val task = StaticCateTask(cid)
+        task.register(this)
+        task.load()
+    }
+
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
-        if (model is StaticCateTask && data != null) {
-            mLiveDate.postValue(data as StaticCateBean.Data)
-        }
+        this.data.postValue(data as StaticCateBean.Data?)
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        errorMessage.postValue(message)
+        data.postValue(null)
     }
 }
