@@ -22,7 +22,7 @@ import com.elveza.tuye.mvvm.view.activity.AutoCreatePosterListActivity;
 import com.elveza.tuye.mvvm.view.activity.CommonIntroduceActivity;
 import com.elveza.tuye.mvvm.view.activity.DiagnosisChooseActivity;
 import com.elveza.tuye.mvvm.view.activity.DiagnosisIntroduceActivity;
-import com.elveza.tuye.mvvm.view.activity.MouldDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.MouldPosterDetailActivity;
 import com.elveza.tuye.mvvm.view.fragment.DyPosterLisDetailFragment;
 import com.elveza.tuye.mvvm.views.activity.TakeoutClassActivity;
 import com.google.gson.JsonParser;
@@ -196,7 +196,7 @@ public class ToolsPageTest {
         waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(page.requireActivity()).getNextStartedActivity();
-        assertEquals(MouldDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(MouldPosterDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("137", detail.getStringExtra("id"));
     }
 
