@@ -59,6 +59,8 @@ public class StandInServer {
     static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("indexTag", "topWord", "newsTab", "recruitTag",
             "rentTag", "rentEquipment", "memberShopTrade", "worksCate", "staticCate", "newsList", "merchantsList"));
     static final int PAGE_SIZE = 10;
+    /** How many templates indexChange gives at a time. */
+    static final int CHANGE_SET = 6;
     /** The address under which seed.json names this server; it is replaced by the server's own. */
     static final String SEED_HOST = "http://standin.server/";
 
@@ -69,6 +71,8 @@ public class StandInServer {
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> usersByToken = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The sets that indexChange has given so far, by category. */
+    final Map<String, Integer> changeSets = new HashMap<>();
     int nextId = 1;
 
     public static StandInServer start(int port, Path seedFile) throws IOException {
@@ -294,6 +298,7 @@ public class StandInServer {
             case "myCollect": return myCollect(r);
             case "worksChange": return worksChange(r);
             case "makedesign": return makeDesign(r);
+            case "indexChange": return indexChange(r);
             // boxes and what they play
             case "boxBind": return boxBind(r);
             case "boxUnbind": return boxUnbind(r);
@@ -328,11 +333,17 @@ public class StandInServer {
             case "mvCreate": return add(r, "mvs", "url", "image", "duration");
             case "mvList": return page(r, own(r, "mvs"));
             case "mvDelete": return delete(r, "mvs", "id");
-            // shop rent and recruitment posts
+            // shop rent and recruitment posts; the rent list (fclist) holds the seed's shops and
+            // the rentals posted; the H5 pages list and take down the user's own posts
             case "rentAdd": return post(r, "rents", "rent_id");
-            case "rentInfo": return row(own(r, "rents"), r.need("rent_id"));
+            case "rentInfo": return postInfo(row(own(r, "rents"), r.need("rent_id")));
             case "recruitAdd": return post(r, "recruits", "recruit_id");
-            case "recruitInfo": return row(own(r, "recruits"), r.need("recruit_id"));
+            case "recruitInfo": return postInfo(row(own(r, "recruits"), r.need("recruit_id")));
+            case "fclist": return page(r, fcList(r));
+            case "rentList": return page(r, own(r, "rents"));
+            case "recruitList": return page(r, own(r, "recruits"));
+            case "rentShelf": return delete(r, "rents", "rent_id");
+            case "recruitShelf": return delete(r, "recruits", "recruit_id");
             // applications
             case "supplierApply": case "merchantsApply": case "loansApply": case "operationServiceApply":
                 return add(r, "applications", r.fieldsExcept("token", "sign"));
@@ -465,6 +476,51 @@ public class StandInServer {
             return add(r, table, fields);
         }
         return edit(r, table, idField, fields);
+    }
+
+    /** A post as its edit form reads it: media URLs are whole, so no OSS base or suffixes. */
+    static JsonObject postInfo(JsonObject row) {
+        JsonObject info = row.deepCopy();
+        for (String field : new String[]{"oss_url", "suffix", "image_suff"}) {
+            info.addProperty(field, "");
+        }
+        return info;
+    }
+
+    /** The shops of a district ("0": all), then every rental posted, as list rows. */
+    List<JsonObject> fcList(Request r) {
+        String district = r.get("district_id");
+        boolean all = district.isEmpty() || "0".equals(district);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement item : seedList("fclist")) {
+            if (all || district.equals(item.getAsJsonObject().get("district_id").getAsString())) {
+                rows.add(item.getAsJsonObject());
+            }
+        }
+        for (JsonObject rent : all ? table("rents") : new ArrayList<JsonObject>()) {
+            JsonObject row = new JsonObject();
+            row.add("id", rent.get("id"));
+            row.addProperty("name", rent.has("address") ? rent.get("address").getAsString() : "");
+            row.addProperty("address", (rent.has("address") ? rent.get("address").getAsString() : "")
+                    + (rent.has("doorplate") ? rent.get("doorplate").getAsString() : ""));
+            row.add("area", rent.get("area"));
+            row.add("price", rent.get("price"));
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : seedList("rentTag")) {
+                String id = tag.getAsJsonObject().get("id").getAsString();
+                if (rent.has("tag") && Arrays.asList(rent.get("tag").getAsString().split(",")).contains(id)) {
+                    tags.add(tag.getAsJsonObject().get("name"));
+                }
+            }
+            row.add("tag", tags);
+            for (JsonElement media : JsonParser.parseString(rent.has("url") ? rent.get("url").getAsString() : "[]").getAsJsonArray()) {
+                if (!row.has("image") && "1".equals(media.getAsJsonObject().get("type").getAsString())) {
+                    row.add("image", media.getAsJsonObject().get("url"));
+                }
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     static List<JsonObject> filter(List<JsonObject> rows, Request r, String... fields) {
@@ -697,6 +753,22 @@ public class StandInServer {
                     out.add(designInfo(next, p.getAsJsonObject().get("type")));
                 }
             }
+        }
+        return array(out);
+    }
+
+    /** A category's templates, CHANGE_SET at a time: each call gives the set after the last one, going round. */
+    JsonElement indexChange(Request r) {
+        List<JsonObject> templates = new ArrayList<>();
+        for (JsonElement t : seedList("templates")) {
+            if (t.getAsJsonObject().get("category_id").getAsString().equals(r.get("category_id"))) {
+                templates.add(t.getAsJsonObject());
+            }
+        }
+        int set = changeSets.merge(r.get("category_id"), 1, Integer::sum) - 1;
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < Math.min(CHANGE_SET, templates.size()); i++) {
+            out.add(templates.get((set * CHANGE_SET + i) % templates.size()));
         }
         return array(out);
     }
