@@ -24,7 +24,8 @@ class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
 
     override fun initView() {
         viewModel = ViewModelHelper.getProvider(this)?.get(HomePageViewModel::class.java)
-        // The change grid takes the first poster category (worksCate) and its screen size.
+        // The change grid takes the first poster category (worksCate type 2, as StaticHBNewFragment
+        // asks for them) and its screen size.
         viewModel?.mWorksCateListLiveDate?.observe(viewLifecycleOwner, Observer { list ->
             val category = list?.firstOrNull() ?: return@Observer
             childFragmentManager.beginTransaction().replace(
@@ -36,7 +37,7 @@ class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
                 )
             ).commit()
         })
-        viewModel?.requestCateList(HomePageViewModel.TYPE_ONE)
+        viewModel?.requestCateList(HomePageViewModel.TYPE_TWO)
     }
 
     override fun getLoadSView(): View? {
