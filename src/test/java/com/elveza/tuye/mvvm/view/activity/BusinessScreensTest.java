@@ -33,6 +33,8 @@ import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import standin.StandInServer;
+import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
+import com.elveza.tuye.mvvm.views.login.LoginActivityTest;
 
 /** Business screens against the stand-in server: box binding, operation diagnosis, supply chain. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +104,8 @@ public class BusinessScreensTest {
         again.getViewDataBinding().etDeviceName.setText("后厨屏");
         again.getViewDataBinding().etDeviceNumber.setText("BX-9");
         again.getViewDataBinding().tvSubmit.performClick();
-        waitUntil(() -> again.viewModel.errorMessage.getValue() != null);
+        waitUntil(() -> "设备已被绑定".equals(ShadowToast.getTextOfLatestToast())
+                && !LoginActivityTest.loadingShown(again));
         assertFalse(again.isFinishing());
     }
 
@@ -201,6 +204,17 @@ public class BusinessScreensTest {
     }
 
     @Test
+    public void editingATemplateReportsTheEventAndOpensTheEditor() throws Exception {
+        logIn("13800005556");
+        MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
+                new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
+        detail.getViewDataBinding().editText.performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("105", next.getStringExtra("INTENT_EXT_WORKSID"));
+    }
+    @Test
     public void aLoanApplicationUploadsTheLicenceThenApplies() throws Exception {
         logIn("13800006666");
         java.io.File licence = java.io.File.createTempFile("licence", ".jpeg");
@@ -272,5 +286,48 @@ public class BusinessScreensTest {
         suppliers.getBinding().refreshLayout.autoLoadMore();
         waitUntil(() -> suppliers.getMList().size() == 11);
         assertEquals("供应商 13", suppliers.getMList().get(0).name);
+    }
+
+    @Test
+    public void aSupplierApplicationWithAPickedRegionIsStored() throws Exception {
+        logIn("13800009999");
+        java.io.File logo = java.io.File.createTempFile("logo", ".jpeg");
+        java.nio.file.Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        SupplySettledActivity form = Robolectric.buildActivity(SupplySettledActivity.class).setup().get();
+        form.getViewDataBinding().ivLogo.performClick();
+        java.util.ArrayList<com.huantansheng.easyphotos.models.album.entity.Photo> photos = new java.util.ArrayList<>();
+        photos.add(new com.huantansheng.easyphotos.models.album.entity.Photo(logo.getName(), null, logo.getPath()));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PHOTOS, photos));
+        form.getViewDataBinding().editText1.setText("好味");
+        form.getViewDataBinding().editText3.setText("好味食品有限公司");
+        form.getViewDataBinding().editText5.setText("王");
+        form.getViewDataBinding().editText6.setText("13800009999");
+        waitUntil(() -> form.getMCategoryList().size() > 0);
+        form.getViewDataBinding().tvCategory.performClick();
+        clickText(form.findViewById(android.R.id.content), "确定");
+
+        form.getViewDataBinding().tvRegion.performClick();
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("浙江省杭州市上城区", form.getViewDataBinding().tvRegion.getText().toString());
+        form.getViewDataBinding().tvPublic.performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        String stored = ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+        assertTrue(stored, stored.contains("\"province\":\"330000\"") && stored.contains("\"district\":\"330102\""));
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
