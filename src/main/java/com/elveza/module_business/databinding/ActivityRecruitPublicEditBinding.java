@@ -33,7 +33,7 @@ public abstract class ActivityRecruitPublicEditBinding extends ViewDataBinding {
   public final ActionBar acBar;
 
   @NonNull
-  public final CheckBox cbEtSalaryFace;
+  public final CheckBox checkBox;
 
   @NonNull
   public final EditText etLastname;
@@ -51,7 +51,7 @@ public abstract class ActivityRecruitPublicEditBinding extends ViewDataBinding {
   public final EditText etSalaryStart;
 
   @NonNull
-  public final EditText etShopAddr;
+  public final EditText etShopAddress;
 
   @NonNull
   public final EditText etShopName;
@@ -113,9 +113,9 @@ public abstract class ActivityRecruitPublicEditBinding extends ViewDataBinding {
    * binds the wrong view.
    */
   public ActivityRecruitPublicEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ActionBar acBar, CheckBox cbEtSalaryFace, EditText etLastname,
+      int _localFieldCount, ActionBar acBar, CheckBox checkBox, EditText etLastname,
       EditText etPhone, EditText etPositionDescribe, EditText etSalaryEnd, EditText etSalaryStart,
-      EditText etShopAddr, EditText etShopName, EditText etStation, FrameLayout flBottom,
+      EditText etShopAddress, EditText etShopName, EditText etStation, FrameLayout flBottom,
       FrameLayout flVideo, ImageView imgBig, ImageView imgClose, LinearLayout linBack,
       RadioButton rbFemale, RadioButton rbMale, RecyclerView rcvImg, RecyclerView rcvTags,
       RelativeLayout relShowBig, RelativeLayout relTitle, RadioGroup rgGender, TextView tvPublic,
@@ -124,13 +124,13 @@ public abstract class ActivityRecruitPublicEditBinding extends ViewDataBinding {
     // ActivityRecruitPublicEditBindingImpl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.acBar = acBar;
-    this.cbEtSalaryFace = cbEtSalaryFace;
+    this.checkBox = checkBox;
     this.etLastname = etLastname;
     this.etPhone = etPhone;
     this.etPositionDescribe = etPositionDescribe;
     this.etSalaryEnd = etSalaryEnd;
     this.etSalaryStart = etSalaryStart;
-    this.etShopAddr = etShopAddr;
+    this.etShopAddress = etShopAddress;
     this.etShopName = etShopName;
     this.etStation = etStation;
     this.flBottom = flBottom;

@@ -22,7 +22,7 @@ import net.ellazo.ApiService
  * itself (rentAdd): publishResult gets "success", or the failure is shown. viewStatus ends the
  * loading once the publish or a load is answered.
  */
-class PublicStoreViewModel : MediaUploadViewModel() {
+open class PublicStoreViewModel : MediaUploadViewModel() {
 
     val viewStatus = MutableLiveData<ViewStatus>()
     val publishResult = MutableLiveData<String?>()
@@ -57,9 +57,9 @@ class PublicStoreViewModel : MediaUploadViewModel() {
             publishResult) { "success" }
     }
 
-    private fun api(): ApiService = RetrofitClient.createService(ApiService::class.java)
+    protected fun api(): ApiService = RetrofitClient.createService(ApiService::class.java)
 
-    private fun <T : Any, D> request(call: Observable<T>, target: MutableLiveData<D?>, data: (T) -> D?) {
+    protected fun <T : Any, D> request(call: Observable<T>, target: MutableLiveData<D?>, data: (T) -> D?) {
         call.compose(RetrofitClient.createClient().applySchedulers(object : Observer<T> {
             override fun onSubscribe(d: Disposable) {}
 

@@ -164,6 +164,12 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
     fun setMToken(token: String?) {
         mToken = token
     }
+    /** mToken under the name that some screens use. */
+    var token: String?
+        get() = mToken
+        set(value) {
+            mToken = value
+        }
 
     /**
      * 页面埋点统计时长

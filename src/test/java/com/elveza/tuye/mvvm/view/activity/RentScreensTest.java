@@ -203,4 +203,61 @@ public class RentScreensTest {
         assertTrue(edit.getMDataList().get(0).isSelect);
         assertEquals(listed.image, edit.getMaterials().get(1).picPath);
     }
+
+    /** The next screen that the activity started (a permission request is passed over). */
+    private static Intent nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(activity).getNextStartedActivity();
+        return next;
+    }
+
+    @Test
+    public void aJobPostIsPublishedFromTheRecruitPageAndOpensAgainInEditMode() throws Exception {
+        String token = logIn("13800007003");
+        RecruitH5Activity page = Robolectric.buildActivity(RecruitH5Activity.class).setup().get();
+        BridgeWebView web = page.getViewDataBinding().webview;
+        assertEquals(ApiConfig.h5Url + "recruitList?opentype=webview", shadowOf(web).getLastLoadedUrl());
+        assertTrue(call(web, "getUserIdAndToken", "").contains(token));
+        call(web, "goRecruitPublish", "");
+        Intent publish = nextScreen(page);
+        RecruitPublishActivity form = Robolectric.buildActivity(RecruitPublishActivity.class, publish).setup().get();
+        click(form.getViewDataBinding().tvPublic);
+        assertEquals("招聘岗位不能为空", ShadowToast.getTextOfLatestToast());
+
+        form.getViewDataBinding().etStation.setText("厨师");
+        form.getViewDataBinding().etSalaryStart.setText("6000");
+        form.getViewDataBinding().etSalaryEnd.setText("8000");
+        form.getViewDataBinding().etShopName.setText("好味小馆");
+        click(form.getViewDataBinding().tvRegion);
+        shadowOf(form).receiveResult(nextScreen(form), Activity.RESULT_OK, new Intent()
+                .putExtra("latitude", "30.25").putExtra("longitude", "120.16").putExtra("location", "西湖区"));
+        form.getViewDataBinding().etShopAddress.setText("文三路 9 号");
+        form.getViewDataBinding().etLastname.setText("王");
+        form.getViewDataBinding().rgGender.check(R.id.rb_male);
+        form.getViewDataBinding().etPhone.setText("13800007003");
+        form.getViewDataBinding().etPositionDescribe.setText("川菜厨师，包吃住");
+        waitUntil(() -> form.getViewDataBinding().rcvTags.getChildCount() == 3);
+        form.getViewDataBinding().rcvTags.getChildAt(1).findViewById(R.id.tv_title).performClick();
+        form.getViewDataBinding().rcvImg.getChildAt(0).findViewById(R.id.rel_add).performClick();
+        pick(form, picture("job1"), picture("job2"));
+        click(form.getViewDataBinding().tvPublic);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        waitUntil(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(page).receiveResult(publish, Activity.RESULT_OK, new Intent());
+        assertEquals("javascript:webReload()", shadowOf(web).getLastLoadedUrl());
+
+        HttpBean signed = new HttpBean();
+        signed.setToken(token);
+        String posts = post("recruitList", "token=" + token + "&sign=" + ParamSigner.signParams(signed));
+        String id = JsonParser.parseString(posts).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        call(web, "goRecruitEdit", "{\"id\":\"" + id + "\"}");
+        RecruitPublishActivity edit = Robolectric.buildActivity(RecruitPublishActivity.class, nextScreen(page)).setup().get();
+        waitUntil(() -> "厨师".contentEquals(edit.getViewDataBinding().etStation.getText())
+                && edit.getMaterials().size() == 3 && edit.getTagList().size() == 3);
+        assertEquals("8000", edit.getViewDataBinding().etSalaryEnd.getText().toString());
+        assertEquals("西湖区", edit.getViewDataBinding().tvRegion.getText().toString());
+        assertEquals(R.id.rb_male, edit.getViewDataBinding().rgGender.getCheckedRadioButtonId());
+        assertTrue(edit.getTagList().get(1).isSelect);
+    }
 }
