@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
 import com.elveza.tuye.R;
 import com.elveza.tuye.databinding.ItemMainRecommendStaticBinding;
+import com.elveza.tuye.module_common.popups.SharePopup;
+import com.elveza.tuye.mvvm.view.activity.InvestmentBudgetDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.InvestmentCompanyProfileDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.InvestmentDetailActivity;
 import com.elveza.tuye.mvvm.view.activity.StaticPosterListDetailActivity;
+import com.elveza.tuye.mvvm.views.activity.CommonH5NewActivity;
 import com.elveza.tuye.mvvm.views.activity.MainActivity;
 
 import org.junit.After;
@@ -167,5 +174,71 @@ public class HomeTabTest {
         Intent more = nextStarted();
         assertEquals(StaticPosterListDetailActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("2", more.getStringExtra("cid"));
+    }
+
+    /** Lays a list out on a tall screen, so that each of its rows has a view. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** Taps the home's news tab at position and gives the list page that it shows. */
+    private static <T> T newsTab(FirstFragment home, int position, Class<T> page) throws InterruptedException {
+        waitUntil(() -> count(home.getBinding().rvNewsTabs) == 3
+                && home.getChildFragmentManager().findFragmentById(R.id.fl_news) != null);
+        Object shown = home.getChildFragmentManager().findFragmentById(R.id.fl_news);
+        laidOut(home.getBinding().rvNewsTabs).findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitUntil(() -> home.getChildFragmentManager().findFragmentById(R.id.fl_news) != shown
+                && page.isInstance(home.getChildFragmentManager().findFragmentById(R.id.fl_news)));
+        return page.cast(home.getChildFragmentManager().findFragmentById(R.id.fl_news));
+    }
+
+    @Test
+    public void newsTabsShowPictureAndVideoNewsThatOpenAndShareThenTextNews() throws Exception {
+        FirstFragment home = home();
+        FirstPageNews1Fragment news = newsTab(home, 0, FirstPageNews1Fragment.class);
+        waitUntil(() -> count(news.getBinding().recyclerList) == 10);
+        loadMore(news.getBinding().refreshLayout);
+        waitUntil(() -> count(news.getBinding().recyclerList) == 12);
+        assertEquals("3", news.getMData().get(1).type);
+
+        RecyclerView rows = laidOut(news.getBinding().recyclerList);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = nextStarted();
+        assertEquals(CommonH5NewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("information?id=1&opentype=webview"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_share).performClick();
+        ViewGroup content = home.requireActivity().findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof SharePopup);
+
+        FirstPageNews2Fragment text = newsTab(home, 1, FirstPageNews2Fragment.class);
+        waitUntil(() -> count(text.getBinding().recyclerList) == 10);
+        TextView title = laidOut(text.getBinding().recyclerList).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("快讯 1", title.getText().toString());
+    }
+
+    @Test
+    public void merchantsPageAndAMerchantOpensItsDetailWithItsBudgetAndCompany() throws Exception {
+        FirstPageNews3Fragment merchants = newsTab(home(), 2, FirstPageNews3Fragment.class);
+        waitUntil(() -> count(merchants.getBinding().recyclerList) == 10);
+        loadMore(merchants.getBinding().refreshLayout);
+        waitUntil(() -> count(merchants.getBinding().recyclerList) == 12);
+        laidOut(merchants.getBinding().recyclerList).findViewHolderForAdapterPosition(11).itemView.performClick();
+        Intent open = nextStarted();
+        assertEquals(InvestmentDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        InvestmentDetailActivity detail = Robolectric.buildActivity(InvestmentDetailActivity.class, open).setup().get();
+        waitUntil(() -> detail.getInfo() != null);
+        assertEquals("加盟品牌 12", detail.getViewDataBinding().textViewFiftyTwo.getText().toString());
+        assertEquals("22", detail.getViewDataBinding().textViewFourteen.getText().toString());
+
+        detail.getViewDataBinding().textViewSixteen.performClick();
+        Intent budget = nextStarted();
+        assertEquals(InvestmentBudgetDetailActivity.class.getName(), budget.getComponent().getClassName());
+        assertTrue(budget.getStringExtra("jsonstr").contains("\"join_fee\":\"3\""));
+        detail.getViewDataBinding().textViewSeven.performClick();
+        assertEquals(InvestmentCompanyProfileDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
