@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity;
 import com.elveza.tuye.R;
 import com.elveza.tuye.mvvm.views.activity.CommonH5Activity;
 import com.elveza.tuye.mvvm.views.activity.CommonH5NewActivity;
@@ -21,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /** The share popups of ShareManager, opened from the screens that share. */
@@ -80,6 +85,22 @@ public class ShareManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("失败了", ShadowToast.getTextOfLatestToast());
         assertNull("the popup closed", page.findViewById(R.id.lin_pyq));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exportScreenSharesThePosterToMoments() throws Exception {
+        File poster = File.createTempFile("poster", ".png");
+        Files.write(poster.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OutputPhotoPosterActivity.class)
+                .putExtra("path", poster.getPath());
+        Activity page = Robolectric.buildActivity(OutputPhotoPosterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        page.findViewById(R.id.lin_pyq).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("失败了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
