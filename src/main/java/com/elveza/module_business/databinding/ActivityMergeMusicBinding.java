@@ -129,4 +129,14 @@ public abstract class ActivityMergeMusicBinding extends androidx.databinding.Vie
     public static ActivityMergeMusicBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityMergeMusicBinding)bind(component, view, ResourceIds.LayoutIds.activity_merge_music);
     }
+
+  // The merge screen reads these views by their ids' names.
+  public LinearLayout getLinBack() { return backLayout; }
+  public LinearLayout getLinGreet() { return greetLayout; }
+  public LinearLayout getLinMusic() { return musicLayout; }
+  public TextView getTvMyGreet() { return myGreetText; }
+  public TextView getTvMyMusic() { return myMusicText; }
+  public TextView getTvMerge() { return mergeText; }
+  public TextView getTvMergeOnlyVideos() { return mergeOnlyVideosText; }
+  public ViewPager getVpBottom() { return bottomPager; }
 }

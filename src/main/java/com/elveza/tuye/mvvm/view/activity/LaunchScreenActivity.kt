@@ -192,6 +192,11 @@ class LaunchScreenActivity:MvvmBaseActivity<ActivityLaunchScreenBinding>(), View
             }
         })
 
+        for (id in intArrayOf(ResourceIds.ViewIds.btn_browse, ResourceIds.ViewIds.btn_stop_browse, ResourceIds.ViewIds.btn_qrcode,
+                ResourceIds.ViewIds.btn_pincode_connect, ResourceIds.ViewIds.btn_connect, ResourceIds.ViewIds.btn_disconnect,
+                ResourceIds.ViewIds.btn_push, ResourceIds.ViewIds.btn_drama, ResourceIds.ViewIds.btn_mirror)) {
+            findViewById<View>(id).setOnClickListener(this)
+        }
         versionText = findViewById(ResourceIds.ViewIds.tv_version)
         versionText?.text = "SDK:release-4.05.02    2021-09-28-14-26"
     }
@@ -317,6 +322,13 @@ class LaunchScreenActivity:MvvmBaseActivity<ActivityLaunchScreenBinding>(), View
             ResourceIds.ViewIds.btn_pincode_connect ->
                 // PinCode连接
                 showPinCodeDialog()
+            ResourceIds.ViewIds.btn_qrcode -> {
+                val input = EditText(this)
+                AlertDialog.Builder(this).setTitle("请输入二维码链接").setView(input)
+                    .setPositiveButton("确定") { _, _ -> connectByQrCode(input.text.toString()) }
+                    .setNegativeButton("取消", null)
+                    .show()
+            }
 
 
 

@@ -117,7 +117,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
         mDownLoadManager = DownLoadMusicManager().apply {
             init(this@MergeMusicActivity)
             progressLiveData?.observe(this@MergeMusicActivity, object: androidx.lifecycle.Observer<Int>{
-                override fun onChanged(integer: Int?) {
+                override fun onChanged(integer: Int) {
                     // Download progress arrives as a whole number from 0 to 100. The same popup is
                     // re-shown with the new value on each update.
                     showLoadingPopup("音频下载中$integer/100",false)
@@ -133,7 +133,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
         // means the submit succeeded, so the detail screen opens, RESULT_OK is set and this screen
         // finishes.
         mViewModel?.resultLiveData?.observe(this,object: androidx.lifecycle.Observer<String>{
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 if(StringUtils.isNotEmpty(s)) {
                     Toast.makeText(this@MergeMusicActivity,s,Toast.LENGTH_SHORT).show()
                 } else {
@@ -166,7 +166,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
     private fun initVm() {
         mVmAct = ViewModelHelper.getViewModelProvider(this)?.get(MergeMusicViewModel::class.java)
         mVmAct?.resultLiveData?.observe(this,object: androidx.lifecycle.Observer<String>{
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 // The tv_merge click reads this value to choose between the no-music confirmation
                 // and downloading the track.
                 mSelectMusicUrl = s

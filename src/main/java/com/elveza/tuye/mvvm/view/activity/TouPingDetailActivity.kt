@@ -146,14 +146,14 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
     private fun initVideo() {
         if (StringUtils.isNotEmpty(localUrl)) {
             // A local file, when given, is played in preference to the remote URL.
-            viewDataBinding?.videoPlayer?.setUp(localUrl!!, "", 0)
+            viewDataBinding?.videoplayer?.setUp(localUrl!!, "", 0)
         } else if (StringUtils.isNotEmpty(mUrl))
-            viewDataBinding?.videoPlayer?.setUp(mUrl, "", 0)
+            viewDataBinding?.videoplayer?.setUp(mUrl, "", 0)
         ImageLoader.loadImage(
             this,
-            mImageUrl, viewDataBinding?.videoPlayer?.posterImageView
+            mImageUrl, viewDataBinding?.videoplayer?.posterImageView
         )
-        viewDataBinding?.videoPlayer?.posterImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
+        viewDataBinding?.videoplayer?.posterImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
     }
 
     private fun initListener() {

@@ -3,6 +3,8 @@ package com.elveza.tuye.mvvm.view.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.elveza.tuye.mvvm.popups.TouPingPopup;
 import com.elveza.tuye.mvvm.view.fragment.BoxGreetFragment;
 import com.elveza.tuye.mvvm.view.fragment.GreetItemsFragment;
 import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
+import com.elveza.tuye.mvvm.view.fragment.ToupingFinishedProductFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,9 +46,10 @@ import java.util.function.BooleanSupplier;
 import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
+import app.manager.LelinkHelper;
 import standin.StandInServer;
 
-/** The screen devices: the device manager's boxes and what they play, music and greetings. */
+/** The screen devices: the device manager's boxes and what they play, music and greetings, casting. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagerTest {
 
@@ -180,8 +186,7 @@ public class DeviceManagerTest {
         GreetItemsFragment greets = (GreetItemsFragment) library.fragments.get(0);
         waitUntil(() -> greets.getGreets().size() == 1);
 
-        // The put-on button reports to UMeng first, whose jar the JVM's verifier refuses here.
-        greets.onPutOn(0);
+        row(greets.getViewDataBinding().musicList, 0).findViewById(R.id.lin_put_on).performClick();
         waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
         boxGreets.load();
         waitUntil(() -> boxGreets.getItems().size() == 1);
@@ -234,5 +239,113 @@ public class DeviceManagerTest {
         Intent add = shadowOf(manager).getNextStartedActivity();
         assertEquals(AddWorksActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("addWork", add.getStringExtra("type"));
+    }
+
+    private static void grantCastPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void aFinishedVideoIsCastToTheScreenFound() throws Exception {
+        logIn("13800005656");
+        grantCastPermissions();
+        String url = server.baseUrl() + "oss/mix_video/a.mp4";
+        TouPingDetailActivity detail = Robolectric.buildActivity(TouPingDetailActivity.class,
+                new Intent().putExtra("url", url).putExtra("duration", "42")).setup().get();
+        assertEquals("视频时长: 00:42", detail.getViewDataBinding().tvVideoLength.getText().toString());
+
+        detail.getViewDataBinding().tvEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TouPingPopup popup = detail.getMShowDialog();
+        assertEquals(1, popup.devices.size());
+        assertEquals("本机投屏接收端", popup.devices.get(0).getName());
+        RecyclerView screens = popup.findViewById(R.id.rv_toupinlist);
+        row(screens, 0).findViewById(R.id.fl_content).performClick();
+        popup.findViewById(R.id.tv_puton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("投屏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(url, LelinkHelper.getInstance().playing.getValue().getUrl());
+        assertEquals("本机投屏接收端", BaseApplication.getInstance().getSharedPrefs().getString(token + "touping_dev_name", ""));
+    }
+
+    @Test
+    public void theCastScreenPushesToTheScreenItFindsAndRefusesAWrongPin() throws Exception {
+        grantCastPermissions();
+        LaunchScreenActivity cast = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        cast.findViewById(R.id.btn_browse).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView found = cast.findViewById(R.id.recycler_browse);
+        row(found, 0).findViewById(R.id.textview).performClick();
+        assertTrue(cast.findViewById(R.id.btn_push).isEnabled());
+        cast.findViewById(R.id.btn_push).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) cast.findViewById(R.id.et_push_url)).setText("http://127.0.0.1/v.mp4");
+        cast.findViewById(R.id.btn_start_push).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正在播放: http://127.0.0.1/v.mp4 (本机投屏接收端)",
+                ((TextView) cast.findViewById(R.id.tv_push_state)).getText().toString());
+
+        for (String pin : new String[]{"000000", "123456"}) {
+            cast.findViewById(R.id.btn_pincode_connect).performClick();
+            android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) shadowOf(ask).getView()).setText(pin);
+            ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(pin.equals("123456") ? "pin码解析成功" : "pin码解析失败", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** A clip as the merge takes it: an MP4 file (one text track, which needs no codec). */
+    private static String clip(String text) throws Exception {
+        org.mp4parser.muxer.tracks.TextTrackImpl track = new org.mp4parser.muxer.tracks.TextTrackImpl();
+        track.getSubs().add(new org.mp4parser.muxer.tracks.TextTrackImpl.Line(0, 2000, text));
+        org.mp4parser.muxer.Movie movie = new org.mp4parser.muxer.Movie();
+        movie.addTrack(track);
+        java.io.File file = java.io.File.createTempFile("clip", ".mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            new org.mp4parser.muxer.builder.DefaultMp4Builder().build(movie).writeContainer(out.getChannel());
+        }
+        return file.getPath();
+    }
+
+    private static Intent picked(String... paths) {
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> media = new java.util.ArrayList<>();
+        for (String path : paths) {
+            com.luck.picture.lib.entity.LocalMedia clip = new com.luck.picture.lib.entity.LocalMedia();
+            clip.setPath(path);
+            media.add(clip);
+        }
+        return new Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, media);
+    }
+
+    @Test
+    public void clipsPickedForANewVideoAreMergedStoredAndPlayedAndNoClipIsRefused() throws Exception {
+        logIn("13800002323");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        ToupingFinishedProductFragment videos = (ToupingFinishedProductFragment) manager.getFragments().get(0);
+        for (boolean none : new boolean[]{true, false}) {
+            Thread.sleep(900); // the gallery drops a second open within 800 ms
+            videos.getViewDataBinding().createVideoImage.performClick();
+            Intent gallery = shadowOf(manager).getNextStartedActivity();
+            shadowOf(manager).receiveResult(gallery, Activity.RESULT_OK, none ? picked() : picked(clip("一"), clip("二")));
+            MergeMusicActivity merge = Robolectric.buildActivity(MergeMusicActivity.class,
+                    shadowOf(manager).getNextStartedActivity()).setup().get();
+            merge.getViewDataBinding().getTvMerge().performClick();
+            merge.findViewById(R.id.tv_confirm).performClick();
+            if (none) {
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals("至少添加1个视频", ShadowToast.getTextOfLatestToast());
+                continue;
+            }
+            waitUntil(merge::isFinishing);
+            Intent detail = shadowOf(merge).getNextStartedActivity();
+            assertEquals(TouPingDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertTrue(new java.io.File(detail.getStringExtra("localurl")).length() > 0);
+            assertEquals("28", detail.getStringExtra("duration"));
+            videos.getViewModel().refresh(token);
+            waitUntil(() -> videos.getVideos().size() == 1);
+            assertEquals(detail.getStringExtra("url"), videos.getVideos().get(0).url);
+        }
     }
 }
