@@ -18,6 +18,11 @@ class StaticPosterListDetailViewModel : ViewModel(), IBaseModelListener<Any> {
 
     fun getData(): MutableLiveData<StaticCateBean.Data?> = data
 
+    /** getData and loadData under the names UserPosterList2Fragment calls. */
+    fun getStaticCateData(): MutableLiveData<StaticCateBean.Data?> = data
+
+    fun loadStaticCate(cid: String?) = loadData(cid)
+
     fun loadData(cid: String?) {
         // StaticCateTask sends its one argument as staticCate's cid
         val task = StaticCateTask(cid)

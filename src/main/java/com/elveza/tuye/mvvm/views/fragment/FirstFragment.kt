@@ -11,7 +11,7 @@ import com.elveza.tuye.mvvm.viewmodels.HomePageViewModel
 
 /**
  * Home tab of the main screen (ArouterPaths.getFirstFragment): the template change grid of the
- * first poster category (FirstChangeFragment).
+ * first poster category (FirstChangeFragment) and the recommended works (FirstStaticFragment).
  */
 @Route(path = "/app/fragment/firstFragment")
 class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
@@ -24,7 +24,8 @@ class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
 
     override fun initView() {
         viewModel = ViewModelHelper.getProvider(this)?.get(HomePageViewModel::class.java)
-        // The change grid takes the first poster category (worksCate) and its screen size.
+        // The change grid takes the first poster category (worksCate type 2, as StaticHBNewFragment
+        // asks for them) and its screen size.
         viewModel?.mWorksCateListLiveDate?.observe(viewLifecycleOwner, Observer { list ->
             val category = list?.firstOrNull() ?: return@Observer
             childFragmentManager.beginTransaction().replace(
@@ -36,7 +37,12 @@ class FirstFragment : MvvmBaseFragment<FragmentFirstBinding>() {
                 )
             ).commit()
         })
-        viewModel?.requestCateList(HomePageViewModel.TYPE_ONE)
+        viewModel?.requestCateList(HomePageViewModel.TYPE_TWO)
+        // The shared recommended-works page, or a new one while the shared one is still on another
+        // main screen.
+        val recommended = FirstStaticFragment.getOrCreateInstance().takeIf { !it.isAdded }
+            ?: FirstStaticFragment().also { FirstStaticFragment.setInstance(it) }
+        childFragmentManager.beginTransaction().replace(R.id.fl_static, recommended).commit()
     }
 
     override fun getLoadSView(): View? {
