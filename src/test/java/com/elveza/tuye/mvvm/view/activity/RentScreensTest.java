@@ -260,4 +260,33 @@ public class RentScreensTest {
         assertEquals(R.id.rb_male, edit.getViewDataBinding().rgGender.getCheckedRadioButtonId());
         assertTrue(edit.getTagList().get(1).isSelect);
     }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((android.widget.TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theRentListLoadsNoPageTwiceAndShowsThePickedDistrict() throws Exception {
+        GourmetPalaceRentListActivity list = Robolectric.buildActivity(GourmetPalaceRentListActivity.class).setup().get();
+        waitUntil(() -> list.getMFcList().size() == 8 && list.getMFcDistrictList().size() == 2);
+        list.getViewModel().loadMore();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, list.getMFcList().size());
+
+        click(list.getViewDataBinding().tvCity);
+        View content = list.findViewById(android.R.id.content);
+        find(content, android.widget.NumberPicker.class, null).setValue(1);
+        find(content, android.widget.TextView.class, "确定").performClick();
+        waitUntil(() -> list.getMFcList().size() == 4);
+        assertEquals("海淀区", list.getViewDataBinding().tvCity.getText().toString());
+        assertEquals("旺铺 2", list.getMFcList().get(0).name);
+    }
 }
