@@ -9,9 +9,14 @@ import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.Exception
 import com.elveza.tuye.module_common.http_new.beans.BaseResponse;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 
+import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel;
+import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener;
+import com.elveza.tuye.module_common.mvvm.model.PagingResult;
+
 import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import app.common.util.UploadSingleManager;
+import app.model.account.VideoEditModel;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import net.ellazo.ApiService;
@@ -19,12 +24,14 @@ import net.ellazo.ApiService;
 /**
  * A custom video order: each picture ("1") or video ("2") goes to the object store, its URL arriving
  * in uploadedUrl ("fail" when it did not); then the order goes to cutAdd with the JSON list of
- * uploaded media, and submitSuccess gets "success" or the reason it failed.
+ * uploaded media, and submitSuccess gets "success" or the reason it failed. An order's edit goes to
+ * cutEdit the same way (submitPlay), its answer in playSubmitSuccess.
  */
 public class MediaUploadViewModel extends ViewModel {
 
     public MutableLiveData<String> uploadedUrl = new MutableLiveData<>();
     public MutableLiveData<String> submitSuccess = new MutableLiveData<>();
+    public MutableLiveData<String> playSubmitSuccess = new MutableLiveData<>();
     private Context context;
 
     public void initOss(Context context) {
@@ -73,5 +80,21 @@ public class MediaUploadViewModel extends ViewModel {
                     public void onComplete() {
                     }
                 }));
+    }
+
+    public void submitPlay(String id, String token, String media) {
+        VideoEditModel model = new VideoEditModel(id, token, media);
+        model.register(new IBaseModelListener<String>() {
+            @Override
+            public void onLoadSuccess(BaseMvvmModel model, String data, PagingResult... result) {
+                playSubmitSuccess.postValue("success");
+            }
+
+            @Override
+            public void onLoadFail(BaseMvvmModel model, String message, PagingResult... result) {
+                playSubmitSuccess.postValue(message);
+            }
+        });
+        model.load();
     }
 }

@@ -37,6 +37,7 @@ import com.elveza.tuye.databinding.FragmentMainUserBindingImpl;
 import com.elveza.tuye.databinding.FragmentMainUserNewBindingImpl;
 import com.elveza.tuye.databinding.FragmentMarketingAssistantBindingImpl;
 import com.elveza.tuye.databinding.FragmentMyCollectBindingImpl;
+import com.elveza.tuye.databinding.FragmentMyProjectsBindingImpl;
 import com.elveza.tuye.databinding.FragmentMyPosterBindingImpl;
 import com.elveza.tuye.databinding.FragmentMyWorksBindingImpl;
 import com.elveza.tuye.databinding.FragmentStaticNewHbBindingImpl;
@@ -190,7 +191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_LAYOUTBOTTOMBAR = 57;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  public static final int LAYOUT_FRAGMENTMYPROJECTS = 58;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mobile, LAYOUT_ACTIVITYBINDMOBILE);
@@ -222,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_user_new, LAYOUT_FRAGMENTMAINUSERNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_marketing_assistant, LAYOUT_FRAGMENTMARKETINGASSISTANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_collect, LAYOUT_FRAGMENTMYCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_projects, LAYOUT_FRAGMENTMYPROJECTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_poster, LAYOUT_FRAGMENTMYPOSTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_works, LAYOUT_FRAGMENTMYWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_static_new_hb, LAYOUT_FRAGMENTSTATICNEWHB);
@@ -434,6 +438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMyCollectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYPROJECTS: {
+          if ("layout/fragment_my_projects_0".equals(tag)) {
+            return new FragmentMyProjectsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_projects is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPOSTER: {
           if ("layout/fragment_my_poster_0".equals(tag)) {
@@ -654,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       sKeys.put("layout/activity_bind_mobile_0", R.layout.activity_bind_mobile);
@@ -686,6 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_main_user_new_0", R.layout.fragment_main_user_new);
       sKeys.put("layout/fragment_marketing_assistant_0", R.layout.fragment_marketing_assistant);
       sKeys.put("layout/fragment_my_collect_0", R.layout.fragment_my_collect);
+      sKeys.put("layout/fragment_my_projects_0", R.layout.fragment_my_projects);
       sKeys.put("layout/fragment_my_poster_0", R.layout.fragment_my_poster);
       sKeys.put("layout/fragment_my_works_0", R.layout.fragment_my_works);
       sKeys.put("layout/fragment_static_new_hb_0", R.layout.fragment_static_new_hb);

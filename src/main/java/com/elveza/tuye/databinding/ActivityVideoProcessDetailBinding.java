@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +62,7 @@ public abstract class ActivityVideoProcessDetailBinding extends ViewDataBinding 
   public final TextView tvTitle;
 
   @NonNull
-  public final View video;
+  public final VideoView video;
 
   @NonNull
   public final View viewLine;
@@ -89,7 +90,7 @@ public abstract class ActivityVideoProcessDetailBinding extends ViewDataBinding 
       TextView tvEdit,
       TextView tvStatus,
       TextView tvTitle,
-      View video,
+      VideoView video,
       View viewLine,
       SmartRefreshLayout refreshLayout,
       RecyclerView rvEdit,

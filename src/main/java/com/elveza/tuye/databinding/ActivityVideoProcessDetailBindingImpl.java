@@ -62,7 +62,7 @@ public class ActivityVideoProcessDetailBindingImpl extends ActivityVideoProcessD
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.view.View) bindings[14]
+            , (android.widget.VideoView) bindings[14]
             , (android.view.View) bindings[15]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]

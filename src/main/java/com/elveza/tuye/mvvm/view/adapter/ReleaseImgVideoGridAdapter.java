@@ -137,4 +137,21 @@ public class ReleaseImgVideoGridAdapter extends RecyclerView.Adapter<ReleaseImgV
 
         void onPicClick(String urlPath);
     }
+
+    /** The listener under the names that the order detail implements: a tap shows the video or picture. */
+    public interface AskPicCallback extends OnItemActionListener {
+        void showVideo(String url);
+
+        void showBigImage(String url);
+
+        @Override
+        default void onVideoClick(String urlPath) {
+            showVideo(urlPath);
+        }
+
+        @Override
+        default void onPicClick(String urlPath) {
+            showBigImage(urlPath);
+        }
+    }
 }
