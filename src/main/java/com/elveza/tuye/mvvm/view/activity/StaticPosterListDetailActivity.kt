@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Templates by category (ArouterPaths.openStaticPosterListDetail, extra "cid"): the poster
- * categories (worksCate type "1") as tabs, each page the category's template lists
- * (StaticHbNew2Fragment); the page of cid shows first.
+ * categories (worksCate type "2", as StaticHBNewFragment asks for them) as tabs, each page the
+ * category's template lists (StaticHbNew2Fragment); the page of cid shows first.
  */
 @Route(path = "/business/activity/StaticPosterListDetail")
 class StaticPosterListDetailActivity : MvvmBaseActivity<ActivityStaticposterlistDetailBinding>() {
@@ -52,6 +52,6 @@ class StaticPosterListDetailActivity : MvvmBaseActivity<ActivityStaticposterlist
             val index = categories.indexOfFirst { it.id == cid }
             viewDataBinding?.vpTuijian?.setCurrentItem(if (index < 0) 0 else index, false)
         })
-        viewModel?.requestCateList(HomePageViewModel.TYPE_ONE)
+        viewModel?.requestCateList(HomePageViewModel.TYPE_TWO)
     }
 }
