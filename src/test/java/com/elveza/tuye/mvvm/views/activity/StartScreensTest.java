@@ -116,6 +116,8 @@ public class StartScreensTest {
         }
         assertNotNull("the countdown went nowhere", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // (the countdown's timer thread finishes the screen just after starting the next one)
+        for (int i = 0; i < 50 && !launch.isFinishing(); i++) waitFor(20);
         assertTrue(launch.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
