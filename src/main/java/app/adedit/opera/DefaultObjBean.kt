@@ -6,7 +6,10 @@ package app.adedit.opera
 data class DefaultObjBean(
     var title: String?,
     var localPicId: Int?,
-    var localPicId2: Int?,
-    var id: Int?,
-    var flag: Boolean?
+    var localPicId2: Int? = null,
+    var objectId: Int?,
+    var flag: Boolean? = null
 )
+
+/** The panels' name for the same item (title, icon, operation). */
+typealias OperaInfo = DefaultObjBean

@@ -22,5 +22,12 @@ class DefualtOpera(var operaType1: Int, var effectId: Int) : EditViewBean(operaT
             OperaEnum.IMG_TEXT.type, OperaEnum.IMG_PIC.type,
             OperaEnum.IMG_SUCAI.type, OperaEnum.IMG_BG.type
         )
+
+        fun getObjectIds(): Array<Int> = operaTypes
+
+        fun getLocalPicIds(): Array<Int> = iconIds
     }
 }
+
+/** The default panel's name for DefualtOpera's lists. */
+typealias DefaultOpera = DefualtOpera

@@ -29,5 +29,14 @@ class ImageEditOpera(val isSave: Boolean) {
             OperaEnum.IMG_MATTING.type,
             OperaEnum.IMG_FILLET.type
         )
+
+        @JvmName("imageNameList")
+        fun getImageNames(): Array<String> = imageNames
+
+        @JvmName("imageIconList")
+        fun getImageIcons(): Array<Int> = imageIcons
+
+        @JvmName("imageOpTypeList")
+        fun getImageOpTypes(): Array<Int> = imageOpTypes
     }
 }

@@ -26,5 +26,15 @@ class TextEditOpera(var operaType1: Int, var effectId: Int,val isSave:Boolean) :
             OperaEnum.EDIT_TEXT_COLOR.type, OperaEnum.EDIT_TEXT_SPACING.type,
             OperaEnum.LL_EFFECTS.type
         )
+
+        fun getTitles(): Array<String> = textNames
+
+        fun getIcons(): Array<Int> = textIcons
+
+        fun getLocalPicIds(): Array<Int> = textIcons
+
+        fun getTypes(): Array<Int> = textOpTypes
+
+        fun getObjectIds(): Array<Int> = textOpTypes
     }
 }

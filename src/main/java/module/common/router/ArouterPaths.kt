@@ -394,6 +394,9 @@ class ArouterPaths {
         /** My posters, as the export screen names it. */
         fun openMyPosters(cxt: Context) = openMyPosterList(cxt)
 
+        /** After an export, on to the user's works. */
+        fun openNextPage(cxt: Context) = openMyPosterList(cxt)
+
         fun openMyPosterList(cxt: Context) {
             if (isDuplicateJump(myPosterListActivityPath)) {
                 return

@@ -21,8 +21,8 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.title_view, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.linear_layout, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.btn_query, 1);
+        sViewsWithIds.put(ResourceIds.ViewIds.lin_back, 2);
         sViewsWithIds.put(ResourceIds.ViewIds.tab_layout, 3);
         sViewsWithIds.put(ResourceIds.ViewIds.content_frame, 4);
         sViewsWithIds.put(ResourceIds.ViewIds.subtitle_view, 5);

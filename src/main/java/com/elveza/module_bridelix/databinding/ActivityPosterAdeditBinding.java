@@ -3,19 +3,82 @@ package com.elveza.module_bridelix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.constants.ResourceIds;
+import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 
 /**
- * Holds the activity_poster_adedit layout's id-bearing views as final fields, set once at construction.
+ * Holds the activity_poster_adedit layout's id-bearing views as final fields, set once at construction
+ * (the top bar, the canvas and the panel host).
  */
 public abstract class ActivityPosterAdeditBinding extends ViewDataBinding {
-  public ActivityPosterAdeditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivArrowBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivEditTitle;
+
+  @NonNull
+  public final LinearLayout clTop;
+
+  @NonNull
+  public final LinearLayout llUp;
+
+  @NonNull
+  public final LinearLayout llDown;
+
+  @NonNull
+  public final LinearLayout llLocking;
+
+  @NonNull
+  public final ImageView ivLocked;
+
+  @NonNull
+  public final TextView tvLocked;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final AllEditViewContainer editViewContainer;
+
+  @NonNull
+  public final FrameLayout flLoading;
+
+  @NonNull
+  public final TextView tvDownloadingProgress;
+
+  @NonNull
+  public final FrameLayout flRight;
+
+  public ActivityPosterAdeditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrowBack, TextView tvTitle, ImageView ivEditTitle, LinearLayout clTop, LinearLayout llUp, LinearLayout llDown, LinearLayout llLocking, ImageView ivLocked, TextView tvLocked, ImageView ivBg, AllEditViewContainer editViewContainer, FrameLayout flLoading, TextView tvDownloadingProgress, FrameLayout flRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrowBack = ivArrowBack;
+    this.tvTitle = tvTitle;
+    this.ivEditTitle = ivEditTitle;
+    this.clTop = clTop;
+    this.llUp = llUp;
+    this.llDown = llDown;
+    this.llLocking = llLocking;
+    this.ivLocked = ivLocked;
+    this.tvLocked = tvLocked;
+    this.ivBg = ivBg;
+    this.editViewContainer = editViewContainer;
+    this.flLoading = flLoading;
+    this.tvDownloadingProgress = tvDownloadingProgress;
+    this.flRight = flRight;
   }
 
   @NonNull

@@ -30,9 +30,12 @@ public abstract class FragmentEditTextcolorlistPosterBinding extends ViewDataBin
     @NonNull
     public final TextView tvSave;
 
+    @NonNull
+    public final TextView tvBack;
+
     public FragmentEditTextcolorlistPosterBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView imgBack, ImageView imgSave, RecyclerView rvEffects,
-        TextView tvSave) {
+        TextView tvSave, TextView tvBack) {
         // The subclass supplies the observed-field count, normally 0 for a layout without
         // observables.
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,6 +43,7 @@ public abstract class FragmentEditTextcolorlistPosterBinding extends ViewDataBin
         this.imgSave = imgSave;
         this.rvEffects = rvEffects;
         this.tvSave = tvSave;
+        this.tvBack = tvBack;
     }
 
     @NonNull

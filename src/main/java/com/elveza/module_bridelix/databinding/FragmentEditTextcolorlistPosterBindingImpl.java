@@ -25,13 +25,14 @@ public class FragmentEditTextcolorlistPosterBindingImpl extends FragmentEditText
         sViewsWithIds.put(ResourceIds.ViewIds.img_save, 2);
         sViewsWithIds.put(ResourceIds.ViewIds.rv_effects, 3);
         sViewsWithIds.put(ResourceIds.ViewIds.tv_save, 4);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_back, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public FragmentEditTextcolorlistPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentEditTextcolorlistPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class FragmentEditTextcolorlistPosterBindingImpl extends FragmentEditText
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

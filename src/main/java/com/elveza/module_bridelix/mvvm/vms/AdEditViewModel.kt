@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.adedit.opera.EditViewBean
 import app.adedit.opera.MixedOpera
+import app.bg.state.BgState
 
 /**
  * State an editor screen shares with its edit container and panels: the operation picked
  * (OperaEnum), the edit to apply to the selected element, the panel to show, and the selected
- * element's lock and selection state.
+ * element's lock and selection state, and the downloaded background.
  */
 class AdEditViewModel : ViewModel() {
 
@@ -25,7 +26,21 @@ class AdEditViewModel : ViewModel() {
 
     val viewSelected = MutableLiveData<Boolean>()
 
+    /** The background (path and download type) once it is downloaded or picked. */
+    val bgState = MutableLiveData<BgState>()
+
     fun getOperaTypeData(): MutableLiveData<Int> = operaLiveData
+
+    @JvmName("operaLiveDataOf")
+    fun getOperaLiveData(): MutableLiveData<Int> = operaLiveData
+
+    fun getOperaData(): MutableLiveData<Int> = operaLiveData
+
+    fun getEditBeanData(): MutableLiveData<EditViewBean> = editLiveData
+
+    fun getBgStateLiveData(): MutableLiveData<BgState> = bgState
+
+    fun backgroundLiveData(): MutableLiveData<BgState> = bgState
 
     fun getOperaTypeLiveData(): MutableLiveData<Int> = operaLiveData
 

@@ -11,10 +11,11 @@ import android.view.View;
 
 /**
  * The colour picker's plate: saturation grows from left to right and brightness falls from top to
- * bottom, for a red hue.
+ * bottom, for the hue set (red at first).
  */
 public class ColorPlateView extends View {
     private final Paint paint = new Paint();
+    private float hue = 0f;
 
     public ColorPlateView(Context context) {
         super(context);
@@ -28,10 +29,16 @@ public class ColorPlateView extends View {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The hue (0 to 360) that the plate shows. */
+    public void setHue(float hue) {
+        this.hue = hue;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int hue = Color.HSVToColor(new float[] {0f, 1f, 1f});
+        int hue = Color.HSVToColor(new float[] {this.hue, 1f, 1f});
         paint.setShader(new LinearGradient(0, 0, getWidth(), 0, Color.WHITE, hue, Shader.TileMode.CLAMP));
         canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
         paint.setShader(new LinearGradient(0, 0, 0, getHeight(), Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP));

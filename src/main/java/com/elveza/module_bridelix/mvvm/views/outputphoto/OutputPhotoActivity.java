@@ -25,7 +25,7 @@ import module.common.router.ArouterPaths;
 import app.share.ShareData;
 import app.share.IShareCallBack;
 import app.share.ShareManager;
-import app.common.util.FileUtils2;
+import app.common.util.MediaSaver;
 import app.common.util.PermissionHelper;
 import app.common.util.StringUtils;
 
@@ -102,7 +102,9 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
                 try {
                     // Runs on the main thread. Any exception or error is only logged, and the
                     // toast shows only when the save returns normally.
-                    FileUtils2.saveVideoToAlbum(OutputPhotoActivity.this, new File(videoPath));
+                    MediaSaver mediaSaver = new MediaSaver();
+                    mediaSaver.init(OutputPhotoActivity.this);
+                    mediaSaver.saveVideoFromPath(videoPath);
                     Toast.makeText(OutputPhotoActivity.this, "已保存到相册！", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -20,7 +20,7 @@ import app.common.util.StringUtils
 import app.analytics.EventReporter
 import com.lxj.xpopup.XPopup
 
-abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
+abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding?> : AppCompatActivity() {
 
     var viewDataBinding: VIEWBINDING? = null
         @JvmName("viewDataBinding") get

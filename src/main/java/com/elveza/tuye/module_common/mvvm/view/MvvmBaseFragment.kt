@@ -53,6 +53,8 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
         @JvmName("sharedPreferences") get() = mSharedPreferences
 
     fun getDataBinding(): VIEWBINDING? = viewDataBinding
+    val mViewBindingView: VIEWBINDING?
+        @JvmName("mViewBindingView") get() = viewDataBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mSharedPreferences = BaseApplication.getInstance()!!.getSharedPrefs()

@@ -26,3 +26,6 @@ enum class EditType(val type: Int) {
 enum class SpacingType(val type: Int) {
     LETTER_SPACING(1), LINE_SPACING(2)
 }
+
+/** A panel item (title, icons, operation), as app.adedit.opera holds it. */
+typealias DefaultObjBean = app.adedit.opera.DefaultObjBean

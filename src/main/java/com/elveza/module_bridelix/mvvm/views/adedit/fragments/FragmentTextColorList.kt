@@ -16,7 +16,7 @@ import com.elveza.module_bridelix.mvvm.views.adedit.beans.EditType
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.OperaEnum
 import com.elveza.module_bridelix.mvvm.vms.AdEditViewModel
 import app.ui.fragment.DensityUtils
-import com.elveza.module_bridelix.view.ColorUtils
+import app.editor.core.util.ColorUtils
 import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog
 import com.elveza.module_bridelix.view.colorpicker.OnColorPickerListener
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
@@ -126,7 +126,7 @@ class FragmentTextColorList :
     }
 
     override fun onColorChange(dialog: ColorPickerDialog?, color: Int) {
-        lastColor = ColorUtils.toHexColor(color)
+        lastColor = ColorUtils.toColorString(color)
         adEditViewModel?.editLiveData?.value = ColorOpera(EditType.TEXTCOLOR.type, lastColor, false)
     }
 

@@ -18,7 +18,7 @@ import com.elveza.module_bridelix.mvvm.views.adedit.beans.DefaultObjBean
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.EditType
 import com.elveza.module_bridelix.mvvm.views.adedit.beans.OperaEnum
 import com.elveza.module_bridelix.mvvm.vms.AdEditViewModel
-import com.elveza.module_bridelix.view.ColorConverter
+import app.editor.core.util.ColorUtils
 import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog
 import com.elveza.module_bridelix.view.colorpicker.OnColorPickerListener
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
@@ -141,7 +141,7 @@ class FragmentTextColorListPoster : MvvmBaseFragment<FragmentEditTextcolorlistPo
     }
 
     override fun onColorConfirm(dialog: ColorPickerDialog?, color: Int) {
-        mCurrentColor = ColorConverter.toHexString(color)
+        mCurrentColor = ColorUtils.toColorString(color)
         adEditViewModel?.let {
             it.getEditBeanData()?.value = ColorOpera(EditType.TEXTCOLOR.type, mCurrentColor, false)
         }

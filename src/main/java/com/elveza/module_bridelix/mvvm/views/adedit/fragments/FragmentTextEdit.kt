@@ -29,10 +29,10 @@ class FragmentTextEdit : MvvmBaseFragment<FragmentEditTextBinding>() {
         for (i in 0 until size) {
             mDataList.add(
                 DefaultObjBean(
-                    TextEditOpera.getTypes()[i],
                     TextEditOpera.getTitles()[i],
-                    null,
                     TextEditOpera.getIcons()[i],
+                    null,
+                    TextEditOpera.getTypes()[i],
                     null
                 )
             )

@@ -50,7 +50,7 @@ class FragmentTextSpacing : MvvmBaseFragment<FragmentEditTextspacingBinding>() ,
                 // false, unlike the save click, which sends true.
                 mTextSpacing=progress/100*defaultLetter
                 adEditViewModel?.getMixedOperaLiveData()?.let {
-                    it.value=(MixedOpera(EditType.TEXTSPACING.getType(),SpacingType.LETTER_SPACING.getType(),mTextSpacing,false))
+                    it.value=(MixedOpera(EditType.TEXTSPACING.type,SpacingType.LETTER_SPACING.type,mTextSpacing,false))
                 }
             }
 
@@ -58,7 +58,7 @@ class FragmentTextSpacing : MvvmBaseFragment<FragmentEditTextspacingBinding>() ,
                 Log.e(TAG, "OnSlideChangeListener: $progress")
                 mTextSpacing=progress/100*defaultLetter
                 adEditViewModel?.getMixedOperaLiveData()?.let {
-                    it.value=(MixedOpera(EditType.TEXTSPACING.getType(),SpacingType.LETTER_SPACING.getType(),mTextSpacing,false))
+                    it.value=(MixedOpera(EditType.TEXTSPACING.type,SpacingType.LETTER_SPACING.type,mTextSpacing,false))
                 }
 
             }
@@ -70,7 +70,7 @@ class FragmentTextSpacing : MvvmBaseFragment<FragmentEditTextspacingBinding>() ,
                 // equal values.
                 mLineSpacing=progress/100*defaultLetter
                 adEditViewModel?.getMixedOperaLiveData()?.let {
-                    it.value=(MixedOpera(EditType.TEXTSPACING.getType(),SpacingType.LINE_SPACING.getType(),mLineSpacing,false))
+                    it.value=(MixedOpera(EditType.TEXTSPACING.type,SpacingType.LINE_SPACING.type,mLineSpacing,false))
                 }
             }
 
@@ -78,7 +78,7 @@ class FragmentTextSpacing : MvvmBaseFragment<FragmentEditTextspacingBinding>() ,
                 Log.e(TAG, "OnSlideChangeListener: $progress")
                 mLineSpacing=progress/100*defaultLetter
                 adEditViewModel?.getMixedOperaLiveData()?.let {
-                    it.value=(MixedOpera(EditType.TEXTSPACING.getType(),SpacingType.LINE_SPACING.getType(),mLineSpacing,false))
+                    it.value=(MixedOpera(EditType.TEXTSPACING.type,SpacingType.LINE_SPACING.type,mLineSpacing,false))
                 }
             }
         })
@@ -111,7 +111,7 @@ class FragmentTextSpacing : MvvmBaseFragment<FragmentEditTextspacingBinding>() ,
         when (v?.id) {
             R.id.img_back, R.id.tv_back -> {
                 adEditViewModel?.getOperaTypeLiveData()?.let {
-                    it.value=(OperaEnum.EDIT_TEXT_SPACING_BACK.getType())
+                    it.value=(OperaEnum.EDIT_TEXT_SPACING_BACK.type)
                 }
             }
 
@@ -120,14 +120,14 @@ class FragmentTextSpacing : MvvmBaseFragment<FragmentEditTextspacingBinding>() ,
                     // Both spacings go out with the flag true before the save opera type. setValue
                     // hands each value to active observers before the next one replaces it, so
                     // they see the final spacings first.
-                    it.value=(MixedOpera(EditType.TEXTSPACING.getType(),SpacingType.LINE_SPACING.getType(),mLineSpacing,true))
+                    it.value=(MixedOpera(EditType.TEXTSPACING.type,SpacingType.LINE_SPACING.type,mLineSpacing,true))
                 }
                 adEditViewModel?.getMixedOperaLiveData()?.let {
-                    it.value=(MixedOpera(EditType.TEXTSPACING.getType(),SpacingType.LETTER_SPACING.getType(),mTextSpacing,true))
+                    it.value=(MixedOpera(EditType.TEXTSPACING.type,SpacingType.LETTER_SPACING.type,mTextSpacing,true))
                 }
 
                 adEditViewModel?.getOperaTypeLiveData()?.let {
-                    it.value=(OperaEnum.EDIT_TEXT_SPACING_SAVE.getType())
+                    it.value=(OperaEnum.EDIT_TEXT_SPACING_SAVE.type)
                 }
             }
         }

@@ -1,0 +1,219 @@
+package com.elveza.module_bridelix.mvvm.views.adedit;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elveza.module_bridelix.mvvm.views.adedit.beans.OperaEnum;
+import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialStaticAct;
+import com.elveza.module_bridelix.mvvm.views.material.MaterialPosterAct;
+import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoActivity;
+import com.elveza.module_bridelix.mvvm.views.textedit.TextEditActivity;
+import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
+import com.elveza.module_bridelix.subtitles.SubtitlesStaticMaterialView;
+import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
+import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog;
+import com.elveza.tuye.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import module.common.router.ArouterPaths;
+
+/**
+ * Poster editor, opened through its route with a works' content from the stand-in server: its
+ * elements and background, an added text recoloured through the panels and saved, a material and a
+ * background picked, the export, and a rename to an empty title.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdeditPosterActivityTest {
+
+    private EditorServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new EditorServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Template 101 opened through openAdeditPoster; waits until its elements and background show. */
+    private AdeditPosterActivity open() throws Exception {
+        String content = server.works("101").get("content").getAsString();
+        ArouterPaths.Companion.openAdeditPoster("招牌红烧肉", content, null, 1080, 1920, "1");
+        Intent intent = EditorServer.nextStarted();
+        assertEquals(AdeditPosterActivity.class.getName(), intent.getComponent().getClassName());
+        AdeditPosterActivity activity = Robolectric.buildActivity(AdeditPosterActivity.class, intent).setup().visible().get();
+        int elements = JsonParser.parseString(content).getAsJsonArray().size() - 1;
+        AllEditViewContainer container = activity.getEditViewContainer();
+        EditorServer.waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list of the panel shown at the bottom. */
+    static RecyclerView panelList(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) return (RecyclerView) child;
+            if (child instanceof android.view.ViewGroup && panelList((android.view.ViewGroup) child) != null) return panelList((android.view.ViewGroup) child);
+        }
+        return null;
+    }
+
+    /** Taps the item of the bottom panel's list at position. */
+    private static void tapPanelItem(AdeditPosterActivity activity, int position, int target) {
+        idle();
+        RecyclerView items = panelList(activity.getViewDataBinding().flRight);
+        items.getLayoutManager().findViewByPosition(position).findViewById(target).performClick();
+        idle();
+    }
+
+    @Test
+    public void opensWithItsElementsAndBackgroundThenLayersAndLocksTheSelected() throws Exception {
+        AdeditPosterActivity activity = open();
+        assertEquals("招牌红烧肉", activity.getViewDataBinding().tvTitle.getText().toString());
+        assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+        AllEditViewContainer container = activity.getEditViewContainer();
+        SubtitlesTextView title = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof SubtitlesTextView) title = (SubtitlesTextView) container.getChildAt(i);
+        }
+        container.clearShape(title);
+        idle();
+        assertSame(title, container.getCurrentView());
+        assertEquals(4, panelList(activity.getViewDataBinding().flRight).getAdapter().getItemCount());
+        float z = title.getZ();
+        activity.getViewDataBinding().llDown.performClick();
+        assertTrue(title.getZ() < z);
+        activity.getViewDataBinding().llLocking.performClick();
+        assertTrue(title.isLocked());
+        assertEquals("解锁", activity.getViewDataBinding().tvLocked.getText().toString());
+    }
+
+    @Test
+    public void addedTextIsRecolouredEditedAndSavedInTheWorksContent() throws Exception {
+        AdeditPosterActivity activity = open();
+        AllEditViewContainer container = activity.getEditViewContainer();
+        int before = container.getChildCount();
+        tapPanelItem(activity, 0, R.id.img_icon);
+        assertEquals(before + 1, container.getChildCount());
+        SubtitlesTextView text = (SubtitlesTextView) container.getCurrentView();
+
+        // text panel: 颜色, then the palette's picker
+        tapPanelItem(activity, 2, R.id.cl_item);
+        tapPanelItem(activity, 0, R.id.ylc_img);
+        ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        picker.setColor(Color.parseColor("#00B548"));
+        picker.findViewById(R.id.img_save).performClick();
+        activity.findViewById(R.id.img_save).performClick();
+        idle();
+        assertEquals("#00B548", ((com.elveza.module_bridelix.subtitles.beans.TextInfo) text.getTag()).getTextColor());
+
+        // 编辑 opens the text page; its answer becomes the text
+        tapPanelItem(activity, 0, R.id.cl_item);
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TextEditActivity.class.getName(), edit.getComponent().getClassName());
+        TextEditActivity page = Robolectric.buildActivity(TextEditActivity.class, edit).setup().get();
+        assertEquals("请输入文字", page.getViewDataBinding().etInput.getText().toString());
+        page.getViewDataBinding().etInput.setText("今日特价");
+        page.getViewDataBinding().tvQuery.performClick();
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+
+        activity.getViewModel().getOperaLiveData().setValue(OperaEnum.TV_SAVE.getType());
+        activity.findViewById(R.id.lin_save).performClick();
+        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray saved = JsonParser.parseString(server.works(activity.getSaver().getWorksId()).get("content").getAsString()).getAsJsonArray();
+        JsonObject added = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("textInfo");
+        assertEquals("今日特价", added.get("content").getAsString());
+        assertEquals("#00B548", added.get("textColor").getAsString());
+        assertEquals(before + 1, saved.size() - 1);
+    }
+
+    @Test
+    public void pickedMaterialAndBackgroundShow() throws Exception {
+        AdeditPosterActivity activity = open();
+        AllEditViewContainer container = activity.getEditViewContainer();
+        int before = container.getChildCount();
+        tapPanelItem(activity, 2, R.id.img_icon);
+        Intent library = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MaterialPosterAct materials = Robolectric.buildActivity(MaterialPosterAct.class, library).setup().visible().get();
+        EditorServer.waitUntil(() -> {
+            RecyclerView list = materials.findViewById(R.id.rv_material);
+            return list != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0;
+        });
+        assertEquals(2, materials.getViewDataBinding().tabLayout.getTabCount());
+        RecyclerView list = materials.findViewById(R.id.rv_material);
+        list.getChildAt(0).performClick();
+        materials.findViewById(R.id.btn_query).performClick();
+        shadowOf(activity).receiveResult(library, Activity.RESULT_OK, shadowOf(materials).getResultIntent());
+        EditorServer.waitUntil(() -> container.getChildCount() == before + 1);
+        assertTrue(container.getChildAt(before) instanceof SubtitlesStaticMaterialView);
+
+        tapPanelItem(activity, 3, R.id.img_icon);
+        Intent backgrounds = shadowOf(activity).getNextStartedActivityForResult().intent;
+        BgMaterialStaticAct picker = Robolectric.buildActivity(BgMaterialStaticAct.class, backgrounds).setup().visible().get();
+        picker.findViewById(R.id.btn_query).performClick();
+        idle();
+        assertEquals("请先选择背景", ShadowToast.getTextOfLatestToast());
+        EditorServer.waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildCount() > 0);
+        ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildAt(1).performClick();
+        picker.findViewById(R.id.btn_query).performClick();
+        Intent chosen = shadowOf(picker).getResultIntent();
+        shadowOf(activity).receiveResult(backgrounds, Activity.RESULT_OK, chosen);
+        String url = chosen.getStringExtra(BgMaterialStaticAct.Companion.getEXTRA_URL());
+        EditorServer.waitUntil(() -> url.equals(activity.getViewModel().getBgState().getValue().getPath()));
+        assertNotNull(activity.getViewDataBinding().ivBg.getDrawable());
+    }
+
+    @Test
+    public void exportOpensTheResultScreenWithThePicture() throws Exception {
+        AdeditPosterActivity activity = open();
+        activity.onOutputClicked();
+        Intent output = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OutputPhotoActivity.class.getName(), output.getComponent().getClassName());
+        assertTrue(new File(output.getStringExtra("path")).length() > 0);
+        OutputPhotoActivity screen = Robolectric.buildActivity(OutputPhotoActivity.class, output).setup().get();
+        assertNotNull(screen.getViewDataBinding().imgTarget.getDrawable());
+    }
+
+    @Test
+    public void renameToAnEmptyTitleIsRefused() throws Exception {
+        AdeditPosterActivity activity = open();
+        activity.getViewDataBinding().ivEditTitle.performClick();
+        idle();
+        ((EditText) activity.findViewById(R.id.et_edittext)).setText("");
+        activity.findViewById(R.id.tv_query).performClick();
+        idle();
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("招牌红烧肉", activity.getViewDataBinding().tvTitle.getText().toString());
+    }
+}
