@@ -8,6 +8,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -25,6 +29,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -32,14 +37,18 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's backend, which cannot be had: a small HTTP server on a loopback port that
  * answers the endpoints under /api/ the way the app calls them (form fields, "sign", token) with
  * the app's envelope {"code": 0 on success, "msg", "data"}. Accounts, SMS codes, tokens, works,
  * boxes, playlists, greetings, orders and applications are kept in memory; catalogue content
  * (templates, music, materials, categories, price lists, start image, version) comes from
- * seed.json beside this file, the files it names (template pictures) from files/ beside it. WeChat and one-key (carrier) sign-in are outside services: onekey
- * always refuses, wx_login finds only accounts bound by wx_binding or wx_reg.
+ * seed.json beside this file, the files it names (template pictures) from files/ beside it, other
+ * pictures and the update package as placeholders made here. WeChat and one-key (carrier) sign-in
+ * are outside services: onekey always refuses, wx_login signs in only accounts bound by wx_binding
+ * or wx_reg (others get an empty token).
  *
  * Start: see the README ("The stand-in server"); tests start it in-process with start(0, seed).
  */
@@ -58,16 +67,21 @@ public class StandInServer {
     static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("indexTag", "topWord", "newsTab", "recruitTag",
             "rentTag", "rentEquipment", "memberShopTrade", "worksCate", "staticCate", "newsList", "merchantsList"));
     static final int PAGE_SIZE = 10;
+    /** How many templates indexChange gives at a time. */
+    static final int CHANGE_SET = 6;
     /** The address under which seed.json names this server; it is replaced by the server's own. */
     static final String SEED_HOST = "http://standin.server/";
 
     final HttpServer http;
+    final ObjectStore store = new ObjectStore();
     final JsonObject seed;
     final SecureRandom random = new SecureRandom();
     /** Rows of every table by table name; each row has an "id". */
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> usersByToken = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The sets that indexChange has given so far, by category. */
+    final Map<String, Integer> changeSets = new HashMap<>();
     int nextId = 1;
 
     public static StandInServer start(int port, Path seedFile) throws IOException {
@@ -76,7 +90,7 @@ public class StandInServer {
         Path files = seedFile.toAbsolutePath().resolveSibling("files").normalize();
         server.http.createContext("/files/", exchange -> {
             Path file = files.resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
-            byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+            byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : placeholder(file);
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -89,12 +103,32 @@ public class StandInServer {
         return server;
     }
 
+    /**
+     * A plain placeholder for a file that seed.json names and files/ does not hold: a picture of
+     * one colour (after its name), or 64 KiB of filler for the update package; null for others.
+     */
+    static byte[] placeholder(Path file) throws IOException {
+        String name = file.getFileName().toString();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if (name.endsWith(".apk")) {
+            byte[] filler = "placeholder of the app's update package\n".getBytes(StandardCharsets.UTF_8);
+            while (body.size() < 64 * 1024) body.write(filler);
+        } else if (name.endsWith(".jpg") || name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+            g.fillRect(0, 0, 400, 400);
+            ImageIO.write(image, name.substring(name.length() - 3), body);
+        }
+        return body.size() > 0 ? body.toByteArray() : null;
+    }
+
     StandInServer(int port, JsonObject seed) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // seed.json names the files that this server serves (files/ beside it) on SEED_HOST
         this.seed = JsonParser.parseString(seed.toString().replace(SEED_HOST, baseUrl())).getAsJsonObject();
         http.createContext("/api/", this::handle);
-        http.createContext("/oss/", new ObjectStore());
+        http.createContext("/oss/", store);
         http.createContext("/places", this::places);
     }
 
@@ -292,6 +326,8 @@ public class StandInServer {
             case "worksUnCollect": return collect(r, false);
             case "myCollect": return myCollect(r);
             case "worksChange": return worksChange(r);
+            case "makedesign": return makeDesign(r);
+            case "indexChange": return indexChange(r);
             // boxes and what they play
             case "boxBind": return boxBind(r);
             case "boxUnbind": return boxUnbind(r);
@@ -314,8 +350,8 @@ public class StandInServer {
             case "boxAudioDel": case "boxVoiceDel": return delete(r, "plays", "play_id");
             case "boxRefresh": return boxRefresh(r);
             // greetings
-            case "voiceAdd": return add(r, "voices", "text:content", "voice");
-            case "voiceEdit": return edit(r, "voices", "id", "text:content", "voice");
+            case "voiceAdd": return speak(r, (JsonObject) add(r, "voices", "text:content", "voice"));
+            case "voiceEdit": edit(r, "voices", "id", "text:content", "voice"); return speak(r, null);
             case "voiceDel": return delete(r, "voices", "voice_id");
             case "voiceList": return page(r, own(r, "voices"));
             // custom videos and music videos
@@ -599,7 +635,10 @@ public class StandInServer {
                 return session(u);
             }
         }
-        throw new Fail(NOT_FOUND, "微信未绑定手机号");
+        // not bound yet: no token, and the app asks for the phone number to bind (wx_reg)
+        JsonObject unbound = new JsonObject();
+        unbound.addProperty("token", "");
+        return unbound;
     }
 
     /** A new token for user; earlier tokens of the user stay valid until it logs in again. */
@@ -693,17 +732,75 @@ public class StandInServer {
         return page(r, works);
     }
 
-    /** The same design in the other sizes: the templates that share the works' design id. */
+    /**
+     * Smart posters (makedesign): once the user's shop has a name, one row a design, named after the
+     * shop, with the design's template for each platform that seed.json's "makedesign" names (its
+     * category and its type, 美团 or 饿了么); none before.
+     */
+    JsonElement makeDesign(Request r) {
+        JsonObject shop = shopOf(r.user());
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        if (!shop.has("name") || shop.get("name").getAsString().isEmpty()) {
+            return new JsonArray();
+        }
+        for (JsonElement p : seed.getAsJsonObject("catalogue").getAsJsonObject("makedesign").getAsJsonArray("platforms")) {
+            for (JsonElement t : seedList("templates")) {
+                JsonObject template = t.getAsJsonObject();
+                if (template.get("category_id").equals(p.getAsJsonObject().get("category_id"))) {
+                    JsonObject row = rows.computeIfAbsent(template.get("design").getAsString(), k -> new JsonObject());
+                    row.addProperty("name", shop.get("name").getAsString() + " · " + template.get("title").getAsString());
+                    if (!row.has("info")) {
+                        row.add("info", new JsonArray());
+                    }
+                    row.getAsJsonArray("info").add(designInfo(template, p.getAsJsonObject().get("type")));
+                }
+            }
+        }
+        return array(new ArrayList<>(rows.values()));
+    }
+
+    JsonObject designInfo(JsonObject template, JsonElement type) {
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"id", "image", "screen_width", "screen_height"}) {
+            info.add(field, template.get(field));
+        }
+        info.add("type", type);
+        return info;
+    }
+
+    /** Another design (worksChange): for each smart poster, the next design's template of its platform. */
     JsonElement worksChange(Request r) {
         List<JsonObject> out = new ArrayList<>();
         for (String id : r.need("works_id").split(",")) {
             JsonObject work = work(r, id);
+            List<JsonObject> same = new ArrayList<>();
             for (JsonElement t : seedList("templates")) {
-                JsonObject template = t.getAsJsonObject();
-                if (work.has("design") && work.get("design").equals(template.get("design"))) {
-                    out.add(template);
+                if (work.get("category_id").equals(t.getAsJsonObject().get("category_id"))) {
+                    same.add(t.getAsJsonObject());
                 }
             }
+            JsonObject next = same.get((same.indexOf(work) + 1) % same.size());
+            for (JsonElement p : seed.getAsJsonObject("catalogue").getAsJsonObject("makedesign").getAsJsonArray("platforms")) {
+                if (work.get("category_id").equals(p.getAsJsonObject().get("category_id"))) {
+                    out.add(designInfo(next, p.getAsJsonObject().get("type")));
+                }
+            }
+        }
+        return array(out);
+    }
+
+    /** A category's templates, CHANGE_SET at a time: each call gives the set after the last one, going round. */
+    JsonElement indexChange(Request r) {
+        List<JsonObject> templates = new ArrayList<>();
+        for (JsonElement t : seedList("templates")) {
+            if (t.getAsJsonObject().get("category_id").getAsString().equals(r.get("category_id"))) {
+                templates.add(t.getAsJsonObject());
+            }
+        }
+        int set = changeSets.merge(r.get("category_id"), 1, Integer::sum) - 1;
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < Math.min(CHANGE_SET, templates.size()); i++) {
+            out.add(templates.get((set * CHANGE_SET + i) % templates.size()));
         }
         return array(out);
     }
@@ -779,6 +876,7 @@ public class StandInServer {
             play.addProperty("box_id", boxId);
             play.addProperty(idField, id);
             play.addProperty("is_play", "0");
+            play.addProperty("is_select", "0");
             play.addProperty("sort", String.valueOf(playsOf(boxId, kind).size() + 1));
             table("plays").add(play);
             data.addProperty("message", "已添加到设备");
@@ -825,6 +923,28 @@ public class StandInServer {
             }
         }
         throw new Fail(NOT_FOUND, "设备未绑定");
+    }
+
+    /**
+     * The speech of a greeting. There is no speech engine here: the stand-in's voice file is a
+     * plain tone, a fifth of a second per character of the text (16-bit mono WAV), kept in the
+     * object store; the greeting's url points at it.
+     */
+    JsonElement speak(Request r, JsonObject added) {
+        String id = added != null ? added.get("id").getAsString() : r.need("id");
+        int rate = 8000;
+        int samples = rate * Math.min(r.need("text").length(), 200) / 5;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        String key = "/oss/voice/" + id + "-" + System.nanoTime() + ".wav";
+        store.put(key, wav.array());
+        row(own(r, "voices"), id).addProperty("url", baseUrl() + key.substring(1));
+        return added;
     }
 
     // --- catalogue (seed.json) ---

@@ -6,15 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elveza.module_bridelix.mvvm.views.material.MaterialSimplePosterAct;
+import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticImageView;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleTextView;
 import com.elveza.tuye.R;
+import com.elveza.tuye.mvvm.views.activity.MyPosterListActivity;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.google.gson.JsonArray;
@@ -173,6 +178,7 @@ public class AdeditPosterSimpleActivityTest {
         assertEquals(1, container.getImageViewBeansArray().size());
         assertTrue(new File(picture(activity).getPath()).exists());
         assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+        assertTrue(activity.getViewDataBinding().tvDownloadingProgress.getText().toString().startsWith("正在下载素材"));
     }
 
     @Test
@@ -223,8 +229,26 @@ public class AdeditPosterSimpleActivityTest {
         waitUntil(() -> "抠图服务不可用".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aMaterialFromTheLibraryReplacesThePicture() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        SubtitlesSimpleStaticImageView picture = picture(activity);
+        activity.onViewMoved(picture, null);
+        activity.findViewById(R.id.tv_from_material).performClick();
+        Intent library = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MaterialSimplePosterAct materials = Robolectric.buildActivity(MaterialSimplePosterAct.class, library).setup().visible().get();
+        RecyclerView list = materials.findViewById(R.id.rv_material);
+        waitUntil(() -> list.getAdapter().getItemCount() == 6 && list.getLayoutManager().findViewByPosition(2) != null);
+        list.getLayoutManager().findViewByPosition(2).performClick();
+        materials.findViewById(R.id.btn_query).performClick();
+
+        shadowOf(activity).receiveResult(library, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
+        waitUntil(() -> picture.getPath().endsWith("mat-red.png") && new File(picture.getPath()).exists());
+    }
+
     /** Saves through SavePopup and waits for the answer. */
     private static void save(AdeditPosterSimpleActivity activity, int action) throws Exception {
+        ShadowToast.reset();
         activity.getViewDataBinding().llSave.performClick();
         activity.findViewById(action).performClick();
         waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -263,6 +287,18 @@ public class AdeditPosterSimpleActivityTest {
         String boxId = post("boxBind", "token=" + token + "&name=门口屏&code=BX-1&sign=" + ParamSigner.signParams(bind))
                 .getAsJsonObject("data").get("id").getAsString();
 
+        HttpBean list = new HttpBean();
+        list.setToken(token);
+        list.setBox_id(boxId);
+        list.setPage("1");
+        String plays = "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list);
+
+        save(activity, R.id.lin_put_on);
+        waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
+        activity.findViewById(R.id.tv_puton).performClick();
+        assertNull(activity.findViewById(R.id.rv_boxlist));
+        assertEquals(0, post("boxWorkList", plays).getAsJsonArray("data").size());
+
         save(activity, R.id.lin_put_on);
         waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
         RecyclerView boxes = activity.findViewById(R.id.rv_boxlist);
@@ -270,12 +306,34 @@ public class AdeditPosterSimpleActivityTest {
         boxes.getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_contain).performClick();
         activity.findViewById(R.id.tv_puton).performClick();
         waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, post("boxWorkList", plays).getAsJsonArray("data").size());
+    }
 
-        HttpBean list = new HttpBean();
-        list.setToken(token);
-        list.setBox_id(boxId);
-        list.setPage("1");
-        JsonArray plays = post("boxWorkList", "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list)).getAsJsonArray("data");
-        assertEquals(1, plays.size());
+    @Test
+    public void exportedPosterShowsTheChangedPictureOnTheExportScreen() throws Exception {
+        AdeditPosterSimpleActivity activity = openTemplate();
+        SubtitlesSimpleStaticImageView picture = picture(activity);
+        File blue = new File(activity.getCacheDir(), "blue.png");
+        try (FileOutputStream out = new FileOutputStream(blue)) {
+            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.getEditContainer().changeImage(picture.getmId(), blue.getAbsolutePath(), true);
+        activity.getViewDataBinding().llSave.performClick();
+        activity.findViewById(R.id.lin_output).performClick();
+
+        Intent output = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OutputPhotoPosterActivity.class.getName(), output.getComponent().getClassName());
+        Bitmap poster = BitmapFactory.decodeFile(output.getStringExtra("path"));
+        assertEquals(activity.getViewDataBinding().ivBg.getWidth(), poster.getWidth());
+        assertEquals(Color.BLUE, poster.getPixel((int) (picture.getX() + picture.getWidth() / 2f), (int) (picture.getY() + picture.getHeight() / 2f)));
+
+        OutputPhotoPosterActivity screen = Robolectric.buildActivity(OutputPhotoPosterActivity.class, output).setup().get();
+        assertNotNull(screen.getViewDataBinding().imgTarget.getDrawable());
+        screen.getViewDataBinding().tvSaveToAlbum.performClick();
+        assertEquals(View.VISIBLE, screen.getViewDataBinding().tvSavedToAlbum.getVisibility());
+        screen.getViewDataBinding().tvMyPosters.performClick();
+        assertEquals(MyPosterListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -5,11 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
+import com.elveza.tuye.R;
+import com.elveza.tuye.databinding.ItemMainRecommendStaticBinding;
+import com.elveza.tuye.module_common.popups.SharePopup;
+import com.elveza.tuye.mvvm.view.activity.InvestmentBudgetDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.InvestmentCompanyProfileDetailActivity;
+import com.elveza.tuye.mvvm.view.activity.InvestmentDetailActivity;
 import com.elveza.tuye.mvvm.view.activity.StaticPosterListDetailActivity;
+import com.elveza.tuye.mvvm.views.activity.CommonH5NewActivity;
+import com.elveza.tuye.mvvm.views.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,5 +118,127 @@ public class HomeTabTest {
         Intent editor = nextStarted();
         assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("113", editor.getStringExtra("INTENT_EXT_WORKSID"));
+    }
+
+    /** The home tab, as the main screen shows it after the launcher. */
+    private static FirstFragment home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FirstFragment home = (FirstFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertFalse(home.isHidden());
+        return home;
+    }
+
+    @Test
+    public void changeGridShowsAnotherSetOnEachTapAndOpensTemplatesAndTheCategory() throws Exception {
+        FirstFragment home = home();
+        waitUntil(() -> home.getChildFragmentManager().findFragmentById(R.id.fl_change) != null);
+        FirstChangeFragment change = (FirstChangeFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_change);
+        waitUntil(() -> count(change.getBinding().recyclerView) == 6);
+        assertEquals("101", change.getMData().get(0).id);
+
+        change.getBinding().tvChange.performClick();
+        waitUntil(() -> "107".equals(change.getMData().get(0).id));
+
+        RecyclerView grid = change.getBinding().recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent editor = nextStarted();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("108", editor.getStringExtra("INTENT_EXT_WORKSID"));
+
+        change.getBinding().tvMore.performClick();
+        Intent more = nextStarted();
+        assertEquals(StaticPosterListDetailActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("1", more.getStringExtra("cid"));
+    }
+
+    @Test
+    public void recommendedWorksShowTheirCategoriesWhoseTemplatesAndMoreOpen() throws Exception {
+        FirstFragment home = home();
+        waitUntil(() -> home.getChildFragmentManager().findFragmentById(R.id.fl_static) != null);
+        FirstStaticFragment recommended = (FirstStaticFragment) home.getChildFragmentManager().findFragmentById(R.id.fl_static);
+        RecyclerView types = recommended.getBinding().recyclerRecommendTypes;
+        waitUntil(() -> count(types) == 3);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 8000);
+        ItemMainRecommendStaticBinding second = DataBindingUtil.getBinding(types.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("促销海报", second.tvSort.getText().toString());
+
+        second.rcvAdsPic.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent editor = nextStarted();
+        assertEquals(AdeditPosterSimpleActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("113", editor.getStringExtra("INTENT_EXT_WORKSID"));
+
+        second.linMore.performClick();
+        Intent more = nextStarted();
+        assertEquals(StaticPosterListDetailActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("2", more.getStringExtra("cid"));
+    }
+
+    /** Lays a list out on a tall screen, so that each of its rows has a view. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** Taps the home's news tab at position and gives the list page that it shows. */
+    private static <T> T newsTab(FirstFragment home, int position, Class<T> page) throws InterruptedException {
+        waitUntil(() -> count(home.getBinding().rvNewsTabs) == 3
+                && home.getChildFragmentManager().findFragmentById(R.id.fl_news) != null);
+        Object shown = home.getChildFragmentManager().findFragmentById(R.id.fl_news);
+        laidOut(home.getBinding().rvNewsTabs).findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitUntil(() -> home.getChildFragmentManager().findFragmentById(R.id.fl_news) != shown
+                && page.isInstance(home.getChildFragmentManager().findFragmentById(R.id.fl_news)));
+        return page.cast(home.getChildFragmentManager().findFragmentById(R.id.fl_news));
+    }
+
+    @Test
+    public void newsTabsShowPictureAndVideoNewsThatOpenAndShareThenTextNews() throws Exception {
+        FirstFragment home = home();
+        FirstPageNews1Fragment news = newsTab(home, 0, FirstPageNews1Fragment.class);
+        waitUntil(() -> count(news.getBinding().recyclerList) == 10);
+        loadMore(news.getBinding().refreshLayout);
+        waitUntil(() -> count(news.getBinding().recyclerList) == 12);
+        assertEquals("3", news.getMData().get(1).type);
+
+        RecyclerView rows = laidOut(news.getBinding().recyclerList);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = nextStarted();
+        assertEquals(CommonH5NewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("information?id=1&opentype=webview"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_share).performClick();
+        ViewGroup content = home.requireActivity().findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof SharePopup);
+
+        FirstPageNews2Fragment text = newsTab(home, 1, FirstPageNews2Fragment.class);
+        waitUntil(() -> count(text.getBinding().recyclerList) == 10);
+        TextView title = laidOut(text.getBinding().recyclerList).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("快讯 1", title.getText().toString());
+    }
+
+    @Test
+    public void merchantsPageAndAMerchantOpensItsDetailWithItsBudgetAndCompany() throws Exception {
+        FirstPageNews3Fragment merchants = newsTab(home(), 2, FirstPageNews3Fragment.class);
+        waitUntil(() -> count(merchants.getBinding().recyclerList) == 10);
+        loadMore(merchants.getBinding().refreshLayout);
+        waitUntil(() -> count(merchants.getBinding().recyclerList) == 12);
+        laidOut(merchants.getBinding().recyclerList).findViewHolderForAdapterPosition(11).itemView.performClick();
+        Intent open = nextStarted();
+        assertEquals(InvestmentDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        InvestmentDetailActivity detail = Robolectric.buildActivity(InvestmentDetailActivity.class, open).setup().get();
+        waitUntil(() -> detail.getInfo() != null);
+        assertEquals("加盟品牌 12", detail.getViewDataBinding().textViewFiftyTwo.getText().toString());
+        assertEquals("22", detail.getViewDataBinding().textViewFourteen.getText().toString());
+
+        detail.getViewDataBinding().textViewSixteen.performClick();
+        Intent budget = nextStarted();
+        assertEquals(InvestmentBudgetDetailActivity.class.getName(), budget.getComponent().getClassName());
+        assertTrue(budget.getStringExtra("jsonstr").contains("\"join_fee\":\"3\""));
+        detail.getViewDataBinding().textViewSeven.performClick();
+        assertEquals(InvestmentCompanyProfileDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

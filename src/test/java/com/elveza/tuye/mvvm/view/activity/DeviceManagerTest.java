@@ -1,0 +1,351 @@
+package com.elveza.tuye.mvvm.view.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elveza.tuye.R;
+import com.elveza.tuye.module_common.app.BaseApplication;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.elveza.tuye.mvvm.popups.TouPingPopup;
+import com.elveza.tuye.mvvm.view.fragment.BoxGreetFragment;
+import com.elveza.tuye.mvvm.view.fragment.GreetItemsFragment;
+import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
+import com.elveza.tuye.mvvm.view.fragment.ToupingFinishedProductFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.common.network.ApiConfig;
+import app.common.network.ParamSigner;
+import app.common.network.RetrofitClient;
+import app.manager.LelinkHelper;
+import standin.StandInServer;
+
+/** The screen devices: the device manager's boxes and what they play, music and greetings, casting. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceManagerTest {
+
+    private StandInServer server;
+    private String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        ApiConfig.baseUrl = server.baseUrl();
+        RetrofitClient.instance = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Calls the stand-in server as the app does: the form's fields, signed over the bean's. */
+    private JsonObject call(String endpoint, HttpBean signed, String... form) throws Exception {
+        StringBuilder body = new StringBuilder("sign=" + ParamSigner.signParams(signed));
+        for (int i = 0; i < form.length; i += 2) {
+            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private HttpBean bean() {
+        HttpBean bean = new HttpBean();
+        bean.setToken(token);
+        return bean;
+    }
+
+    private void logIn(String mobile) throws Exception {
+        HttpBean sms = new HttpBean();
+        sms.setMobile(mobile);
+        sms.setType("1");
+        call("send_msg", sms, "mobile", mobile, "type", "1");
+        HttpBean login = new HttpBean();
+        login.setMobile(mobile);
+        login.setType("0");
+        token = call("login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
+                .getAsJsonObject("data").get("token").getAsString();
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
+    }
+
+    /** Binds a box and puts the given works on it; gives the box's id. */
+    private String boxWith(String name, String... works) throws Exception {
+        HttpBean bind = bean();
+        bind.setName(name);
+        String box = call("boxBind", bind, "token", token, "name", name, "code", "C-" + name)
+                .getAsJsonObject("data").get("id").getAsString();
+        for (String work : works) {
+            HttpBean add = bean();
+            add.setWorks_id(work);
+            add.setBox_id(box);
+            call("boxWorkAdd", add, "token", token, "works_id", work, "box_id", box);
+        }
+        return box;
+    }
+
+    private JsonArray plays(String box) throws Exception {
+        HttpBean list = bean();
+        list.setBox_id(box);
+        return call("boxWorkList", list, "token", token, "box_id", box).getAsJsonArray("data");
+    }
+
+    /** A row of a list, laid out at a fixed size so that every row has its view. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theDeviceManagerPlaysSwapsAndDeletesTheWorksOfTheChosenBox() throws Exception {
+        logIn("13800007777");
+        boxWith("门口屏");
+        String box = boxWith("后厨屏", "101", "102");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        manager.getViewDataBinding().bottomLayout.performClick();
+        ManageFragment page = (ManageFragment) manager.getFragments().get(1);
+        waitUntil(() -> page.getBoxes().size() == 2);
+        RecyclerView chips = page.getViewDataBinding().listView;
+        row(chips, 1).performClick();
+        waitUntil(() -> page.getWorks().size() == 2);
+        assertEquals("后厨屏", page.getViewDataBinding().titleText.getText().toString());
+
+        RecyclerView works = page.requireView().findViewById(R.id.rv_works);
+        row(works, 0).findViewById(R.id.lin_play).performClick();
+        waitUntil(() -> "1".equals(page.getWorks().get(0).is_play));
+        assertEquals("1", plays(box).get(0).getAsJsonObject().get("is_play").getAsString());
+
+        page.requireView().findViewById(R.id.tv_edit).performClick();
+        row(works, 0).findViewById(R.id.cb_select).performClick();
+        row(works, 1).findViewById(R.id.cb_select).performClick();
+        page.requireView().findViewById(R.id.tv_swap).performClick();
+        waitUntil(() -> "夏日冰饮".equals(page.getWorks().get(0).title));
+        assertEquals("102", plays(box).get(0).getAsJsonObject().get("works_id").getAsString());
+        page.requireView().findViewById(R.id.tv_edit).performClick();
+
+        row(works, 0).findViewById(R.id.tv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(2, plays(box).size());
+        confirm.findViewById(R.id.positiveButton).performClick();
+        waitUntil(() -> page.getWorks().size() == 1);
+        assertEquals("101", plays(box).get(0).getAsJsonObject().get("works_id").getAsString());
+    }
+
+    @Test
+    public void aGreetingOfTheLibraryIsPutOnTheBoxAndSwitchedOnThere() throws Exception {
+        logIn("13800008888");
+        String box = boxWith("门口屏");
+        HttpBean voice = bean();
+        call("voiceAdd", voice, "token", token, "text", "欢迎光临", "voice", "xiaoyun");
+        BoxMusicActivity boxMusic = Robolectric.buildActivity(BoxMusicActivity.class,
+                new Intent().putExtra("box_id", box)).setup().get();
+        BoxGreetFragment boxGreets = (BoxGreetFragment) boxMusic.fragments.get(0);
+        boxGreets.getViewDataBinding().submitText.performClick();
+        AllMusicActivity library = Robolectric.buildActivity(AllMusicActivity.class,
+                shadowOf(boxMusic).getNextStartedActivity()).setup().get();
+        GreetItemsFragment greets = (GreetItemsFragment) library.fragments.get(0);
+        waitUntil(() -> greets.getGreets().size() == 1);
+
+        row(greets.getViewDataBinding().musicList, 0).findViewById(R.id.lin_put_on).performClick();
+        waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
+        boxGreets.load();
+        waitUntil(() -> boxGreets.getItems().size() == 1);
+        assertEquals("欢迎光临", boxGreets.getItems().get(0).content);
+        row(boxGreets.getViewDataBinding().musicList, 0).findViewById(R.id.img_switch).performClick();
+        waitUntil(() -> "1".equals(boxGreets.getItems().get(0).is_play));
+    }
+
+    @Test
+    public void aGreetingWrittenFromTheLibraryIsSpokenAndListed() throws Exception {
+        logIn("13800001212");
+        AllMusicActivity library = Robolectric.buildActivity(AllMusicActivity.class).setup().get();
+        GreetItemsFragment greets = (GreetItemsFragment) library.fragments.get(0);
+        greets.getViewDataBinding().submitText.performClick();
+        GreetEditActivity edit = Robolectric.buildActivity(GreetEditActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        edit.getViewDataBinding().cancelText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入招客语", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(700);
+        edit.getViewDataBinding().editText.setText("欢迎光临，今日特价");
+        edit.getViewDataBinding().cancelText.performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        greets.load(1);
+        waitUntil(() -> greets.getGreets().size() == 1);
+        assertEquals("欢迎光临，今日特价", greets.getGreets().get(0).content);
+        assertTrue(greets.getGreets().get(0).url.endsWith(".wav"));
+    }
+
+    @Test
+    public void theBoxPageLeadsToTheBoxsManagersLogoAndWorks() throws Exception {
+        logIn("13800003434");
+        String box = boxWith("门口屏");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        manager.getViewDataBinding().bottomLayout.performClick();
+        ManageFragment page = (ManageFragment) manager.getFragments().get(1);
+        waitUntil(() -> page.getBoxes().size() == 1);
+
+        page.requireView().findViewById(R.id.tv_managers).performClick();
+        Intent managers = shadowOf(manager).getNextStartedActivity();
+        assertEquals(box, managers.getStringExtra("box_id"));
+        BoxManagersActivity list = Robolectric.buildActivity(BoxManagersActivity.class, managers).setup().get();
+        waitUntil(() -> list.getManagersData().size() == 1);
+        assertEquals("13800003434", list.getManagersData().get(0).mobile);
+
+        page.requireView().findViewById(R.id.tv_logo).performClick();
+        assertEquals(LogoEditActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+        page.requireView().findViewById(R.id.tv_add_works).performClick();
+        Intent add = shadowOf(manager).getNextStartedActivity();
+        assertEquals(AddWorksActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("addWork", add.getStringExtra("type"));
+    }
+
+    private static void grantCastPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void aFinishedVideoIsCastToTheScreenFound() throws Exception {
+        logIn("13800005656");
+        grantCastPermissions();
+        String url = server.baseUrl() + "oss/mix_video/a.mp4";
+        TouPingDetailActivity detail = Robolectric.buildActivity(TouPingDetailActivity.class,
+                new Intent().putExtra("url", url).putExtra("duration", "42")).setup().get();
+        assertEquals("视频时长: 00:42", detail.getViewDataBinding().tvVideoLength.getText().toString());
+
+        detail.getViewDataBinding().tvEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TouPingPopup popup = detail.getMShowDialog();
+        assertEquals(1, popup.devices.size());
+        assertEquals("本机投屏接收端", popup.devices.get(0).getName());
+        RecyclerView screens = popup.findViewById(R.id.rv_toupinlist);
+        row(screens, 0).findViewById(R.id.fl_content).performClick();
+        popup.findViewById(R.id.tv_puton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("投屏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(url, LelinkHelper.getInstance().playing.getValue().getUrl());
+        assertEquals("本机投屏接收端", BaseApplication.getInstance().getSharedPrefs().getString(token + "touping_dev_name", ""));
+    }
+
+    @Test
+    public void theCastScreenPushesToTheScreenItFindsAndRefusesAWrongPin() throws Exception {
+        grantCastPermissions();
+        LaunchScreenActivity cast = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        cast.findViewById(R.id.btn_browse).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView found = cast.findViewById(R.id.recycler_browse);
+        row(found, 0).findViewById(R.id.textview).performClick();
+        assertTrue(cast.findViewById(R.id.btn_push).isEnabled());
+        cast.findViewById(R.id.btn_push).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) cast.findViewById(R.id.et_push_url)).setText("http://127.0.0.1/v.mp4");
+        cast.findViewById(R.id.btn_start_push).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正在播放: http://127.0.0.1/v.mp4 (本机投屏接收端)",
+                ((TextView) cast.findViewById(R.id.tv_push_state)).getText().toString());
+
+        for (String pin : new String[]{"000000", "123456"}) {
+            cast.findViewById(R.id.btn_pincode_connect).performClick();
+            android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) shadowOf(ask).getView()).setText(pin);
+            ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(pin.equals("123456") ? "pin码解析成功" : "pin码解析失败", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** A clip as the merge takes it: an MP4 file (one text track, which needs no codec). */
+    private static String clip(String text) throws Exception {
+        org.mp4parser.muxer.tracks.TextTrackImpl track = new org.mp4parser.muxer.tracks.TextTrackImpl();
+        track.getSubs().add(new org.mp4parser.muxer.tracks.TextTrackImpl.Line(0, 2000, text));
+        org.mp4parser.muxer.Movie movie = new org.mp4parser.muxer.Movie();
+        movie.addTrack(track);
+        java.io.File file = java.io.File.createTempFile("clip", ".mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            new org.mp4parser.muxer.builder.DefaultMp4Builder().build(movie).writeContainer(out.getChannel());
+        }
+        return file.getPath();
+    }
+
+    private static Intent picked(String... paths) {
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> media = new java.util.ArrayList<>();
+        for (String path : paths) {
+            com.luck.picture.lib.entity.LocalMedia clip = new com.luck.picture.lib.entity.LocalMedia();
+            clip.setPath(path);
+            media.add(clip);
+        }
+        return new Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, media);
+    }
+
+    @Test
+    public void clipsPickedForANewVideoAreMergedStoredAndPlayedAndNoClipIsRefused() throws Exception {
+        logIn("13800002323");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        ToupingFinishedProductFragment videos = (ToupingFinishedProductFragment) manager.getFragments().get(0);
+        for (boolean none : new boolean[]{true, false}) {
+            Thread.sleep(900); // the gallery drops a second open within 800 ms
+            videos.getViewDataBinding().createVideoImage.performClick();
+            Intent gallery = shadowOf(manager).getNextStartedActivity();
+            shadowOf(manager).receiveResult(gallery, Activity.RESULT_OK, none ? picked() : picked(clip("一"), clip("二")));
+            MergeMusicActivity merge = Robolectric.buildActivity(MergeMusicActivity.class,
+                    shadowOf(manager).getNextStartedActivity()).setup().get();
+            merge.getViewDataBinding().getTvMerge().performClick();
+            merge.findViewById(R.id.tv_confirm).performClick();
+            if (none) {
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals("至少添加1个视频", ShadowToast.getTextOfLatestToast());
+                continue;
+            }
+            waitUntil(merge::isFinishing);
+            Intent detail = shadowOf(merge).getNextStartedActivity();
+            assertEquals(TouPingDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertTrue(new java.io.File(detail.getStringExtra("localurl")).length() > 0);
+            assertEquals("28", detail.getStringExtra("duration"));
+            videos.getViewModel().refresh(token);
+            waitUntil(() -> videos.getVideos().size() == 1);
+            assertEquals(detail.getStringExtra("url"), videos.getVideos().get(0).url);
+        }
+    }
+}
