@@ -19,7 +19,8 @@ public class VideoCutListBean extends BaseResponse {
     public static class Data {
         public String id;
         public String title;
-        public String status;
+        /** 0 waiting, 1 in the making, 2 finished. */
+        public int status;
         public String status_name;
         public String content;
         public String finish_url;
@@ -43,11 +44,11 @@ public class VideoCutListBean extends BaseResponse {
             this.title = title;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
 
