@@ -355,7 +355,7 @@ public class StandInServer {
             case "voiceDel": return delete(r, "voices", "voice_id");
             case "voiceList": return page(r, own(r, "voices"));
             // custom videos and music videos
-            case "cutAdd": return add(r, "cuts", "title", "content", "url", "=status:0", "=status_name:制作中", "=oss_url:", "=suffix:");
+            case "cutAdd": return add(r, "cuts", "title", "content", "url", "=status:0", "=status_name:制作中");
             case "cutEdit": return edit(r, "cuts", "id", "url");
             case "cutList": return array(own(r, "cuts"));
             case "cutdetail": return row(own(r, "cuts"), r.need("cut_id"));

@@ -61,7 +61,7 @@ public abstract class ActivityVideoProcessDetailBinding extends ViewDataBinding 
   public final TextView tvTitle;
 
   @NonNull
-  public final android.widget.VideoView video;
+  public final View video;
 
   @NonNull
   public final View viewLine;
@@ -89,7 +89,7 @@ public abstract class ActivityVideoProcessDetailBinding extends ViewDataBinding 
       TextView tvEdit,
       TextView tvStatus,
       TextView tvTitle,
-      android.widget.VideoView video,
+      View video,
       View viewLine,
       SmartRefreshLayout refreshLayout,
       RecyclerView rvEdit,

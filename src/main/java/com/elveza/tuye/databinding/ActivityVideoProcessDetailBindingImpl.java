@@ -42,7 +42,7 @@ public class ActivityVideoProcessDetailBindingImpl extends ActivityVideoProcessD
     }
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.LinearLayout rootLayout;
 
     public ActivityVideoProcessDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -62,13 +62,13 @@ public class ActivityVideoProcessDetailBindingImpl extends ActivityVideoProcessD
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.VideoView) bindings[14]
+            , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

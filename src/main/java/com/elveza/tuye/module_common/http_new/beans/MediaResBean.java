@@ -1,7 +1,25 @@
 package com.elveza.tuye.module_common.http_new.beans;
 
-/** One photo or video of a custom video order: its address under the order's oss_url, type "1" photo, "2" video. */
+/**
+ * One file of a custom video order: url and type ("2" video).
+ */
 public class MediaResBean {
     public String url;
     public String type;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 }

@@ -19,8 +19,7 @@ public class VideoCutListBean extends BaseResponse {
     public static class Data {
         public String id;
         public String title;
-        /** 0 waiting, 1 in the making, 2 finished. */
-        public int status;
+        public String status;
         public String status_name;
         public String content;
         public String finish_url;
@@ -44,11 +43,11 @@ public class VideoCutListBean extends BaseResponse {
             this.title = title;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(String status) {
             this.status = status;
         }
 

@@ -128,21 +128,6 @@ public class ReleaseImgVideoGridAdapter extends RecyclerView.Adapter<ReleaseImgV
      * Positions are adapter positions. The url paths are the entry's pic path or video path as
      * stored.
      */
-    /** OnItemActionListener under the names that the order detail implements. */
-    public interface AskPicCallback extends OnItemActionListener {
-        void showVideo(String urlPath);
-
-        void showBigImage(String urlPath);
-
-        default void onVideoClick(String urlPath) {
-            showVideo(urlPath);
-        }
-
-        default void onPicClick(String urlPath) {
-            showBigImage(urlPath);
-        }
-    }
-
     public interface OnItemActionListener {
         void onDelete(int position);
 

@@ -167,7 +167,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
         mVideoCutDetailViewModel?.detailData?.observe(
             this,
             object : Observer<VideoCutListBean.Data> {
-                override fun onChanged(data: VideoCutListBean.Data) {
+                override fun onChanged(data: VideoCutListBean.Data?) {
                     if (data == null)
                         return
                     // bindDetail runs before detailsBean is set. initUploadList reads detailsBean
@@ -178,7 +178,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
 
             })
         mVideoCutDetailViewModel?.loading?.observe(this, object : Observer<Boolean> {
-            override fun onChanged(b: Boolean) {
+            override fun onChanged(b: Boolean?) {
                 // The loading value must never be null, because b!! throws on null.
                 if (b!!) showLoadingPopup("") else dismissLoadingPopup()
             }
@@ -425,7 +425,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
         releaseAdapter?.notifyDataSetChanged()
         customMadeVideoViewModel!!.playSubmitSuccess.observe(this,
             object : Observer<String> {
-                override fun onChanged(msg: String) {
+                override fun onChanged(msg: String?) {
                     // Only the exact reply "success" leaves edit mode. It then reloads the detail
                     // so the read-only grid shows the new list.
                     if (msg.equals("success")) {
@@ -440,7 +440,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
             })
         customMadeVideoViewModel!!.uploadedUrl.observe(this,
             object : Observer<String> {
-                override fun onChanged(string: String) {
+                override fun onChanged(string: String?) {
                     // Null or empty results are ignored. "fail" shows a toast and stops the chain,
                     // leaving both counters where they were.
                     if (string != null && string != "") {
@@ -578,7 +578,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
         // Only on vivo devices is the downloaded file also opened. Every device still gets the
         // album copy below.
         if (manufacturer != null && manufacturer.length > 0) {
-            val lowerManufacturer = manufacturer.lowercase()
+            val lowerManufacturer = manufacturer.toLowerCase()
             Log.i("manufacturer", "initView: " + lowerManufacturer)
             when (lowerManufacturer) {
                 "vivo" -> FileUtils2.openFile(this, File(mDownLoadManager?.toLocalPath(finalFilePath)))

@@ -348,34 +348,4 @@ public class DeviceManagerTest {
             assertEquals(detail.getStringExtra("url"), videos.getVideos().get(0).url);
         }
     }
-
-    @Test
-    public void anOrderIsListedInMyProjectsAndItsDetailTakesAnAddedPhoto() throws Exception {
-        logIn("13800004545");
-        String photo = server.baseUrl() + "oss/image/a.jpeg";
-        HttpBean order = bean();
-        String media = "[{\"url\":\"" + photo + "\",\"type\":\"1\"}]";
-        order.setUrl(media);
-        call("cutAdd", order, "token", token, "title", "开业视频", "content", "门店开业", "url", media);
-        com.elveza.tuye.mvvm.views.activity.MyProjectsActivity projects =
-                Robolectric.buildActivity(com.elveza.tuye.mvvm.views.activity.MyProjectsActivity.class).setup().get();
-        RecyclerView list = projects.findViewById(R.id.rv_projects);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
-        com.elveza.tuye.mvvm.views.activity.VideoProcessDetailActivity detail = Robolectric.buildActivity(
-                com.elveza.tuye.mvvm.views.activity.VideoProcessDetailActivity.class,
-                shadowOf(projects).getNextStartedActivity()).setup().get();
-        waitUntil(() -> detail.getMDatalist().size() == 1);
-        assertEquals("开业视频", detail.getViewDataBinding().tvTitle.getText().toString());
-        assertEquals("制作中", detail.getViewDataBinding().tvStatus.getText().toString());
-
-        detail.getViewDataBinding().tvEdit.performClick();
-        detail.onAdd(0);
-        java.io.File added = java.io.File.createTempFile("added", ".jpeg");
-        java.nio.file.Files.write(added.toPath(), new byte[]{1, 2, 3});
-        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, picked(added.getPath()));
-        detail.getViewDataBinding().tvEdit.performClick();
-        waitUntil(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitUntil(() -> detail.getMDatalist().size() == 2);
-    }
 }
