@@ -20,7 +20,7 @@ import app.common.util.StringUtils
 import app.analytics.EventReporter
 import com.lxj.xpopup.XPopup
 
-abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivity() {
+abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding?> : AppCompatActivity() {
 
     var viewDataBinding: VIEWBINDING? = null
         @JvmName("viewDataBinding") get
@@ -164,6 +164,12 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding> : AppCompatActivi
     fun setMToken(token: String?) {
         mToken = token
     }
+    /** mToken under the name that some screens use. */
+    var token: String?
+        get() = mToken
+        set(value) {
+            mToken = value
+        }
 
     /**
      * 页面埋点统计时长
