@@ -33,7 +33,7 @@ import app.tuye.base.common.util.NetworkUtils
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import module.common.router.ArouterPaths
-import ui.dialog.DialogBuilder
+import ui.dialog.CustomDialog.DialogBuilder
 
 @Route(path = "/app/fragment/staticHbFragment")
 class ToolsetFragment : MvvmBaseFragment<FragmentToolsetBinding>(), View.OnClickListener {
@@ -149,7 +149,7 @@ class ToolsetFragment : MvvmBaseFragment<FragmentToolsetBinding>(), View.OnClick
                 }
                 // 自动设计LOGO
                 if (NetworkUtils.isWifi(activity)) {
-                    ArouterPaths.openPage(null, ApiConfig.logoUrl + "?opentype=webview", true)
+                    ArouterPaths.openLogoCreateH5(null, ApiConfig.logoUrl + "?opentype=webview", true)
                     return
                 }
                 val builder = DialogBuilder(activity)
@@ -160,7 +160,7 @@ class ToolsetFragment : MvvmBaseFragment<FragmentToolsetBinding>(), View.OnClick
                         "是",
                         DialogInterface.OnClickListener { dialog, _ ->
                             dialog.cancel()
-                            ArouterPaths.openPage(
+                            ArouterPaths.openLogoCreateH5(
                                     null,
                                     ApiConfig.logoUrl + "?opentype=webview",
                                     true
@@ -219,7 +219,7 @@ class ToolsetFragment : MvvmBaseFragment<FragmentToolsetBinding>(), View.OnClick
 
         // Page order must match the titles in initTabS.
         fragments.add(MarketingAssistantFragment())
-        fragments.add(PlanePosterFragment())
+        fragments.add(StaticHBNewFragment())
         fragments.add(DynPosterFragment())
 
         // 通知适配器数据改变

@@ -52,6 +52,7 @@ import java.util.function.BooleanSupplier;
 import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
+import module.common.router.ArouterPaths;
 import standin.StandInServer;
 
 /** The tools page and what it hosts, against the stand-in server. */
@@ -114,6 +115,20 @@ public class ToolsPageTest {
         return fragment;
     }
 
+    /** The tools page as its route gives it, shown. */
+    private static ToolsetFragment toolsPage() {
+        ToolsetFragment tools = show((ToolsetFragment) ArouterPaths.Companion.getStaticHbFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        return tools;
+    }
+
+    /** Taps the tools page's tab of that index (0 营销助手, 1 平面海报, 2 动态海报) and gives its page. */
+    private static <T extends Fragment> T openTab(ToolsetFragment tools, int index, Class<T> type) {
+        tools.getBinding().rvTabs.findViewHolderForAdapterPosition(index).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return child(tools, type);
+    }
+
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -140,8 +155,27 @@ public class ToolsPageTest {
     }
 
     @Test
+    public void toolsPageTabsSwitchItsPages() {
+        ToolsetFragment tools = toolsPage();
+        RecyclerView tabs = tools.getBinding().rvTabs;
+        assertEquals(3, tabs.getAdapter().getItemCount());
+        String[] titles = {"营销助手", "平面海报", "动态海报"};
+        for (int i = 2; i >= 0; i--) {
+            tabs.findViewHolderForAdapterPosition(i).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, tools.getBinding().vpTools.getCurrentItem());
+            View tab = tabs.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(titles[i], ((TextView) tab.findViewById(com.elveza.tuye.R.id.text)).getText().toString());
+            assertEquals(View.VISIBLE, tab.findViewById(com.elveza.tuye.R.id.iv_tab_tips).getVisibility());
+            assertEquals(View.GONE, tabs.findViewHolderForAdapterPosition((i + 1) % 3).itemView
+                    .findViewById(com.elveza.tuye.R.id.iv_tab_tips).getVisibility());
+        }
+        assertTrue(child(tools, MarketingAssistantFragment.class).isResumed());
+    }
+
+    @Test
     public void marketingAssistantOpensCoursesDiagnosisAndOperationService() throws Exception {
-        MarketingAssistantFragment page = show(new MarketingAssistantFragment());
+        MarketingAssistantFragment page = openTab(toolsPage(), 0, MarketingAssistantFragment.class);
         page.getBinding().ktImage.performClick();
         assertEquals(TakeoutClassActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -161,7 +195,7 @@ public class ToolsPageTest {
 
     @Test
     public void staticPostersListCategoriesSizesAndPagedTemplates() throws Exception {
-        StaticHBNewFragment page = show(new StaticHBNewFragment());
+        StaticHBNewFragment page = openTab(toolsPage(), 1, StaticHBNewFragment.class);
         waitUntil(() -> page.getCateListData().size() == 3 && child(page, StaticHbNew2Fragment.class) != null);
         assertEquals("1", page.getCateListData().get(0).getIs_select());
         StaticHbNew2Fragment sizes = child(page, StaticHbNew2Fragment.class);
@@ -187,7 +221,7 @@ public class ToolsPageTest {
 
     @Test
     public void dynamicPostersListTheirTemplatesAndOpenOne() throws Exception {
-        DynPosterFragment page = show(new DynPosterFragment());
+        DynPosterFragment page = openTab(toolsPage(), 2, DynPosterFragment.class);
         waitUntil(() -> page.getBinding().tabLayout.getTabCount() == 1
                 && child(page, DyPosterLisDetailFragment.class) != null
                 && child(page, DyPosterLisDetailFragment.class).getMData().size() == 10);
