@@ -27,4 +27,6 @@ object ViewModelHelper {
     fun ofActivity(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
 
     fun viewModelProvider(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
+
+    fun provider(activity: FragmentActivity): ViewModelProvider? = getViewModelProvider(activity)
 }

@@ -21,7 +21,7 @@ public class FragmentEditDefaultBindingImpl extends FragmentEditDefaultBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.save_text_view, 1);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_save, 1);
         sViewsWithIds.put(ResourceIds.ViewIds.recycler_view, 2);
     }
     // views

@@ -8,7 +8,7 @@ import com.elveza.module_bridelix.mvvm.vms.AdEditViewModel
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseFragment
 
 import com.elveza.tuye.R
-import editor.shared.common.mvvm.utils.vm.ViewModelHelper
+import app.viewmodel.ViewModelHelper
 
 /**
  * 图片编辑操作面板：更换图片、特效

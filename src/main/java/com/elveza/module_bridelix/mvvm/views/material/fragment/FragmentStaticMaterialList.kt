@@ -19,7 +19,7 @@ import com.lxj.easyadapter.ViewHolder
  * (materialList), paged as the list is pulled up, one to pick. The pick is kept in the class,
  * where the screen reads it.
  */
-class FragmentStaticMaterialList : MvvmBaseFragment<FragmentMaterialBinding>() {
+open class FragmentStaticMaterialList : MvvmBaseFragment<FragmentMaterialBinding>() {
 
     private val materials = ArrayList<MaterialBean.Data>()
     private var page = 1
@@ -59,7 +59,7 @@ class FragmentStaticMaterialList : MvvmBaseFragment<FragmentMaterialBinding>() {
     }
 
     companion object {
-        private const val KEY_CATEGORY = "CATEGORY_ID"
+        const val KEY_CATEGORY = "CATEGORY_ID"
         private var selected: MaterialBean.Data? = null
         private var selectedId: String? = null
         private var selectedType: String? = null
@@ -82,5 +82,13 @@ class FragmentStaticMaterialList : MvvmBaseFragment<FragmentMaterialBinding>() {
 
         @JvmStatic
         fun getResultBean(): MaterialBean.Data? = selected
+
+        @JvmStatic
+        fun clearSelection() {
+            selected = null
+            selectedId = null
+            selectedType = null
+            selectedUrl = null
+        }
     }
 }

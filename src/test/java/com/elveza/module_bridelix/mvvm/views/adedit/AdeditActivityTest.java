@@ -1,0 +1,129 @@
+package com.elveza.module_bridelix.mvvm.views.adedit;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialAct;
+import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
+import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
+import com.elveza.module_bridelix.subtitles.beans.TextInfo;
+import com.elveza.module_bridelix.utils.DownLoadManager;
+import com.elveza.tuye.R;
+import com.elveza.module_bridelix.view.colorpicker.OnColorPickerListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import module.common.router.ArouterPaths;
+
+/**
+ * Video editor, opened through its route with a video template's content from the stand-in
+ * server: its elements and background, an added text with a colour and an effect saved in the
+ * works, and a background video picked and played.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdeditActivityTest {
+
+    private EditorServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new EditorServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private AdeditActivity open() throws Exception {
+        String content = server.works("137").get("content").getAsString();
+        ArouterPaths.Companion.openAdedit("招牌红烧肉", content, null);
+        Intent intent = EditorServer.nextStarted();
+        assertEquals(AdeditActivity.class.getName(), intent.getComponent().getClassName());
+        AdeditActivity activity = Robolectric.buildActivity(AdeditActivity.class, intent).setup().visible().get();
+        int elements = JsonParser.parseString(content).getAsJsonArray().size() - 1;
+        AllEditViewContainer container = activity.editViewContainer();
+        EditorServer.waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
+        return activity;
+    }
+
+    private static void tapPanelItem(AdeditActivity activity, int position, int target) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = AdeditPosterActivityTest.panelList(activity.getViewDataBinding().flRight);
+        items.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = items.getLayoutManager().findViewByPosition(position);
+        (target == View.NO_ID ? item : item.findViewById(target)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addedTextWithColourAndEffectIsSavedInTheWorks() throws Exception {
+        AdeditActivity activity = open();
+        assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+        AllEditViewContainer container = activity.editViewContainer();
+        int before = container.getChildCount();
+        tapPanelItem(activity, 0, R.id.img_icon);
+        SubtitlesTextView text = (SubtitlesTextView) container.getCurrentView();
+        assertEquals(before + 1, container.getChildCount());
+
+        tapPanelItem(activity, 2, R.id.cl_item);
+        OnColorPickerListener palette = (OnColorPickerListener) activity.getSupportFragmentManager().findFragmentById(R.id.fl_right);
+        palette.onColorChange(null, 0xFF1C90F8);
+        activity.findViewById(R.id.img_save).performClick();
+        assertEquals("#1C90F8", ((TextInfo) text.getTag()).getTextColor());
+
+        tapPanelItem(activity, 4, R.id.cl_item);
+        tapPanelItem(activity, 3, View.NO_ID);
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals(Integer.valueOf(3), text.getAnimationId());
+
+        activity.onSaveClicked();
+        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject works = server.works(activity.getSaver().getWorksId());
+        assertEquals("1", works.get("type").getAsString());
+        JsonArray saved = JsonParser.parseString(works.get("content").getAsString()).getAsJsonArray();
+        JsonObject added = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("textInfo");
+        assertEquals("#1C90F8", added.get("textColor").getAsString());
+        assertEquals(3, added.get("animationId").getAsInt());
+    }
+
+    @Test
+    public void pickedBackgroundVideoPlays() throws Exception {
+        AdeditActivity activity = open();
+        tapPanelItem(activity, 3, R.id.img_icon);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        BgMaterialAct picker = Robolectric.buildActivity(BgMaterialAct.class, request).setup().visible().get();
+        EditorServer.waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildCount() == 4);
+        ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildAt(1).performClick();
+        picker.findViewById(R.id.btn_query).performClick();
+        Intent chosen = shadowOf(picker).getResultIntent();
+        String url = chosen.getStringExtra("URL");
+        assertTrue(url.endsWith("vid2.mp4"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(DownLoadManager.INSTANCE.translateUrl2VideoPath(url)),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, chosen);
+        EditorServer.waitUntil(() -> activity.getPlayer() != null && activity.getPlayer().isPlaying());
+        assertEquals(View.VISIBLE, activity.getViewDataBinding().textureviewBg.getVisibility());
+    }
+}
