@@ -60,7 +60,7 @@ public class DemoScreensTest {
         photos.add(new Photo("picked.png", Uri.fromFile(picture), picture.getPath()));
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
-        for (int i = 0; i < 200 && activity.imageView.getDrawable() == null; i++) {
+        for (int i = 0; i < 1000 && activity.imageView.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

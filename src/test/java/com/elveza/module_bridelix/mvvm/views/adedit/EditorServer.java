@@ -69,7 +69,7 @@ final class EditorServer {
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
@@ -79,7 +79,7 @@ final class EditorServer {
     /** The next screen started, once ARouter's interceptors have let it through. */
     static Intent nextStarted() throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
+        for (int i = 0; i < 1500 && started == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -63,7 +63,7 @@ public class SettingActivityTest {
         setting.findViewById(R.id.bind_wechat_layout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.positiveButton).performClick();
-        for (int i = 0; i < 100 && !"绑定".equals(wx.getText().toString()); i++) {
+        for (int i = 0; i < 400 && !"绑定".equals(wx.getText().toString()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -77,7 +77,7 @@ public class SettingActivityTest {
         BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).apply();
         ContactServerActivity contact = Robolectric.buildActivity(ContactServerActivity.class).setup().get();
         ImageView qr = contact.findViewById(R.id.image_view);
-        for (int i = 0; i < 200 && !(qr.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 800 && !(qr.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

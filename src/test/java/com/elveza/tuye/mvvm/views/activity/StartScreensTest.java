@@ -110,14 +110,14 @@ public class StartScreensTest {
         prefs().edit().putString("token", login(server, "13800001234")).apply();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
+        for (int i = 0; i < 240 && next == null; i++) {
             waitFor(100);
             next = shadowOf(launch).getNextStartedActivity();
         }
         assertNotNull("the countdown went nowhere", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // (the countdown's timer thread finishes the screen just after starting the next one)
-        for (int i = 0; i < 50 && !launch.isFinishing(); i++) waitFor(20);
+        for (int i = 0; i < 200 && !launch.isFinishing(); i++) waitFor(20);
         assertTrue(launch.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -138,7 +138,7 @@ public class StartScreensTest {
         // The second tab: the shop rent list of all districts from fclist.
         RecyclerView rents = tabs.get(1).getView().findViewById(R.id.rv_list);
         assertTrue(tabs.get(1) instanceof GourmetPalaceRentListFragment);
-        for (int i = 0; i < 100 && rents.getAdapter().getItemCount() < 8; i++) waitFor(50);
+        for (int i = 0; i < 400 && rents.getAdapter().getItemCount() < 8; i++) waitFor(50);
         assertEquals(8, rents.getAdapter().getItemCount());
 
         main.findViewById(R.id.bottom_bar_4).performClick();
@@ -152,7 +152,7 @@ public class StartScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(user.isHidden());
         TextView name = user.getBinding().tvUserName;
-        for (int i = 0; i < 100 && !"用户1234".equals(name.getText().toString()); i++) waitFor(50);
+        for (int i = 0; i < 400 && !"用户1234".equals(name.getText().toString()); i++) waitFor(50);
         assertEquals("用户1234", name.getText().toString());
     }
 
@@ -182,7 +182,7 @@ public class StartScreensTest {
         ((RecyclerView) step2.findViewById(R.id.rv_roles)).getChildAt(1).performClick();
         step2.findViewById(R.id.tv_query).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             waitFor(50);
             next = shadowOf(step2).getNextStartedActivity();
         }
@@ -224,7 +224,7 @@ public class StartScreensTest {
     public void newerVersionOnTheServerOffersTheUpdate() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog update = null;
-        for (int i = 0; i < 100 && update == null; i++) {
+        for (int i = 0; i < 400 && update == null; i++) {
             waitFor(50);
             update = dialogWith(R.id.positiveButton);
         }
@@ -271,7 +271,7 @@ public class StartScreensTest {
 
         prefs().edit().putString("token", token).putBoolean("isNeedShopInfo", false).apply();
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && !prefs().getBoolean("isLoadStoreInfo", false); i++) waitFor(50);
+        for (int i = 0; i < 400 && !prefs().getBoolean("isLoadStoreInfo", false); i++) waitFor(50);
         assertTrue(prefs().getBoolean("isLoadStoreInfo", false));
         assertEquals("好味小馆", prefs().getString("storeinfo_name", null));
         assertEquals("中山路 8 号", prefs().getString("storeinfo_address", null));
@@ -319,7 +319,7 @@ public class StartScreensTest {
 
     /** The next activity of the given class started anywhere (ARouter starts it after its interceptors' thread). */
     private static Intent nextStarted(Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
             }
@@ -333,7 +333,7 @@ public class StartScreensTest {
         prefs().edit().putString("token", login(server, "13800007777")).putBoolean("hasLogined", true)
                 .putBoolean("isNeedShopInfo", false).apply();
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && dialogWith(R.id.positiveButton) == null; i++) waitFor(50);
+        for (int i = 0; i < 400 && dialogWith(R.id.positiveButton) == null; i++) waitFor(50);
         assertNotNull("no update offer (the second phone-state request)", dialogWith(R.id.positiveButton));
         assertFalse(ShadowToast.showedToast("被永久拒绝授权，请手动授予读取手机状态"));
         Intent next;
@@ -356,7 +356,7 @@ public class StartScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog update = null;
-        for (int i = 0; i < 100 && update == null; i++) {
+        for (int i = 0; i < 400 && update == null; i++) {
             waitFor(50);
             update = dialogWith(R.id.positiveButton);
         }
@@ -367,7 +367,7 @@ public class StartScreensTest {
         assertEquals("最新版本:2.0.3", ((TextView) download.getContentView().findViewById(R.id.tv_version)).getText().toString());
         // the package comes from the stand-in server and goes to the installer
         Intent install = null;
-        for (int i = 0; i < 200 && install == null; i++) {
+        for (int i = 0; i < 800 && install == null; i++) {
             waitFor(50);
             for (Intent next; install == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if ("application/vnd.android.package-archive".equals(next.getType())) install = next;

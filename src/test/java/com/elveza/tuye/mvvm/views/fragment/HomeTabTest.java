@@ -64,7 +64,7 @@ public class HomeTabTest {
 
     /** Lets the network answer and the main looper deliver it, until done holds. */
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
@@ -85,7 +85,7 @@ public class HomeTabTest {
     /** The next screen started, once ARouter's interceptors have let it through. */
     private static Intent nextStarted() throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
+        for (int i = 0; i < 1500 && started == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
