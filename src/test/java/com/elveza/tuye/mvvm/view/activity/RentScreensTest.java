@@ -197,7 +197,8 @@ public class RentScreensTest {
         StorePublishActivity edit = Robolectric.buildActivity(StorePublishActivity.class,
                 new Intent().putExtra("rent_id", listed.id)).setup().get();
         waitUntil(() -> "王先生".contentEquals(edit.getViewDataBinding().contactsEdit.getText())
-                && edit.getMaterials().size() == 3 && edit.getMRentEquipmentBeanSelelctList().size() == 2);
+                && edit.getMaterials().size() == 3 && edit.getMRentEquipmentBeanSelelctList().size() == 2
+                && !edit.getMDataList().isEmpty());
         assertEquals("西湖区", edit.getViewDataBinding().regionLabel.getText().toString());
         assertEquals("元/季", edit.getViewDataBinding().rentUnitLabel.getText().toString());
         assertTrue(edit.getMDataList().get(0).isSelect);
@@ -241,6 +242,7 @@ public class RentScreensTest {
         form.getViewDataBinding().rcvImg.getChildAt(0).findViewById(R.id.rel_add).performClick();
         pick(form, picture("job1"), picture("job2"));
         click(form.getViewDataBinding().tvPublic);
+        assertNotNull("no confirmation; toast: " + ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog());
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         waitUntil(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
