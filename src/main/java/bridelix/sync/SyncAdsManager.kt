@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.editor.store.EditorLiveDataStore
 import com.elveza.module_bridelix.subtitles.beans.InfoType
+import com.elveza.module_bridelix.utils.DownLoadManager
 import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean
 import com.elveza.module_bridelix.subtitles.beans.ViewType
 import app.works.api.AllWorksRequest

@@ -84,6 +84,8 @@ object DownLoadManager {
         // After this, no completion, error or progress callbacks reach the registered listeners.
         fetch?.removeListener(fetchListener)
     }
+    fun startDownload(type: Int?, url: String?, downloadlistener: DownLoadListen?) = startDonwLoad(type, url, downloadlistener)
+
     public fun startDonwLoad(type:Int?,url:String?,downloadlistener: DownLoadListen?){
         if(StringUtils.isEmpty(url))return
         val url2 = url!!

@@ -29,6 +29,8 @@ class AdEditViewModel : ViewModel() {
     /** The background (path and download type) once it is downloaded or picked. */
     val bgState = MutableLiveData<BgState>()
 
+    val bgLiveData: MutableLiveData<BgState> get() = bgState
+
     fun getOperaTypeData(): MutableLiveData<Int> = operaLiveData
 
     @JvmName("operaLiveDataOf")

@@ -44,7 +44,7 @@ class TestActivity : AppCompatActivity(),View.OnClickListener {
      * This singleton holds no activity, so it cannot touch views. It only flips enabledLiveData
      * and leaves the button update to the activity's observer.
      */
-    private object DownloadProgressObserver : Observer<Int> {
+    private object DownloadProgressObserver : Observer<Int?> {
         override fun onChanged(index: Int?) {
             ToastUtils.showToast("剩余${index}项下载中")
             Log.e("下载","剩余${index}项下载中 ")

@@ -28,12 +28,12 @@ import app.common.network.RetrofitClient;
 import standin.StandInServer;
 
 /** The stand-in server for the editor and player tests, a signed-in user and waits on the main looper. */
-final class EditorServer {
+public final class EditorServer {
 
     final StandInServer server;
-    final String token;
+    public final String token;
 
-    EditorServer() throws Exception {
+    public EditorServer() throws Exception {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
@@ -53,7 +53,7 @@ final class EditorServer {
         BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
     }
 
-    JsonObject post(String endpoint, String form) throws Exception {
+    public JsonObject post(String endpoint, String form) throws Exception {
         HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
         call.setDoOutput(true);
         call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
@@ -68,7 +68,7 @@ final class EditorServer {
         return post("worksInfo", "token=" + token + "&works_id=" + id + "&sign=" + ParamSigner.signParams(bean)).getAsJsonObject("data");
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -88,7 +88,7 @@ final class EditorServer {
         return started;
     }
 
-    void stop() {
+    public void stop() {
         server.stop();
     }
 }
