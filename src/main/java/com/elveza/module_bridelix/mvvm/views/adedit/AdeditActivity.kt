@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adedit.opera.ColorOpera
 import app.adedit.opera.EffectsOpera
 import app.adedit.opera.MixedOpera
+import app.adedit.opera.TypefaceItem
 import app.bg.state.BgState
 import app.common.util.GlideImageLoader
 import app.common.util.StringUtils
@@ -29,6 +30,7 @@ import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentImageEdit
 import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextColorList
 import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextEdit
 import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextSpacing
+import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextTypeface
 import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialAct
 import com.elveza.module_bridelix.mvvm.views.material.MaterialAct
 import com.elveza.module_bridelix.mvvm.views.textedit.TextEditActivity
@@ -109,6 +111,8 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
             val current = binding.editViewContainer.getCurrentView()
             if (opera is ColorOpera && opera.type == EditType.TEXTCOLOR.type) {
                 binding.editViewContainer.changeTextColor(Color.parseColor(opera.color), opera.isFlag)
+            } else if (opera is TypefaceItem) {
+                binding.editViewContainer.changeTextTypeFace(opera.typefaceUrl, opera.selected)
             } else if (opera is EffectsOpera) {
                 current?.setAnimationEnabled(opera.effectId, opera.isSave)
             }
@@ -229,6 +233,7 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
                 startActivityForResult(Intent(this, TextEditActivity::class.java)
                     .putExtra(TextEditActivity.KEY_EXT_TEXT, (it.tag as? TextInfo)?.content), REQUEST_TEXT)
             }
+            OperaEnum.EDIT_TEXT_TYPE.type -> showPanel(FragmentTextTypeface())
             OperaEnum.EDIT_TEXT_COLOR.type -> showPanel(FragmentTextColorList())
             OperaEnum.EDIT_TEXT_SPACING.type -> (container.getCurrentView() as? SubtitlesTextView)?.let {
                 showPanel(FragmentTextSpacing().apply { setSpacings(it.letterSpacing ?: 0f, it.lineSpacing ?: 0f) })

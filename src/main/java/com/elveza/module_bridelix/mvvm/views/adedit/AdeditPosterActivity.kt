@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.adedit.opera.ColorOpera
 import app.adedit.opera.MixedOpera
+import app.adedit.opera.TypefaceItem
 import app.bg.state.BgState
 import app.common.util.GlideImageLoader
 import app.common.util.StringUtils
@@ -27,6 +28,7 @@ import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentImageEditP
 import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextColorListPoster
 import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextEditPoster
 import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextSpacing
+import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextTypeface
 import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialStaticAct
 import com.elveza.module_bridelix.mvvm.views.material.MaterialPosterAct
 import com.elveza.module_bridelix.mvvm.views.textedit.TextEditActivity
@@ -106,6 +108,8 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
         vm.editLiveData.observe(this) { opera ->
             if (opera is ColorOpera && opera.type == EditType.TEXTCOLOR.type) {
                 binding.editViewContainer.changeTextColor(Color.parseColor(opera.color), opera.isFlag)
+            } else if (opera is TypefaceItem) {
+                binding.editViewContainer.changeTextTypeFace(opera.typefaceUrl, opera.selected)
             }
         }
         vm.getMixedOperaLiveData().observe(this) { opera: MixedOpera ->
@@ -205,6 +209,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
                 startActivityForResult(Intent(this, TextEditActivity::class.java)
                     .putExtra(TextEditActivity.KEY_EXT_TEXT, (it.tag as? TextInfo)?.content), REQUEST_TEXT)
             }
+            OperaEnum.EDIT_TEXT_TYPE.type -> showPanel(FragmentTextTypeface())
             OperaEnum.EDIT_TEXT_COLOR.type -> showPanel(FragmentTextColorListPoster())
             OperaEnum.EDIT_TEXT_SPACING.type -> (container.getCurrentView() as? SubtitlesTextView)?.let {
                 showPanel(FragmentTextSpacing().apply { setSpacings(it.letterSpacing ?: 0f, it.lineSpacing ?: 0f) })

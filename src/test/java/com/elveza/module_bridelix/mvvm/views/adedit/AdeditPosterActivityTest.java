@@ -22,6 +22,8 @@ import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesStaticMaterialView;
 import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
 import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog;
+import com.elveza.module_bridelix.subtitles.beans.TextInfo;
+import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -215,5 +217,21 @@ public class AdeditPosterActivityTest {
         idle();
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("招牌红烧肉", activity.getViewDataBinding().tvTitle.getText().toString());
+    }
+
+    @Test
+    public void fontPanelSetsTheDownloadedFontOnTheText() throws Exception {
+        AdeditPosterActivity activity = open();
+        tapPanelItem(activity, 0, R.id.img_icon);
+        SubtitlesTextView text = (SubtitlesTextView) activity.getEditViewContainer().getCurrentView();
+        tapPanelItem(activity, 1, R.id.cl_item);
+        EditorServer.waitUntil(() -> panelList(activity.getViewDataBinding().flRight).getAdapter().getItemCount() == 2);
+        tapPanelItem(activity, 1, R.id.cl_item);
+        EditorServer.waitUntil(() -> new File(DownLoadManager.INSTANCE.translateUrl2TypefacePath(server.server.baseUrl() + "files/font2.ttf")).exists());
+        idle();
+        activity.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals(server.server.baseUrl() + "files/font2.ttf", ((TextInfo) text.getTag()).getTypefaceUrl());
+        assertEquals(4, panelList(activity.getViewDataBinding().flRight).getAdapter().getItemCount());
     }
 }
