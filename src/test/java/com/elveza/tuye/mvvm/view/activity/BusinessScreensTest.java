@@ -251,7 +251,10 @@ public class BusinessScreensTest {
             form.getViewDataBinding().iv2.performClick();
             Intent choose = shadowOf(form).getNextStartedActivity();
             MapChooseLocationActivity map = Robolectric.buildActivity(MapChooseLocationActivity.class, choose).setup().get();
-            waitUntil(() -> map.aMap != null && map.poiItems.size() == 3);
+            // The map's camera moves search around its centre too: let those answers land first.
+            waitUntil(() -> map.aMap != null && map.poiItems.size() == 3 && Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(thread -> "place-search".equals(thread.getName())));
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(30.2741, map.aMap.getCameraPosition().target.latitude, 1e-4);
             assertEquals("好味小馆", map.poiItems.get(0).getCommunityName());
 

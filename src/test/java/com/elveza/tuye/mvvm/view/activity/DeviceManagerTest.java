@@ -61,6 +61,11 @@ public class DeviceManagerTest {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
+        // The picker refuses a second opening within 800 ms of its last, by a static time that
+        // outlives each test while the test clock starts again: a new test starts unguarded.
+        java.lang.reflect.Field lastOpened = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.setLong(null, 0L);
     }
 
     @After

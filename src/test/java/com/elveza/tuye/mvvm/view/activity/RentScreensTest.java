@@ -54,6 +54,11 @@ public class RentScreensTest {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
+        // The picker refuses a second opening within 800 ms of its last, by a static time that
+        // outlives each test while the test clock starts again: a new test starts unguarded.
+        java.lang.reflect.Field lastOpened = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.setLong(null, 0L);
     }
 
     @After
@@ -135,7 +140,7 @@ public class RentScreensTest {
 
     /** Picks local files in the picker that the form opened, as the picker hands them back. */
     private static void pick(Activity form, String... paths) {
-        Intent picker = shadowOf(form).getNextStartedActivity();
+        Intent picker = nextScreen(form);
         ArrayList<LocalMedia> media = new ArrayList<>();
         for (String path : paths) {
             LocalMedia item = new LocalMedia();
