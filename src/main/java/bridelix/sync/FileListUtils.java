@@ -14,6 +14,11 @@ public class FileListUtils {
      * @param path 需要读取的目录路径
      * @return 文件列表
      */
+    /** The files of a folder, sorted, as the video mix renames them. */
+    public static ArrayList<String> getFileName(String path) {
+        return listSortedPaths(path);
+    }
+
     public static ArrayList<String> listSortedPaths(String path) {
 
         ArrayList<String> strings = new ArrayList<>();

@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.common.util.StringUtils
-import app.util.file.tools.FileListUtils
-import app.util.file.tools.TextBitmapRenderer
+import bridelix.sync.FileListUtils
+import app.common.module.config.util.text.TextBitmapRenderer
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
@@ -144,9 +144,7 @@ object VideoMixManager {
                                             top=0F,
                                             width=1f,
                                             height=1f, rotation=0F),
-                                        null, null,
-                                        null, null,
-                                        StaticMaterial(path_final = path))
+                                        staticMaterialInfo = StaticMaterial(path_final = path))
                                 }
 
                                 // The image background itself is replaced by a blank video copied

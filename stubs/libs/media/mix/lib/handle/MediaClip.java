@@ -34,6 +34,10 @@ public class MediaClip {
         this(path, (float) left, top, width, height, false, 0);
     }
 
+    public MediaClip(String path, int left, int top, float width, float height) {
+        this(path, (float) left, top, width, height, false, 0);
+    }
+
     public void setRotation(double rotation) {
         this.rotation = rotation;
     }

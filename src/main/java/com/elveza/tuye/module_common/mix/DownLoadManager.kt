@@ -33,6 +33,14 @@ import java.util.concurrent.Executors
 object DownLoadManager {
     val TAG: String = DownLoadManager::class.java.simpleName
 
+    val instance: DownLoadManager get() = this
+
+    /** The blank background video (see emptyVideoPath()). */
+    val emptyVideoPath: String get() = emptyVideoPath()
+
+    /** Where a dynamic material's zip is unpacked. */
+    fun getUnzipTargetPath(url: String?): String? = translateUrl2FilePathLoad(url)
+
     /**
      * <p>文件根目录
      */

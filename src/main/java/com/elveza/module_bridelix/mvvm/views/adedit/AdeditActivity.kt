@@ -19,6 +19,7 @@ import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import app.editor.subtitle.EditViewListener
 import app.ui.fragment.ScreenshotUtils
+import app.util.file.VideoMixManager
 import app.works.api.WorksInfoRequest
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elveza.module_bridelix.databinding.ActivityAdeditBinding
@@ -47,6 +48,7 @@ import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean
 import com.elveza.module_bridelix.subtitles.beans.ViewType
 import com.elveza.module_bridelix.utils.DownLoadManager
 import com.elveza.tuye.R
+import com.elveza.tuye.module_common.app.BaseApplication
 import com.elveza.tuye.module_common.http_new.beans.WorksInfoBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
@@ -64,7 +66,7 @@ import java.io.File
  * to the edit container. Elements are selected, moved, layered and locked; the panels add a text,
  * a picture, a material or a background video and edit the selected text (content, colour,
  * spacing, effect) or picture (change, effect). 保存 stores the works, puts it on boxes or exports
- * a frame of it.
+ * it as a video.
  */
 @Route(path = "/bridelix/activity/AdeditActivity")
 class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListener, IBaseModelListener<Any>,
@@ -291,8 +293,23 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
 
     override fun onPutOnClicked() = save { saver.chooseBoxes() }
 
+    /**
+     * The video is composed by VideoMixManager from the works' files (background, elements, texts
+     * drawn as pictures); the export screen then shows a frame and keeps the video.
+     */
     override fun onOutputClicked() {
-        exportImage()?.let { saver.output(it) }
+        val binding = viewDataBinding ?: return
+        val frame = exportImage() ?: return
+        val name = saver.worksId ?: "works"
+        com.elveza.tuye.module_common.mix.DownLoadManager.init(this)
+        VideoMixManager.clearLiveDate(this)
+        VideoMixManager.liveDataProgress.observe(this) { progress ->
+            binding.flLoading.visibility = if (progress in 0..99) View.VISIBLE else View.GONE
+            binding.tvDownloadingProgress.text = "视频合成中 $progress%"
+            if (progress == 100) saver.output(frame, "${BaseApplication.savePath2}$name.mp4")
+            if (progress == -1) ToastUtils.showToast("视频合成失败")
+        }
+        VideoMixManager.doViedeoMix(saver.content(binding.editViewContainer), this, name)
     }
 
     private fun save(then: ((String) -> Unit)?) {

@@ -126,4 +126,12 @@ public class AdeditActivityTest {
         EditorServer.waitUntil(() -> activity.getPlayer() != null && activity.getPlayer().isPlaying());
         assertEquals(View.VISIBLE, activity.getViewDataBinding().textureviewBg.getVisibility());
     }
+
+    @Test
+    public void videoExportGoesThroughTheMixAndShowsItsFailure() throws Exception {
+        AdeditActivity activity = open();
+        activity.onOutputClicked();
+        EditorServer.waitUntil(() -> "视频合成失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+    }
 }
