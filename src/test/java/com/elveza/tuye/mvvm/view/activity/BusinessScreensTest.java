@@ -1,5 +1,8 @@
 package com.elveza.tuye.mvvm.view.activity;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
+import static com.elveza.tuye.StandInCalls.post;
+import static com.elveza.tuye.StandInCalls.logIn;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +14,6 @@ import android.view.inputmethod.EditorInfo;
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
@@ -54,40 +51,9 @@ public class BusinessScreensTest {
         server.stop();
     }
 
-    /** Lets the network answer and the main looper deliver it, until done holds. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private String post(String endpoint, String form) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
-        call.setDoOutput(true);
-        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** Logs in by SMS code as the login screen does and keeps the token where the screens read it. */
-    private void logIn(String mobile) throws Exception {
-        HttpBean sms = new HttpBean();
-        sms.setMobile(mobile);
-        sms.setType("1");
-        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
-        HttpBean login = new HttpBean();
-        login.setMobile(mobile);
-        login.setType("0");
-        String answer = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
-                + ParamSigner.signParams(login));
-        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
-    }
-
     @Test
     public void bindingABoxReturnsOkAndTheSameCodeIsRefusedAfter() throws Exception {
-        logIn("13800002222");
+        logIn(server, "13800002222");
         BindDeviceActivity bind = Robolectric.buildActivity(BindDeviceActivity.class).setup().get();
         bind.getViewDataBinding().etDeviceName.setText("门口屏");
         bind.getViewDataBinding().tvSubmit.performClick();
@@ -111,7 +77,7 @@ public class BusinessScreensTest {
 
     @Test
     public void aMeituanDiagnosisIsAppliedForAndListedAsPendingUnderItsTitle() throws Exception {
-        logIn("13800003333");
+        logIn(server, "13800003333");
         OperationalDiagnosisApplyMtActivity form = Robolectric.buildActivity(OperationalDiagnosisApplyMtActivity.class).setup().get();
         form.getViewDataBinding().etBrandName.setText("好味小馆");
         form.getViewDataBinding().etAddr.setText("解放路 1 号");
@@ -142,7 +108,7 @@ public class BusinessScreensTest {
 
     @Test
     public void supplyChainShowsTodaysPricesAndSupplierCategories() throws Exception {
-        logIn("13800004444");
+        logIn(server, "13800004444");
         SupplyChainMainActivity main = Robolectric.buildActivity(SupplyChainMainActivity.class).setup().get();
         waitUntil(() -> main.getViewDataBinding().everydayList.getAdapter().getItemCount() > 0
                 && main.getViewDataBinding().foodsList.getAdapter().getItemCount() > 0);
@@ -156,7 +122,7 @@ public class BusinessScreensTest {
     }
     @Test
     public void aTemplateOpenedFromAListIsCollectedAndPutOnABox() throws Exception {
-        logIn("13800005555");
+        logIn(server, "13800005555");
         BindDeviceActivity bind = Robolectric.buildActivity(BindDeviceActivity.class).setup().get();
         bind.getViewDataBinding().etDeviceName.setText("门口屏");
         bind.getViewDataBinding().etDeviceNumber.setText("BX-5");
@@ -199,13 +165,13 @@ public class BusinessScreensTest {
         HttpBean playing = new HttpBean();
         playing.setToken(BaseApplication.getInstance().getSharedPrefs().getString("token", ""));
         playing.setBox_id(detail.deviceList.get(0).getId());
-        assertTrue(post("boxWorkList", "token=" + playing.getToken() + "&box_id=" + playing.getBox_id()
+        assertTrue(post(server, "boxWorkList", "token=" + playing.getToken() + "&box_id=" + playing.getBox_id()
                 + "&sign=" + ParamSigner.signParams(playing)).contains("\"works_id\":\"105\""));
     }
 
     @Test
     public void editingATemplateReportsTheEventAndOpensTheEditor() throws Exception {
-        logIn("13800005556");
+        logIn(server, "13800005556");
         MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
                 new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
         detail.getViewDataBinding().editText.performClick();
@@ -216,7 +182,7 @@ public class BusinessScreensTest {
     }
     @Test
     public void aLoanApplicationUploadsTheLicenceThenApplies() throws Exception {
-        logIn("13800006666");
+        logIn(server, "13800006666");
         java.io.File licence = java.io.File.createTempFile("licence", ".jpeg");
         java.nio.file.Files.write(licence.toPath(), new byte[]{7, 8, 9});
         FinancialServiceActivity form = Robolectric.buildActivity(FinancialServiceActivity.class).setup().get();
@@ -242,7 +208,7 @@ public class BusinessScreensTest {
 
     @Test
     public void theMapShowsTheSetLocationFindsAPlaceByNameAndTheFormShowsIt() throws Exception {
-        logIn("13800007777");
+        logIn(server, "13800007777");
         System.setProperty("device.location", "30.2741,120.1551");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -272,7 +238,7 @@ public class BusinessScreensTest {
 
     @Test
     public void aSupplierCategoryListGrowsOnPullUp() throws Exception {
-        logIn("13800008888");
+        logIn(server, "13800008888");
         SupplyChainMainActivity main = Robolectric.buildActivity(SupplyChainMainActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView foods = main.getViewDataBinding().foodsList;
         waitUntil(() -> foods.getAdapter().getItemCount() > 0);
@@ -293,7 +259,7 @@ public class BusinessScreensTest {
 
     @Test
     public void aSupplierApplicationWithAPickedRegionIsStored() throws Exception {
-        logIn("13800009999");
+        logIn(server, "13800009999");
         java.io.File logo = java.io.File.createTempFile("logo", ".jpeg");
         java.nio.file.Files.write(logo.toPath(), new byte[]{1, 2, 3});
         SupplySettledActivity form = Robolectric.buildActivity(SupplySettledActivity.class).setup().get();

@@ -1,10 +1,12 @@
 package com.elveza.tuye.mvvm.view.activity;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
+import static com.elveza.tuye.StandInCalls.post;
+import static com.elveza.tuye.StandInCalls.logIn;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,7 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.tuye.R;
-import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonParser;
@@ -29,14 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
@@ -67,37 +64,6 @@ public class RentScreensTest {
         System.clearProperty("device.location");
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private String post(String endpoint, String form) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
-        call.setDoOutput(true);
-        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** Logs in by SMS code and keeps the token where the screens read it; the token. */
-    private String logIn(String mobile) throws Exception {
-        HttpBean sms = new HttpBean();
-        sms.setMobile(mobile);
-        sms.setType("1");
-        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
-        HttpBean login = new HttpBean();
-        login.setMobile(mobile);
-        login.setType("0");
-        String answer = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
-                + ParamSigner.signParams(login));
-        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
-        return token;
-    }
-
     /** What the page's JavaScript gets back when it calls the named handler. */
     private static String call(BridgeWebView web, String handler, String data) {
         web.call(handler, data, "cb_" + handler);
@@ -113,7 +79,7 @@ public class RentScreensTest {
 
     @Test
     public void theRentPageReachesItsJavaHandlersThroughTheBridge() throws Exception {
-        String token = logIn("13800007001");
+        String token = logIn(server, "13800007001");
         System.setProperty("device.location", "30.25,120.16");
         String url = ApiConfig.h5Url + "storeList?opentype=webview";
         RentH5Activity page = Robolectric.buildActivity(RentH5Activity.class, new Intent().putExtra("url", url)).setup().get();
@@ -159,7 +125,7 @@ public class RentScreensTest {
 
     @Test
     public void aRentalIsPublishedWithTwoPicturesListedAndOpensAgainInEditMode() throws Exception {
-        logIn("13800007002");
+        logIn(server, "13800007002");
         StorePublishActivity form = Robolectric.buildActivity(StorePublishActivity.class).setup().get();
         click(form.getViewDataBinding().publicLabel);
         assertEquals("联系人不能为空", ShadowToast.getTextOfLatestToast());
@@ -219,7 +185,7 @@ public class RentScreensTest {
 
     @Test
     public void aJobPostIsPublishedFromTheRecruitPageAndOpensAgainInEditMode() throws Exception {
-        String token = logIn("13800007003");
+        String token = logIn(server, "13800007003");
         RecruitH5Activity page = Robolectric.buildActivity(RecruitH5Activity.class).setup().get();
         BridgeWebView web = page.getViewDataBinding().webview;
         assertEquals(ApiConfig.h5Url + "recruitList?opentype=webview", shadowOf(web).getLastLoadedUrl());
@@ -256,7 +222,7 @@ public class RentScreensTest {
 
         HttpBean signed = new HttpBean();
         signed.setToken(token);
-        String posts = post("recruitList", "token=" + token + "&sign=" + ParamSigner.signParams(signed));
+        String posts = post(server, "recruitList", "token=" + token + "&sign=" + ParamSigner.signParams(signed));
         String id = JsonParser.parseString(posts).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         call(web, "goRecruitEdit", "{\"id\":\"" + id + "\"}");
         RecruitPublishActivity edit = Robolectric.buildActivity(RecruitPublishActivity.class, nextScreen(page)).setup().get();

@@ -1,11 +1,12 @@
 package com.elveza.tuye.mvvm.views.activity;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
+import static com.elveza.tuye.StandInCalls.post;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -34,14 +35,11 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
@@ -72,38 +70,23 @@ public class MyProjectsTest {
         server.stop();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private String post(String endpoint, String form) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
-        call.setDoOutput(true);
-        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** Logs in by SMS code and orders a custom video of one picture, as the order screen sends it. */
     private void logInAndOrder(String mobile) throws Exception {
         HttpBean sms = new HttpBean();
         sms.setMobile(mobile);
         sms.setType("1");
-        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
+        post(server, "send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
         HttpBean login = new HttpBean();
         login.setMobile(mobile);
         login.setType("0");
-        String answer = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
+        String answer = post(server, "login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
                 + ParamSigner.signParams(login));
         String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
         HttpBean order = new HttpBean();
         order.setToken(token);
         order.setUrl("[{\"url\":\"" + server.baseUrl() + "files/dish.png\",\"type\":\"1\"}]");
-        post("cutAdd", "token=" + token + "&title=开业视频&content=门头和招牌菜&url=" + URLEncoder.encode(order.getUrl(), "UTF-8")
+        post(server, "cutAdd", "token=" + token + "&title=开业视频&content=门头和招牌菜&url=" + URLEncoder.encode(order.getUrl(), "UTF-8")
                 + "&sign=" + ParamSigner.signParams(order));
     }
 

@@ -1,5 +1,6 @@
 package com.elveza.tuye.mvvm.views.fragment;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
 import app.common.network.RetrofitClient;
@@ -60,15 +60,6 @@ public class HomeTabTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Lets the network answer and the main looper deliver it, until done holds. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static int count(RecyclerView list) {

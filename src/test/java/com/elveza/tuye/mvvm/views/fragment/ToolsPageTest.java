@@ -1,5 +1,7 @@
 package com.elveza.tuye.mvvm.views.fragment;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
+import static com.elveza.tuye.StandInCalls.logIn;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.mvvm.views.adedit.AdeditPosterSimpleActivity;
-import com.elveza.tuye.module_common.app.BaseApplication;
-import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.elveza.tuye.mvvm.view.activity.AutoCreatePosterActivity;
 import com.elveza.tuye.mvvm.view.activity.AutoCreatePosterListActivity;
 import com.elveza.tuye.mvvm.view.activity.CommonIntroduceActivity;
@@ -25,7 +25,6 @@ import com.elveza.tuye.mvvm.view.activity.DiagnosisIntroduceActivity;
 import com.elveza.tuye.mvvm.view.activity.MouldPosterDetailActivity;
 import com.elveza.tuye.mvvm.view.fragment.DyPosterLisDetailFragment;
 import com.elveza.tuye.mvvm.views.activity.TakeoutClassActivity;
-import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -40,17 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
-import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import module.common.router.ArouterPaths;
 import standin.StandInServer;
@@ -76,35 +69,6 @@ public class ToolsPageTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private String post(String endpoint, String form) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
-        call.setDoOutput(true);
-        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private void logIn(String mobile) throws Exception {
-        HttpBean sms = new HttpBean();
-        sms.setMobile(mobile);
-        sms.setType("1");
-        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
-        HttpBean login = new HttpBean();
-        login.setMobile(mobile);
-        login.setType("0");
-        String answer = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
-                + ParamSigner.signParams(login));
-        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
     }
 
     private static <T extends Fragment> T show(T fragment) {
@@ -236,7 +200,7 @@ public class ToolsPageTest {
 
     @Test
     public void aSmartPosterIsMadeFromTheShopFormAndListed() throws Exception {
-        logIn("13800007777");
+        logIn(server, "13800007777");
         File logo = File.createTempFile("logo", ".jpeg");
         Files.write(logo.toPath(), new byte[]{1, 2, 3});
         AutoCreatePosterActivity form = Robolectric.buildActivity(AutoCreatePosterActivity.class).setup().get();
