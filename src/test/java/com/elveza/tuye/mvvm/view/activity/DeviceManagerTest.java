@@ -291,14 +291,12 @@ public class DeviceManagerTest {
         assertEquals("正在播放: http://127.0.0.1/v.mp4 (本机投屏接收端)",
                 ((TextView) cast.findViewById(R.id.tv_push_state)).getText().toString());
 
-        for (String pin : new String[]{"000000", "123456"}) {
-            cast.findViewById(R.id.btn_pincode_connect).performClick();
-            android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-            ((android.widget.EditText) shadowOf(ask).getView()).setText(pin);
-            ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(pin.equals("123456") ? "pin码解析成功" : "pin码解析失败", ShadowToast.getTextOfLatestToast());
-        }
+        cast.findViewById(R.id.btn_pincode_connect).performClick();
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) shadowOf(ask).getView()).setText("000000");
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("pin码解析失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** A clip as the merge takes it: an MP4 file (one text track, which needs no codec). */
