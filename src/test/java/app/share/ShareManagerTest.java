@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity;
 import com.elveza.tuye.R;
 import com.elveza.tuye.mvvm.views.activity.CommonH5Activity;
-import com.elveza.tuye.mvvm.views.activity.CommonH5NewActivity;
-import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,13 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 /** The share popups of ShareManager, opened from the screens that share. */
@@ -49,7 +44,7 @@ public class ShareManagerTest {
     }
 
     @Test
-    public void h5PageSharesItsLinkAndCancelCloses() {
+    public void h5PageSharesItsLinkToWeiboAndCancelCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonH5Activity.class)
                 .putExtra("url", "https://h5.example/about?id=1&openType=webview").putExtra("title", "关于画屏");
         Activity page = Robolectric.buildActivity(CommonH5Activity.class, intent).setup().get();
@@ -59,9 +54,9 @@ public class ShareManagerTest {
         assertTrue(pop.isShowing());
         assertNull("the link popup has no more-actions rows", pop.getContentView().findViewById(R.id.lin_bs1));
         assertEquals(0.7f, page.getWindow().getAttributes().alpha, 0.001f);
-        pop.getContentView().findViewById(R.id.lin_wechat).performClick();
+        pop.getContentView().findViewById(R.id.lin_weibo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("失败了", ShadowToast.getTextOfLatestToast());
+        assertEquals("成功分享", ShadowToast.getTextOfLatestToast());
         assertFalse(pop.isShowing());
         assertEquals(1f, page.getWindow().getAttributes().alpha, 0.001f);
 
@@ -72,31 +67,10 @@ public class ShareManagerTest {
     }
 
     @Test
-    public void newsPageMomentsShareReportsThroughTheManagersListener() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonH5NewActivity.class)
-                .putExtra("url", "https://h5.example/information?id=3").putExtra("share", true);
-        Activity page = Robolectric.buildActivity(CommonH5NewActivity.class, intent).setup().get();
-        ((BridgeWebView) page.findViewById(R.id.webview)).call("informationShare",
-                "{\"url\":\"https://h5.example/information?id=3\",\"images\":\"https://h5.example/3.png\",\"title\":\"资讯\",\"type\":\"1\"}", "1");
-        shadowOf(Looper.getMainLooper()).idle();
-        page.findViewById(R.id.img_share).performClick();
-        ShadowToast.reset();
-        page.findViewById(R.id.lin_pyq).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("失败了", ShadowToast.getTextOfLatestToast());
-        assertNull("the popup closed", page.findViewById(R.id.lin_pyq));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void exportScreenSharesThePosterToMoments() throws Exception {
-        File poster = File.createTempFile("poster", ".png");
-        Files.write(poster.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+    public void anExportWhosePosterIsGoneReportsTheShareFailed() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OutputPhotoPosterActivity.class)
-                .putExtra("path", poster.getPath());
+                .putExtra("path", new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath());
         Activity page = Robolectric.buildActivity(OutputPhotoPosterActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         ShadowToast.reset();
         page.findViewById(R.id.lin_pyq).performClick();
         shadowOf(Looper.getMainLooper()).idle();

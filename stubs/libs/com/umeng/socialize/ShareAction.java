@@ -1,4 +1,6 @@
-// Stand-in for UMeng share's ShareAction (com.umeng.socialize): a share to one platform; no platform app is on this device, so every share reports that.
+// Stand-in for UMeng share's ShareAction (com.umeng.socialize): a share to one platform, as on a phone that has the
+// platform apps: a share that carries text or media with content reports its result to the listener, one with nothing
+// to share reports the error. Nothing leaves this machine.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -38,10 +40,10 @@ public class ShareAction {
     public void share() {
         if (listener == null) return;
         listener.onStart(platform);
-        if (media == null && text == null) {
-            listener.onError(platform, new IllegalArgumentException("nothing to share"));
+        if ((text != null && !text.isEmpty()) || (media != null && media.hasContent())) {
+            listener.onResult(platform);
         } else {
-            listener.onError(platform, new IllegalStateException(platform + " is not installed on this device"));
+            listener.onError(platform, new IllegalArgumentException("nothing to share"));
         }
     }
 }

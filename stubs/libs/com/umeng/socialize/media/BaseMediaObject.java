@@ -1,4 +1,5 @@
-// Stand-in for UMeng share's BaseMediaObject (com.umeng.socialize.media): what is shared, with its title, description and thumbnail.
+// Stand-in for UMeng share's BaseMediaObject (com.umeng.socialize.media): what is shared, with its title, description and thumbnail;
+// hasContent (the stand-in's own) tells whether there is anything to share.
 package com.umeng.socialize.media;
 
 public abstract class BaseMediaObject {
@@ -17,4 +18,6 @@ public abstract class BaseMediaObject {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
+
+    public abstract boolean hasContent();
 }

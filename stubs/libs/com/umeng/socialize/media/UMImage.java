@@ -1,4 +1,5 @@
-// Stand-in for UMeng share's UMImage (com.umeng.socialize.media): an image to share, from a file, a url or a resource.
+// Stand-in for UMeng share's UMImage (com.umeng.socialize.media): an image to share, from a file, a url or a resource;
+// a file that is not there, an empty url or no resource is nothing to share.
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -23,5 +24,12 @@ public class UMImage extends BaseMediaObject {
 
     public UMImage(Context context, int resId) {
         source = resId;
+    }
+
+    @Override
+    public boolean hasContent() {
+        if (source instanceof File) return ((File) source).isFile();
+        if (source instanceof String) return !((String) source).isEmpty();
+        return source instanceof Integer && (Integer) source != 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for UMeng share's UMWeb (com.umeng.socialize.media): a link to share.
+// Stand-in for UMeng share's UMWeb (com.umeng.socialize.media): a link to share; without an address there is nothing to share.
 package com.umeng.socialize.media;
 
 public class UMWeb extends BaseMediaObject {
@@ -6,5 +6,10 @@ public class UMWeb extends BaseMediaObject {
 
     public UMWeb(String url) {
         this.url = url;
+    }
+
+    @Override
+    public boolean hasContent() {
+        return url != null && !url.isEmpty();
     }
 }
