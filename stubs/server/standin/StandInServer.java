@@ -26,6 +26,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,8 +48,10 @@ import javax.imageio.ImageIO;
  * (templates, music, materials, categories, price lists, start image, version) comes from
  * seed.json beside this file, the files it names (template pictures) from files/ beside it, other
  * pictures and the update package as placeholders made here. WeChat and one-key (carrier) sign-in
- * are outside services: onekey always refuses, wx_login signs in only accounts bound by wx_binding
- * or wx_reg (others get an empty token).
+ * are outside services: onekey turns the carrier's token (the phone's number in Base64, as the
+ * one-key SDK stand-in makes it) back into the number, which may then log in once by one-key
+ * (login type "1"); wx_login signs in only accounts bound by wx_binding or wx_reg (others get an
+ * empty token).
  *
  * Start: see the README ("The stand-in server"); tests start it in-process with start(0, seed).
  */
@@ -80,6 +83,8 @@ public class StandInServer {
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> usersByToken = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Numbers that onekey has given back, each good for one one-key login. */
+    final Set<String> oneKeyMobiles = new HashSet<>();
     /** The sets that indexChange has given so far, by category. */
     final Map<String, Integer> changeSets = new HashMap<>();
     int nextId = 1;
@@ -307,7 +312,7 @@ public class StandInServer {
             case "login": return login(r, false);
             case "wx_reg": return login(r, true);
             case "wx_login": return wechatLogin(r);
-            case "onekey": throw new Fail(INPUT_ERROR, "一键登录不可用");
+            case "onekey": return oneKey(r);
             case "wx_binding": r.user().addProperty("union_id", r.need("union_id")); r.user().addProperty("is_wx", "1"); return null;
             case "wx_unbind": r.user().remove("union_id"); r.user().addProperty("is_wx", "0"); return null;
             case "changeMobile": checkCode(r.need("mobile"), r.need("code")); r.user().addProperty("mobile", r.get("mobile")); return null;
@@ -600,13 +605,18 @@ public class StandInServer {
         smsCodes.remove(mobile);
     }
 
-    /** login type "0" (SMS code) and wx_reg (code plus the WeChat id to bind). */
+    /** login type "0" (SMS code), type "1" (one-key: a number that onekey gave back) and wx_reg (code plus the WeChat id to bind). */
     JsonElement login(Request r, boolean wechat) {
         String mobile = r.need("mobile");
-        if (!wechat && !"0".equals(r.get("type"))) {
+        if (!wechat && "1".equals(r.get("type"))) {
+            if (!oneKeyMobiles.remove(mobile)) {
+                throw new Fail(INPUT_ERROR, "一键登录不可用");
+            }
+        } else if (!wechat && !"0".equals(r.get("type"))) {
             throw new Fail(INPUT_ERROR, "一键登录不可用");
+        } else {
+            checkCode(mobile, r.need("code"));
         }
-        checkCode(mobile, r.need("code"));
         JsonObject user = null;
         for (JsonObject u : usersByToken.values()) {
             if (mobile.equals(u.get("mobile").getAsString())) {
@@ -627,6 +637,23 @@ public class StandInServer {
             user.addProperty("is_wx", "1");
         }
         return session(user);
+    }
+
+    /** The carrier's token traded for the phone's number. */
+    JsonElement oneKey(Request r) {
+        String mobile;
+        try {
+            mobile = new String(Base64.getDecoder().decode(r.need("ali_token")), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            mobile = "";
+        }
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Fail(INPUT_ERROR, "一键登录失败");
+        }
+        oneKeyMobiles.add(mobile);
+        JsonObject data = new JsonObject();
+        data.addProperty("mobile", mobile);
+        return data;
     }
 
     JsonElement wechatLogin(Request r) {

@@ -25,6 +25,8 @@ import java.time.Duration;
 
 import app.common.network.ApiConfig;
 import app.common.network.RetrofitClient;
+import app.common.util.HashUtils;
+import com.elveza.tuye.StandInCalls;
 import standin.StandInServer;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
@@ -32,7 +34,7 @@ import android.widget.ImageView;
 import com.elveza.tuye.mvvm.views.login.LoginActivityTest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** The settings screen (the masked phone number, WeChat unbound at the server) and the account pages. */
+/** The settings screen (the masked phone number, WeChat bound and unbound at the server) and the account pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -48,6 +50,20 @@ public class SettingActivityTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("device.weixin");
+    }
+
+    @Test
+    public void bindingWeChatShowsItBoundAndTheAccountSignsInWithIt() throws Exception {
+        StandInCalls.logIn(server, "13800002480");
+        System.setProperty("device.weixin", "wx-setting-1");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView wx = setting.findViewById(R.id.wx_bind_text);
+        assertEquals("绑定", wx.getText().toString());
+        setting.findViewById(R.id.bind_wechat_layout).performClick();
+        StandInCalls.waitUntil(() -> "已绑定".equals(wx.getText().toString()));
+        String login = StandInCalls.post(server, "wx_login", "union_id=wx-setting-1&sign=" + HashUtils.md5Safe("union_id=wx-setting-1"));
+        assertTrue(login, login.contains("\"mobile\":\"13800002480\""));
     }
 
     @Test

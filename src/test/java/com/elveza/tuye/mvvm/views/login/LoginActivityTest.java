@@ -30,9 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import org.robolectric.shadows.ShadowToast;
-import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.elveza.tuye.StandInCalls;
+import com.elveza.tuye.module_common.http_new.beans.HttpBean;
+import com.elveza.tuye.mvvm.views.activity.MainActivity;
+import app.common.network.ParamSigner;
+import java.net.URLEncoder;
 
-/** SMS sign-in: the code is sent, the login keeps the session and goes on to the shop details. */
+/** Sign-in by SMS code (the session kept, on to the shop details), WeChat (unbound: the bind screen) and one-key. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StandInServer server;
@@ -48,6 +52,8 @@ public class LoginActivityTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("device.weixin");
+        System.clearProperty("device.mobile");
     }
 
     /** Lets the requests answer and their results reach the main thread. */
@@ -107,11 +113,50 @@ public class LoginActivityTest {
 
     @Test
     public void anUnboundWeChatAccountOpensTheBindScreen() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.getAuthListener().onComplete(SHARE_MEDIA.WEIXIN, 0, java.util.Collections.singletonMap("uid", "wx-new-1"));
-        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        System.setProperty("device.weixin", "wx-new-1");
+        Intent next = nextScreen(login -> login.findViewById(R.id.img_wechat_login).performClick());
         assertEquals(BindMobileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("wx-new-1", next.getStringExtra("union_id"));
+    }
+
+    /** An account that has given its shop details, so that its next login goes to the main screen. */
+    private String shopOwner(String mobile) throws Exception {
+        String token = StandInCalls.logIn(server, mobile);
+        HttpBean shop = new HttpBean();
+        shop.setToken(token);
+        shop.setShop_name("小店");
+        StandInCalls.post(server, "shop_info", "token=" + token + "&shop_name=" + URLEncoder.encode("小店", "UTF-8")
+                + "&sign=" + ParamSigner.signParams(shop));
+        return token;
+    }
+
+    /** Opens the login screen (its one-key request at start fails: no number is set), acts on it, waits for the next screen. */
+    private static Intent nextScreen(java.util.function.Consumer<LoginActivity> action) throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        action.accept(activity);
+        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aBoundWeChatAccountReachesTheMainScreen() throws Exception {
+        String token = shopOwner("13900002222");
+        HttpBean bind = new HttpBean();
+        bind.setToken(token);
+        StandInCalls.post(server, "wx_binding", "union_id=wx-shop-1&token=" + token + "&sign=" + ParamSigner.signParams(bind));
+        System.setProperty("device.weixin", "wx-shop-1");
+        assertEquals(MainActivity.class.getName(), nextScreen(login -> login.findViewById(R.id.img_wechat_login).performClick())
+                .getComponent().getClassName());
+        assertEquals("13900002222", BaseApplication.getInstance().getSharedPrefs().getString("mobile", null));
+    }
+
+    @Test
+    public void oneKeyLoginWithThePhonesNumberReachesTheMainScreen() throws Exception {
+        shopOwner("13900003333");
+        assertEquals(MainActivity.class.getName(), nextScreen(login -> {
+            System.setProperty("device.mobile", "13900003333");
+            login.findViewById(R.id.tv_onekey_login).performClick();
+        }).getComponent().getClassName());
+        assertEquals("13900003333", BaseApplication.getInstance().getSharedPrefs().getString("mobile", null));
     }
 }
