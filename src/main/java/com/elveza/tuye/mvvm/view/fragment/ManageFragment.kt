@@ -154,7 +154,7 @@ class ManageFragment : MvvmBaseFragment<FragmentManageBinding>(), ManageBoxsAdap
             R.id.tv_music -> startActivity(Intent(activity, BoxMusicActivity::class.java).putExtra("box_id", current.id))
             R.id.tv_managers -> startActivity(Intent(activity, BoxManagersActivity::class.java).putExtra("box_id", current.id))
             R.id.tv_logo -> startActivity(Intent(activity, LogoEditActivity::class.java)
-                .putExtra("box_id", current.id).putExtra("logo_url", current.logo))
+                .putExtra("box_id", current.id).putExtra("logo_url", current.logo ?: ""))
             R.id.tv_rename -> rename(current)
             R.id.tv_unbind -> CustomDialog.DialogBuilder(activity)
                 .setTitle("确定要解绑该设备吗？")

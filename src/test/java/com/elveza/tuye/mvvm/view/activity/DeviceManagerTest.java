@@ -246,6 +246,22 @@ public class DeviceManagerTest {
         assertEquals("addWork", add.getStringExtra("type"));
     }
 
+    @Test
+    public void theLogoPageOfABoxThatNeverHadALogoRefusesAnEmptySubmit() throws Exception {
+        token = com.elveza.tuye.StandInCalls.logIn(server, "13800004545");
+        boxWith("门口屏");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        manager.getViewDataBinding().bottomLayout.performClick();
+        ManageFragment page = (ManageFragment) manager.getFragments().get(1);
+        waitUntil(() -> page.getBoxes().size() == 1);
+        page.requireView().findViewById(R.id.tv_logo).performClick();
+        LogoEditActivity logo = Robolectric.buildActivity(LogoEditActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        logo.getViewDataBinding().tvSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请上传logo", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void grantCastPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
