@@ -176,6 +176,16 @@ public class RentScreensTest {
         assertEquals(listed.image, edit.getMaterials().get(1).picPath);
     }
 
+    @Test
+    public void theRentalFormRefusesARentalWithNoRegion() throws Exception {
+        StorePublishActivity form = Robolectric.buildActivity(StorePublishActivity.class).setup().get();
+        form.getViewDataBinding().contactsEdit.setText("王先生");
+        form.getViewDataBinding().phoneEdit.setText("13800007004");
+        form.getViewDataBinding().addressEdit.setText("文三路 9 号");
+        click(form.getViewDataBinding().publicLabel);
+        assertEquals("区域不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The next screen that the activity started (a permission request is passed over). */
     private static Intent nextScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
