@@ -419,7 +419,7 @@ object SyncAdsManager : IBaseModelListener<Any> {
 
         override fun onFailed(url: String?) {
             Log.e(TAG, "${url}资源失败")
-            ToastUtils.showToast("下载第{downloadNum}资源失败")
+            ToastUtils.showToast("下载第${downloadNum}资源失败")
             ThreadUtils.runOnUiThread(FailedTask);
         }
 
