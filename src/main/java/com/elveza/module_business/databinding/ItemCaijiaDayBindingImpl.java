@@ -21,10 +21,10 @@ public class ItemCaijiaDayBindingImpl extends ItemCaijiaDayBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.first_text, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.second_text, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.third_text, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.fourth_text, 4);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_name, 1);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_specifications, 2);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_price, 3);
+        sViewsWithIds.put(ResourceIds.ViewIds.tv_rise_fall, 4);
     }
     // views
     @NonNull
