@@ -168,13 +168,13 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
             // In portrait each character sits on its own line, so letter spacing becomes extra
             // line spacing in pixels. A spacing of 3 gives 3 / 0.3 = 10 px, with a 0.72
             // multiplier.
-            tvContent.setLineSpacing(textInfo.getTextLetterSpacing() / verticalLetterRatio, 0.72f);
+            tvContent.setLineSpacing(getLetterSpacing() / verticalLetterRatio, 0.72f);
             tvContent.setLetterSpacing(0);
         } else {
             // setLetterSpacing takes ems, so the value is divided by the 14 default size. A
             // spacing of 3 gives about 0.214 em.
-            tvContent.setLetterSpacing(textInfo.getTextLetterSpacing() / (float) defaultFontSize);
-            tvContent.setLineSpacing(textInfo.getTextLineSpacing(), 1);
+            tvContent.setLetterSpacing(getLetterSpacing() / (float) defaultFontSize);
+            tvContent.setLineSpacing(getLineSpacing(), 1);
         }
         Integer integer = textInfo.getAnimationId();
         int animation;
@@ -286,15 +286,15 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
             if (portrait) {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 setLayoutParams(layoutParams);
-                tvContent.setLineSpacing(textInfo.getTextLetterSpacing() / verticalLetterRatio, 0.72f);
+                tvContent.setLineSpacing(getLetterSpacing() / verticalLetterRatio, 0.72f);
                 tvContent.setLetterSpacing(0);
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 setLayoutParams(layoutParams);
             } else {
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 setLayoutParams(layoutParams);
-                tvContent.setLetterSpacing(textInfo.getTextLetterSpacing() / (float) defaultFontSize);
-                tvContent.setLineSpacing(textInfo.getTextLineSpacing(), 1);
+                tvContent.setLetterSpacing(getLetterSpacing() / (float) defaultFontSize);
+                tvContent.setLineSpacing(getLineSpacing(), 1);
 
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 setLayoutParams(layoutParams);

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.elveza.module_bridelix.mvvm.views.material.MaterialPosterAct;
 import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoActivity;
 import com.elveza.module_bridelix.mvvm.views.textedit.TextEditActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
+import com.elveza.module_bridelix.subtitles.SubtitlesStaticImageView;
 import com.elveza.module_bridelix.subtitles.SubtitlesStaticMaterialView;
 import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
 import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog;
@@ -119,6 +122,24 @@ public class AdeditPosterActivityTest {
         activity.getViewDataBinding().llLocking.performClick();
         assertTrue(title.isLocked());
         assertEquals("解锁", activity.getViewDataBinding().tvLocked.getText().toString());
+    }
+
+    @Test
+    public void templateTextIsDeselectedByATapOnThePicture() throws Exception {
+        AdeditPosterActivity activity = open();
+        AllEditViewContainer container = activity.getEditViewContainer();
+        SubtitlesTextView title = null;
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            if (container.getChildAt(i) instanceof SubtitlesTextView) title = (SubtitlesTextView) container.getChildAt(i);
+        }
+        container.clearShape(title);
+        assertSame(title, container.getCurrentView());
+        long now = SystemClock.uptimeMillis();
+        float x = container.getWidth() / 2f, y = container.getHeight() / 2f;
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(container.getCurrentView() instanceof SubtitlesStaticImageView);
+        assertFalse(title.visible);
     }
 
     @Test
