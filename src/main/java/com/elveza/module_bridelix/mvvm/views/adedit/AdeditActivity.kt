@@ -272,8 +272,8 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
         if (resultCode != RESULT_OK || data == null) return
         val photo = data.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)?.firstOrNull()?.path
         when (requestCode) {
-            REQUEST_ADD_PICTURE -> photo?.let { addUserItem(saver.newImage(it)) }
-            REQUEST_CHANGE_PICTURE -> photo?.let { editViewContainer()?.changeImage(it) }
+            REQUEST_ADD_PICTURE -> photo?.let { saver.upload(it) { url -> addUserItem(saver.newImage(url)) } }
+            REQUEST_CHANGE_PICTURE -> photo?.let { saver.upload(it) { url -> editViewContainer()?.changeImage(url) } }
             REQUEST_TEXT -> editViewContainer()?.changeTextContent(data.getStringExtra(TextEditActivity.KEY_RESULT_TEXT))
             REQUEST_MATERIAL -> data.getStringExtra(MaterialAct.urlKey)?.let { url ->
                 download(url) { addUserItem(saver.newMaterial(url)) }

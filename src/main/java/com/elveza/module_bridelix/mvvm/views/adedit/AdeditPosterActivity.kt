@@ -247,8 +247,8 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
         if (resultCode != RESULT_OK || data == null) return
         val photo = data.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)?.firstOrNull()?.path
         when (requestCode) {
-            REQUEST_ADD_PICTURE -> photo?.let { addUserItem(saver.newImage(it)) }
-            REQUEST_CHANGE_PICTURE -> photo?.let { getEditViewContainer()?.changeImage(it) }
+            REQUEST_ADD_PICTURE -> photo?.let { saver.upload(it) { url -> addUserItem(saver.newImage(url)) } }
+            REQUEST_CHANGE_PICTURE -> photo?.let { saver.upload(it) { url -> getEditViewContainer()?.changeImage(url) } }
             REQUEST_TEXT -> getEditViewContainer()?.changeTextContent(data.getStringExtra(TextEditActivity.KEY_RESULT_TEXT))
             REQUEST_MATERIAL -> data.getStringExtra(MaterialPosterAct.urlKey)?.let { url ->
                 download(url) { addUserItem(saver.newMaterial(url)) }

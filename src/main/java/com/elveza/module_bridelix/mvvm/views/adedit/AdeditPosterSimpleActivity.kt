@@ -11,18 +11,12 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.network.ParamSigner
 import app.common.util.GlideImageLoader
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
-import app.common.util.UploadSingleManager
 import app.editor.subtitle.EditViewListener
 import app.editor.subtitle.OperaSimpleHistoryManager
-import app.home.viewmodel.ServerCall
 import app.ui.fragment.ScreenshotUtils
-import app.viewmodel2.BoxListViewModel
-import app.viewmodel2.WorksActionViewModel
-import app.works.api.ImageMattingRequest
 import app.works.api.WorksInfoRequest
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.elveza.module_bridelix.databinding.ActivityPosterSimpleAdeditBinding
@@ -31,7 +25,6 @@ import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivi
 import com.elveza.module_bridelix.mvvm.vms.AdSimpleEditViewModel
 import com.elveza.module_bridelix.mvvm.vms.SimpleOperaEnum
 import com.elveza.module_bridelix.popups.ChangeImgsPopup
-import com.elveza.module_bridelix.popups.PutOnPopup
 import com.elveza.module_bridelix.popups.SavePopup
 import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer
 import com.elveza.module_bridelix.subtitles.EditViewConstraintLayout
@@ -45,10 +38,6 @@ import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean
 import com.elveza.module_bridelix.subtitles.beans.ViewType
 import com.elveza.module_bridelix.utils.DownLoadManager
 import com.elveza.tuye.R
-import com.elveza.tuye.module_common.http_new.beans.BaseResponse
-import com.elveza.tuye.module_common.http_new.beans.CreateWorksBackBean
-import com.elveza.tuye.module_common.http_new.beans.HttpBean
-import com.elveza.tuye.module_common.http_new.beans.ImageMattingBackBean
 import com.elveza.tuye.module_common.http_new.beans.WorksInfoBean
 import com.elveza.tuye.module_common.mvvm.model.BaseMvvmModel
 import com.elveza.tuye.module_common.mvvm.model.IBaseModelListener
@@ -68,7 +57,8 @@ import java.io.FileOutputStream
  * element's files and adds it to the edit container. The template's fillable texts and pictures
  * are listed under 换文字 and 换图; a text is changed through the input bar, a picture from the
  * album, the camera, the material library or by matting, and the last change can be undone. 保存
- * stores the poster, puts it on boxes or exports it as a picture.
+ * stores the poster or puts it on boxes (through WorksSaver, as the other editors) or exports it
+ * as a picture.
  */
 @Route(path = "/bridelix/activity/AdeditSimplePosterActivity")
 class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBinding>(),
@@ -88,19 +78,11 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
     /** The picture slot that the open ChangeImgsPopup changes. */
     private var changingImageId: Int? = null
 
-    /** The works' elements as shown; the views change them in place, so they are what is saved. */
-    private var beans: List<ViewInfoBean> = ArrayList()
-
-    /** The works being edited (null for a template until it is saved as one's own). */
-    private var worksId: String? = null
-    private var categoryId: String? = null
-    private var screenWidth: String? = null
-    private var screenHeight: String? = null
-
-    private var saveCall: ServerCall<*>? = null
-    private var afterSave: ((String) -> Unit)? = null
-    private var boxListViewModel: BoxListViewModel? = null
-    private var worksActionViewModel: WorksActionViewModel? = null
+    /**
+     * The works' elements as shown (the views change them in place, so they are what is saved) and
+     * the works being edited (no id for a template until it is saved as one's own).
+     */
+    private val saver = WorksSaver(this, POSTER_TYPE)
 
     override fun getLayoutResID(): Int = R.layout.activity_poster_simple_adedit
 
@@ -109,10 +91,10 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
         mToken = mSharedPreferences?.getString("token", "")
         editViewModel = ViewModelProvider(this).get(AdSimpleEditViewModel::class.java)
         isFromDemo = intent.getBooleanExtra("INTENT_EXT_ISFROMDEMO", false)
-        if (!isFromDemo) worksId = intent.getStringExtra("INTENT_EXT_WORKSID")
-        categoryId = intent.getStringExtra("INTENT_EXT_CID")
-        intent.getIntExtra("INTENT_EXT_WIDTH", 0).takeIf { it > 0 }?.let { screenWidth = it.toString() }
-        intent.getIntExtra("INTENT_EXT_HEIGHT", 0).takeIf { it > 0 }?.let { screenHeight = it.toString() }
+        if (!isFromDemo) saver.worksId = intent.getStringExtra("INTENT_EXT_WORKSID")
+        saver.categoryId = intent.getStringExtra("INTENT_EXT_CID")
+        intent.getIntExtra("INTENT_EXT_WIDTH", 0).takeIf { it > 0 }?.let { saver.screenWidth = it.toString() }
+        intent.getIntExtra("INTENT_EXT_HEIGHT", 0).takeIf { it > 0 }?.let { saver.screenHeight = it.toString() }
         val binding = viewDataBinding ?: return
         binding.tvTitle.text = intent.getStringExtra("INTENT_EXT_TITLE")
         binding.editViewContainer.initData(editViewModel)
@@ -168,13 +150,15 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
     fun getBoundInfoMap(): Map<String, ViewInfoBean> = boundInfoMap
 
     private fun showContent(content: String) {
-        beans = Gson().fromJson(content, ViewInfoListTypeToken().type) ?: return
+        val beans: List<ViewInfoBean> = Gson().fromJson(content, ViewInfoListTypeToken().type) ?: return
+        saver.beans.clear()
+        saver.beans.addAll(beans)
         if (isFromDemo) {
             for (bean in beans) bean.bindingInfo?.title?.let { boundInfoMap[it] = bean }
         }
         val binding = viewDataBinding ?: return
-        if (screenWidth != null && screenHeight != null) {
-            (binding.ivBg.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "$screenWidth:$screenHeight"
+        if (saver.screenWidth != null && saver.screenHeight != null) {
+            (binding.ivBg.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "${saver.screenWidth}:${saver.screenHeight}"
             binding.ivBg.requestLayout()
         }
         // The container places elements by its size, so they are added once it is laid out.
@@ -284,22 +268,18 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
     }
 
     override fun onMatting() {
-        val path = getEditContainer()?.getImageViewBeansArray()?.firstOrNull { it.mId == changingImageId }?.path ?: return
-        showLoadingPopup("抠图中")
-        val request = ImageMattingRequest(path)
-        request.setListener(this)
-        request.execute()
+        saver.matting(getEditContainer()?.getImageViewBeansArray()?.firstOrNull { it.mId == changingImageId }?.path) { downloadAndChange(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK || data == null) return
         when (requestCode) {
-            REQUEST_ALBUM -> data.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)?.firstOrNull()?.path?.let { changeImage(it) }
+            REQUEST_ALBUM -> data.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)?.firstOrNull()?.path?.let { saver.upload(it) { url -> changeImage(url) } }
             REQUEST_CAMERA -> (data.extras?.get("data") as? Bitmap)?.let { photo ->
                 val file = File(cacheDir, "camera_" + System.currentTimeMillis() + ".png")
                 FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                changeImage(file.absolutePath)
+                saver.upload(file.absolutePath) { url -> changeImage(url) }
             }
             REQUEST_MATERIAL -> data.getStringExtra(MaterialSimplePosterAct.KEY_URL)?.let { downloadAndChange(it) }
         }
@@ -327,7 +307,7 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
 
     override fun onSaveClicked() = save(null)
 
-    override fun onPutOnClicked() = save { id -> chooseBoxes(id) }
+    override fun onPutOnClicked() = save { saver.chooseBoxes() }
 
     override fun onOutputClicked() {
         val path = exportImage() ?: return
@@ -342,93 +322,20 @@ class AdeditPosterSimpleActivity : MvvmBaseActivity<ActivityPosterSimpleAdeditBi
             binding.ivBg.width, binding.ivBg.height)
     }
 
-    /** Uploads the cover, then creates the works (from a template) or updates one's own. */
+    /** Creates the works (from a template) or updates one's own. */
     private fun save(then: ((String) -> Unit)?) {
-        val cover = exportImage() ?: return
-        afterSave = then
-        showLoadingPopup("保存中")
-        UploadSingleManager.startUpload(this, cover, object : UploadSingleManager.Callback2 {
-            override fun onSuccess(url: String?) = saveWorks(url)
-
-            override fun onFailure() {
-                dismissLoadingPopup()
-                ToastUtils.showToast("封面上传失败")
-            }
-        }, "works", ".png")
-    }
-
-    private fun saveWorks(image: String?) {
-        val token = getMToken()
-        val content = Gson().toJson(beans)
-        val title = viewDataBinding?.tvTitle?.text?.toString()
-        val bean = HttpBean()
-        bean.token = token
-        bean.image = image
-        val id = worksId
-        val call: ServerCall<*> = if (id == null) {
-            bean.category_id = categoryId
-            bean.type = POSTER_TYPE
-            val sign = ParamSigner.signParams(bean)
-            ServerCall<CreateWorksBackBean>({ it.worksCreate(token, sign, image, content, title, categoryId, POSTER_TYPE, screenWidth, screenHeight) }, { it.data?.id })
-        } else {
-            bean.works_id = id
-            val sign = ParamSigner.signParams(bean)
-            ServerCall<BaseResponse>({ it.worksUpdate(token, sign, image, content, title, id) }, { id })
-        }
-        saveCall = call
-        call.register(this)
-        call.load()
-    }
-
-    private fun chooseBoxes(savedId: String) {
-        val boxes = boxListViewModel ?: ViewModelProvider(this).get(BoxListViewModel::class.java).also { vm ->
-            boxListViewModel = vm
-            vm.boxListLiveData.observe(this) { list ->
-                if (list.isNullOrEmpty()) {
-                    ToastUtils.showToast("暂无设备")
-                    return@observe
-                }
-                XPopup.Builder(this).asCustom(PutOnPopup(this, list, PutOnPopup.BoxSelectListener { ids -> putOn(ids) })).show()
-            }
-        }
-        boxes.loadBoxList(getMToken())
-    }
-
-    private fun putOn(boxIds: String) {
-        val vm = worksActionViewModel ?: ViewModelProvider(this).get(WorksActionViewModel::class.java).also { vm ->
-            worksActionViewModel = vm
-            vm.boxActionSuccess.observe(this) { ToastUtils.showToast("投放成功") }
-            vm.textSuccess.observe(this) { ToastUtils.showToast(it) }
-        }
-        vm.addWorksToBox(getMToken(), worksId, boxIds)
+        saver.save(exportImage(), Gson().toJson(saver.beans), viewDataBinding?.tvTitle?.text?.toString(), then)
     }
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
-        when {
-            model === saveCall -> {
-                dismissLoadingPopup()
-                worksId = data as? String
-                ToastUtils.showToast("保存成功")
-                val then = afterSave
-                afterSave = null
-                worksId?.let { then?.invoke(it) }
-            }
-            data is ImageMattingBackBean.Data -> {
-                dismissLoadingPopup()
-                data.image?.let { downloadAndChange(it) }
-            }
-            data is WorksInfoBean.DataBean -> {
-                if (StringUtils.isEmpty(viewDataBinding?.tvTitle?.text)) viewDataBinding?.tvTitle?.text = data.title
-                categoryId = categoryId ?: data.category_id
-                screenWidth = screenWidth ?: data.screen_width
-                screenHeight = screenHeight ?: data.screen_height
-                data.content?.let { showContent(it) }
-            }
+        if (data is WorksInfoBean.DataBean) {
+            if (StringUtils.isEmpty(viewDataBinding?.tvTitle?.text)) viewDataBinding?.tvTitle?.text = data.title
+            saver.takeWorksInfo(data)
+            data.content?.let { showContent(it) }
         }
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
-        dismissLoadingPopup()
         ToastUtils.showToast(message)
     }
 

@@ -35,11 +35,13 @@ import com.elveza.tuye.module_common.mvvm.model.PagingResult
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
+import java.io.File
 
 /**
- * The works that an editor (poster or video) shows: its elements as JSON beans, new elements, and
- * the server side of saving (cover uploaded, then worksCreate or worksUpdate), putting on boxes
- * (boxWorkAdd), matting (imagesegTy) and the export screen.
+ * The works that an editor (poster, video or template) shows: its elements as JSON beans, new
+ * elements, and the server side of saving (cover uploaded, then worksCreate or worksUpdate),
+ * putting on boxes (boxWorkAdd), matting (imagesegTy), the pictures taken from the phone and the
+ * export screen.
  */
 class WorksSaver(private val activity: MvvmBaseActivity<*>, private val worksType: String) : IBaseModelListener<Any> {
 
@@ -102,6 +104,26 @@ class WorksSaver(private val activity: MvvmBaseActivity<*>, private val worksTyp
             true
         }
         return Gson().toJson(list)
+    }
+
+    /**
+     * A picture from the phone is uploaded to the object store and kept as downloaded from there,
+     * so that the works holds its address (the editors fetch it on reopening, a box plays it).
+     */
+    fun upload(path: String, then: (String) -> Unit) {
+        activity.showLoadingPopup("上传中")
+        UploadSingleManager.startUpload(activity, path, object : UploadSingleManager.Callback2 {
+            override fun onSuccess(url: String?) {
+                activity.dismissLoadingPopup()
+                File(path).copyTo(File(DownLoadManager.translateUrl2ImagePath(url)!!), true)
+                then(url!!)
+            }
+
+            override fun onFailure() {
+                activity.dismissLoadingPopup()
+                ToastUtils.showToast("图片上传失败")
+            }
+        }, "works", "." + File(path).extension)
     }
 
     /** Uploads the cover, then creates the works (first save) or updates it. */

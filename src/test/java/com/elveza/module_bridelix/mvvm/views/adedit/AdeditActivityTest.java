@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+
 import module.common.router.ArouterPaths;
 
 /**
@@ -133,5 +135,27 @@ public class AdeditActivityTest {
         activity.onOutputClicked();
         EditorServer.waitUntil(() -> "视频合成失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+    }
+
+    @Test
+    public void albumPictureIsUploadedAndShowsWhenTheSavedWorksIsReopened() throws Exception {
+        AdeditActivity activity = open();
+        int before = activity.editViewContainer().getChildCount();
+        tapPanelItem(activity, 1, R.id.img_icon);
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, EditorServer.albumPick(activity, "photo.png"));
+        EditorServer.waitUntil(() -> activity.editViewContainer().getChildCount() == before + 1);
+        activity.onSaveClicked();
+        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String id = activity.getSaver().getWorksId();
+        JsonArray saved = JsonParser.parseString(server.works(id).get("content").getAsString()).getAsJsonArray();
+        String url = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("staticImageInfo").get("path").getAsString();
+        assertTrue(url.startsWith(server.server.baseUrl() + "oss/works/"));
+        assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).delete());
+
+        ArouterPaths.Companion.openAdedit("招牌红烧肉", null, id);
+        AdeditActivity reopened = Robolectric.buildActivity(AdeditActivity.class, EditorServer.nextStarted()).setup().visible().get();
+        EditorServer.waitUntil(() -> reopened.editViewContainer().getChildCount() == before + 1);
+        assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).exists());
     }
 }

@@ -25,6 +25,7 @@ import com.elveza.module_bridelix.subtitles.SubtitlesStaticImageView;
 import com.elveza.module_bridelix.subtitles.SubtitlesStaticMaterialView;
 import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
 import com.elveza.module_bridelix.view.colorpicker.ColorPickerDialog;
+import com.elveza.module_bridelix.subtitles.beans.StaticImageInfo;
 import com.elveza.module_bridelix.subtitles.beans.TextInfo;
 import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.R;
@@ -70,11 +71,15 @@ public class AdeditPosterActivityTest {
     /** Template 101 opened through openAdeditPoster; waits until its elements and background show. */
     private AdeditPosterActivity open() throws Exception {
         String content = server.works("101").get("content").getAsString();
-        ArouterPaths.Companion.openAdeditPoster("招牌红烧肉", content, null, 1080, 1920, "1");
+        return open(content, null, JsonParser.parseString(content).getAsJsonArray().size() - 1);
+    }
+
+    /** The editor through openAdeditPoster, on a works' content or its id; waits until its elements and background show. */
+    private AdeditPosterActivity open(String content, String worksId, int elements) throws Exception {
+        ArouterPaths.Companion.openAdeditPoster("招牌红烧肉", content, worksId, 1080, 1920, "1");
         Intent intent = EditorServer.nextStarted();
         assertEquals(AdeditPosterActivity.class.getName(), intent.getComponent().getClassName());
         AdeditPosterActivity activity = Robolectric.buildActivity(AdeditPosterActivity.class, intent).setup().visible().get();
-        int elements = JsonParser.parseString(content).getAsJsonArray().size() - 1;
         AllEditViewContainer container = activity.getEditViewContainer();
         EditorServer.waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
         return activity;
@@ -179,6 +184,34 @@ public class AdeditPosterActivityTest {
         assertEquals("今日特价", added.get("content").getAsString());
         assertEquals("#00B548", added.get("textColor").getAsString());
         assertEquals(before + 1, saved.size() - 1);
+    }
+
+    @Test
+    public void albumPictureIsUploadedAndShowsWhenTheSavedWorksIsReopened() throws Exception {
+        AdeditPosterActivity activity = open();
+        int before = activity.getEditViewContainer().getChildCount();
+        tapPanelItem(activity, 1, R.id.img_icon);
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, EditorServer.albumPick(activity, "photo.png"));
+        EditorServer.waitUntil(() -> activity.getEditViewContainer().getChildCount() == before + 1);
+        activity.onSaveClicked();
+        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String id = activity.getSaver().getWorksId();
+        JsonArray saved = JsonParser.parseString(server.works(id).get("content").getAsString()).getAsJsonArray();
+        String url = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("staticImageInfo").get("path").getAsString();
+        assertTrue(url.startsWith(server.server.baseUrl() + "oss/works/"));
+        assertEquals(new File(activity.getCacheDir(), "photo.png").length(), new java.net.URL(url).openStream().readAllBytes().length);
+
+        // reopened on another phone: the picture is fetched from the object store
+        assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).delete());
+        AllEditViewContainer reopened = open(null, id, before + 1).getEditViewContainer();
+        boolean shown = false;
+        for (int i = 0; i < reopened.getChildCount(); i++) {
+            Object tag = reopened.getChildAt(i).getTag();
+            shown |= tag instanceof StaticImageInfo && url.equals(((StaticImageInfo) tag).getPath());
+        }
+        assertTrue(shown);
+        assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).exists());
     }
 
     @Test

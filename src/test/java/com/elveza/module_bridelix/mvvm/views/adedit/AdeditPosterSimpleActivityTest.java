@@ -25,8 +25,6 @@ import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.huantansheng.easyphotos.EasyPhotos;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +47,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
@@ -211,15 +208,9 @@ public class AdeditPosterSimpleActivityTest {
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.huantansheng.easyphotos.ui.EasyPhotosActivity", album.getComponent().getClassName());
 
-        File photo = new File(activity.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<Photo> photos = new ArrayList<>();
-        photos.add(new Photo("photo.png", null, photo.getAbsolutePath()));
-        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
-        assertEquals(photo.getAbsolutePath(), picture.getPath());
-        assertEquals(photo.getAbsolutePath(), activity.getEditContainer().getImageViewBeansArray().get(0).getPath());
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, EditorServer.albumPick(activity, "photo.png"));
+        waitUntil(() -> activity.getEditContainer().getImageViewBeansArray().get(0).getPath().startsWith(server.baseUrl() + "oss/works/"));
+        assertTrue(new File(picture.getPath()).exists());
 
         activity.getViewDataBinding().llRevoke.performClick();
         assertEquals(old, picture.getPath());

@@ -4,22 +4,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
@@ -86,6 +94,17 @@ public final class EditorServer {
         }
         assertNotNull(started);
         return started;
+    }
+
+    /** The album's answer: one picture, a small PNG made under the app's cache. */
+    static Intent albumPick(Context context, String name) throws IOException {
+        File photo = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(name, null, photo.getAbsolutePath()));
+        return new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos);
     }
 
     public void stop() {
