@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Poster result screen. It saves automatically once storage permission is granted, and it is the
@@ -58,7 +59,7 @@ public class OutputPhotoPosterActivity extends MvvmBaseActivity<ActivityOutputPh
         imagePath = getIntent().getStringExtra("path");
         // "size" is optional. When it is non-empty, it is appended to the save label here and to
         // the tip text after saving.
-        sizeText = getIntent().getStringExtra("size");
+        sizeText = Objects.toString(getIntent().getStringExtra("size"), "");
         prefs = BaseApplication.Companion.getInstance().getSharedPrefs();
         if (StringUtils.isNotEmpty(sizeText))
             getViewDataBinding().tvSave.setText("保存到相册" + sizeText);

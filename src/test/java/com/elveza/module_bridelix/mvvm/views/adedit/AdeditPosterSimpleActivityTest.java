@@ -324,6 +324,7 @@ public class AdeditPosterSimpleActivityTest {
         assertNotNull(screen.getViewDataBinding().imgTarget.getDrawable());
         screen.getViewDataBinding().tvSaveToAlbum.performClick();
         assertEquals(View.VISIBLE, screen.getViewDataBinding().tvSavedToAlbum.getVisibility());
+        assertEquals("已保存到相册", screen.getViewDataBinding().tvTip.getText().toString());
         screen.getViewDataBinding().tvMyPosters.performClick();
         assertEquals(MyPosterListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
