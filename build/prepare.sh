@@ -52,10 +52,12 @@ done
 gen="$T/generated-sources/r"
 rm -rf "$gen" && mkdir -p "$gen"
 extra=$(IFS=:; echo "${pkgs[*]}")
-assets=() ; [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \
   --extra-packages "$extra" -F "$T/res.ap_"
+# The assets go into the package as the Android build packs them, names in UTF-8 (aapt's -A refuses
+# names that are not ASCII, such as font/方正楷体简体.ttf, and its add command does not mark them UTF-8).
+if [ -d src/main/assets ]; then jar --update --no-manifest --file "$T/res.ap_" -C src/main assets; fi
 
 # R2: the same ids as R, under the name that the library-style modules import it by.
 sed -e 's/^public final class R {/public final class R2 {/' "$gen/com/elveza/tuye/R.java" > "$gen/com/elveza/tuye/R2.java"

@@ -164,7 +164,8 @@ object VideoMixManager {
                             path
                         }
                         ViewType.TEXT.type->{//文字素材
-                            val path = DownLoadManager.instance.translateUrl2TypefacePath(it.textInfo?.typefaceUrl);
+                            // A text in the default font (no typefaceUrl) has no font file to wait for.
+                            val path = if (StringUtils.isNotEmpty(it.textInfo?.typefaceUrl)) DownLoadManager.instance.translateUrl2TypefacePath(it.textInfo?.typefaceUrl) else null
                             it.textInfo?.typefaceUrl=path
                             path
 

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import com.elveza.module_bridelix.fontstyle.MainTestActivity;
 import com.elveza.module_bridelix.photofilter.AddFilterActivity;
 import com.elveza.module_bridelix.view.TestCliActivity;
 import com.elveza.tuye.R;
+import com.elveza.tuye.StandInCalls;
+import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.mix.Activity.DemoActivity;
 import com.elveza.tuye.module_common.mix.Activity.EditActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -105,11 +108,57 @@ public class DemoScreensTest {
     }
 
     @Test
-    public void demoMixReportsTheEngineFailureAndClosesItsDialog() {
+    public void demoMixComposesItsCopiedMaterialAndShowsTheVideo() throws Exception {
         DemoActivity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        activity.copyMaterialAction(null);
         activity.mixDemoAction(null);
+        assertTrue(activity.progressDialog.isShowing());
+        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertFalse(activity.progressDialog.isShowing());
-        assertEquals("cost", ((TextView) activity.findViewById(R.id.tv_cost)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
+        assertEquals("vide", track(shadowOf(activity).getNextStartedActivity().getData().getPath(), 0));
+    }
+
+    /** The handler (vide, soun) of a track of a video file. */
+    private static String track(String video, int index) throws Exception {
+        return org.mp4parser.muxer.container.mp4.MovieCreator.build(video).getTracks().get(index).getHandler();
+    }
+
+    /** The edit screen with a video picked through the system picker's answer. */
+    private static EditActivity pickedVideo(Uri video) {
+        EditActivity activity = Robolectric.buildActivity(EditActivity.class).setup().get();
+        activity.findViewById(R.id.btn_pick_file).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(video));
+        return activity;
+    }
+
+    @Test
+    public void editMixesTextOverAVideoPickedFromTheGallery() throws Exception {
+        Robolectric.buildActivity(DemoActivity.class).setup().get().copyMaterialAction(null);
+        Uri gallery = Uri.parse("content://media/external/video/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(gallery,
+                new java.io.FileInputStream(BaseApplication.Companion.getAppDir() + "emptybg.mp4"));
+        EditActivity activity = pickedVideo(gallery);
+        assertTrue(new File(activity.selectedVideoPath).isFile());
+        int[] fields = {R.id.et_font, R.id.et_rotate, R.id.et_x, R.id.et_y, R.id.et_pic};
+        String[] values = {"48", "0", "20", "40", "0"};
+        for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+        activity.findViewById(R.id.btn_mix).performClick();
+        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
+        assertEquals("vide", track(shadowOf(activity).getNextStartedActivity().getData().getPath(), 0));
+    }
+
+    @Test
+    public void editMixesTheDemoMusicIntoAPickedVideo() throws Exception {
+        Robolectric.buildActivity(DemoActivity.class).setup().get().copyMaterialAction(null);
+        EditActivity activity = pickedVideo(Uri.fromFile(new File(BaseApplication.Companion.getAppDir() + "emptybg.mp4")));
+        activity.findViewById(R.id.btn_mix_music).performClick();
+        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertFalse(activity.progressDialog.isShowing());
+        String mixed = shadowOf(activity).getNextStartedActivity().getData().getPath();
+        assertEquals("vide", track(mixed, 0));
+        assertEquals("soun", track(mixed, 1));
     }
 
     @Test

@@ -1,12 +1,16 @@
 // Stand-in for the video-mix library's MixEditor (com.mix.lib.VideoHandle): merging videos and adding music.
-// The video engine is not here: a merge appends the inputs' tracks one after another (mp4parser), which
-// works for MP4 clips of one format and fails otherwise; resizing and adding music need the engine and
-// report that they failed.
+// The video engine is not here, so it does what needs no decoding, with mp4parser (served), on a worker thread:
+// a merge appends the inputs' tracks one after another, which works for MP4 clips of one format and fails
+// otherwise; resizeMusic cuts the music to the video's length (MP3 frames stay MP3, other music is written as
+// MP4 audio); addMusic is media.mix.lib's VideoEditor.mixMusic (the music as the video's sound track, cut to
+// its length; no volumes), whose listener is called on the main thread. A missing or unreadable input fails.
 package com.mix.lib.VideoHandle;
 
 import org.mp4parser.Container;
 import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Sample;
 import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.WrappingTrack;
 import org.mp4parser.muxer.builder.DefaultMp4Builder;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.mp4parser.muxer.tracks.AppendTrack;
@@ -16,6 +20,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import media.mix.lib.handle.VideoEditor;
+import media.mix.lib.utils.MediaProbe;
 
 public class MixEditor {
 
@@ -62,11 +69,45 @@ public class MixEditor {
         }).start();
     }
 
+    /** Cuts the music to the video's length, on a worker thread. */
     public static void resizeMusic(String videoPath, String musicPath, String outputPath, OnMixEditorListener listener) {
-        listener.onFailed();
+        new Thread(() -> {
+            try {
+                Track music = VideoEditor.sound(MediaProbe.read(musicPath));
+                Track cut = VideoEditor.cut(music, MediaProbe.seconds(MediaProbe.read(videoPath)));
+                try (FileOutputStream out = new FileOutputStream(outputPath)) {
+                    if (music instanceof WrappingTrack) { // read from an MP3 file (MediaProbe.read)
+                        for (Sample frame : cut.getSamples()) frame.writeTo(out.getChannel());
+                    } else {
+                        Movie movie = new Movie();
+                        movie.addTrack(cut);
+                        new DefaultMp4Builder().build(movie).writeContainer(out.getChannel());
+                    }
+                }
+                listener.onProgress(1f);
+                listener.onSucceed();
+            } catch (Exception | LinkageError e) {
+                listener.onFailed();
+            }
+        }).start();
     }
 
     public static void addMusic(String videoPath, String musicPath, String outputPath, float videoVolume, float musicVolume, OnMixEditorListener listener) {
-        listener.onFailed();
+        VideoEditor.mixMusic(videoPath, musicPath, outputPath, videoVolume, musicVolume, new VideoEditor.EditorListener() {
+            @Override
+            public void onEditSuccess() {
+                listener.onSucceed();
+            }
+
+            @Override
+            public void onEditFailed() {
+                listener.onFailed();
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                listener.onProgress(progress);
+            }
+        });
     }
 }

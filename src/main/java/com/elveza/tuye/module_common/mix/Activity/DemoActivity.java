@@ -286,7 +286,9 @@ public class DemoActivity extends AppCompatActivity {
         return mediaClip;
     }
 
+    /** Copies the demo material (assets/demomaterial: background video, logo, music) into the app directory. */
     public void copyMaterialAction(View view) {
+        BaseApplication.Companion.copyFilesFassets(this, "demomaterial", BaseApplication.Companion.getAppDir());
     }
 
     /**

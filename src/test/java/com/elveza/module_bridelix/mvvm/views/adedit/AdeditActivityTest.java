@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialAct;
+import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
 import com.elveza.module_bridelix.subtitles.beans.TextInfo;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,7 +39,7 @@ import module.common.router.ArouterPaths;
 /**
  * Video editor, opened through its route with a video template's content from the stand-in
  * server: its elements and background, an added text with a colour and an effect saved in the
- * works, and a background video picked and played.
+ * works, a background video picked and played, and the video exported.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,10 +130,23 @@ public class AdeditActivityTest {
     }
 
     @Test
-    public void videoExportGoesThroughTheMixAndShowsItsFailure() throws Exception {
+    public void videoExportOpensTheExportScreenWithTheVideo() throws Exception {
         AdeditActivity activity = open();
+        java.io.File pictures = new java.io.File(DownLoadManager.INSTANCE.translateUrl2ImagePath("x")).getParentFile();
+        EditorServer.waitUntil(() -> java.util.stream.Stream.of("bg-portrait.png", "dish.png", "logo.png")
+                .allMatch(name -> new java.io.File(pictures, name).isFile())); // the works' pictures downloaded
+        // Both download managers keep the files folder of their first start, in one process the same;
+        // the tests' one process has a folder per test, so the mix's is set to the editor's.
+        java.lang.reflect.Field editorRoot = DownLoadManager.class.getDeclaredField("rootpath");
+        java.lang.reflect.Field mixRoot = com.elveza.tuye.module_common.mix.DownLoadManager.class.getDeclaredField("rootpath");
+        editorRoot.setAccessible(true);
+        mixRoot.setAccessible(true);
+        mixRoot.set(null, editorRoot.get(null));
         activity.onOutputClicked();
-        EditorServer.waitUntil(() -> "视频合成失败".equals(ShadowToast.getTextOfLatestToast()));
+        EditorServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent export = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OutputPhotoActivity.class.getName(), export.getComponent().getClassName());
+        assertEquals("vide", MovieCreator.build(export.getStringExtra("video_path")).getTracks().get(0).getHandler());
         assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
     }
 }

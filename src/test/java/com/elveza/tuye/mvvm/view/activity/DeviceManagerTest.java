@@ -20,6 +20,7 @@ import com.elveza.tuye.mvvm.popups.TouPingPopup;
 import com.elveza.tuye.mvvm.view.fragment.BoxGreetFragment;
 import com.elveza.tuye.mvvm.view.fragment.GreetItemsFragment;
 import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
+import com.elveza.tuye.mvvm.view.fragment.MergeMusicFragment;
 import com.elveza.tuye.mvvm.view.fragment.ToupingFinishedProductFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -352,5 +353,34 @@ public class DeviceManagerTest {
             waitUntil(() -> videos.getVideos().size() == 1);
             assertEquals(detail.getStringExtra("url"), videos.getVideos().get(0).url);
         }
+    }
+
+    @Test
+    public void clipsMergedWithAChosenTrackAreStoredWithTheTrackAsTheirSound() throws Exception {
+        logIn("13800002424");
+        DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
+        ToupingFinishedProductFragment videos = (ToupingFinishedProductFragment) manager.getFragments().get(0);
+        videos.getViewDataBinding().createVideoImage.performClick();
+        shadowOf(manager).receiveResult(shadowOf(manager).getNextStartedActivity(), Activity.RESULT_OK, picked(clip("一"), clip("二")));
+        MergeMusicActivity merge = Robolectric.buildActivity(MergeMusicActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().visible().get();
+        merge.findViewById(R.id.lin_music).performClick();
+        RecyclerView tracks = merge.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof MergeMusicFragment)
+                .findFirst().get().requireView().findViewById(R.id.rv_music);
+        waitUntil(() -> tracks.getAdapter().getItemCount() > 0);
+        row(tracks, 0).findViewById(R.id.lay_item).performClick();
+        merge.getViewDataBinding().getTvMerge().performClick();
+        waitUntil(merge::isFinishing);
+        videos.getViewModel().refresh(token);
+        waitUntil(() -> videos.getVideos().size() == 1);
+        java.io.File stored = java.io.File.createTempFile("stored", ".mp4");
+        try (java.io.InputStream in = new URL(videos.getVideos().get(0).url).openStream()) {
+            java.nio.file.Files.copy(in, stored.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        java.util.List<String> kinds = new java.util.ArrayList<>();
+        for (org.mp4parser.muxer.Track track : org.mp4parser.muxer.container.mp4.MovieCreator.build(stored.getPath()).getTracks()) {
+            kinds.add(track.getHandler());
+        }
+        assertEquals(java.util.Arrays.asList("sbtl", "soun"), kinds);
     }
 }
