@@ -110,13 +110,15 @@ public class StandInServer {
 
     /**
      * A plain placeholder for a file that seed.json names and files/ does not hold: a picture of
-     * one colour (after its name), or 64 KiB of filler for the update package or a video; null for
-     * others.
+     * one colour (after its name), a video of one colour (files/video.mp4), or 64 KiB of filler for
+     * the update package; null for others.
      */
     static byte[] placeholder(Path file) throws IOException {
         String name = file.getFileName().toString();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (name.endsWith(".apk") || name.endsWith(".mp4")) {
+        if (name.endsWith(".mp4")) {
+            body.write(Files.readAllBytes(file.resolveSibling("video.mp4")));
+        } else if (name.endsWith(".apk")) {
             byte[] filler = ("placeholder of " + name + "\n").getBytes(StandardCharsets.UTF_8);
             while (body.size() < 64 * 1024) body.write(filler);
         } else if (name.endsWith(".jpg") || name.endsWith(".png")) {
