@@ -1,5 +1,7 @@
 package com.elveza.module_bridelix.mvvm.views.adedit;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
+import static com.elveza.tuye.StandInCalls.nextStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,12 +64,12 @@ public class AdeditActivityTest {
     private AdeditActivity open() throws Exception {
         String content = server.works("137").get("content").getAsString();
         ArouterPaths.Companion.openAdedit("招牌红烧肉", content, null);
-        Intent intent = EditorServer.nextStarted();
+        Intent intent = nextStarted();
         assertEquals(AdeditActivity.class.getName(), intent.getComponent().getClassName());
         AdeditActivity activity = Robolectric.buildActivity(AdeditActivity.class, intent).setup().visible().get();
         int elements = JsonParser.parseString(content).getAsJsonArray().size() - 1;
         AllEditViewContainer container = activity.editViewContainer();
-        EditorServer.waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
+        waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
         return activity;
     }
 
@@ -103,7 +105,7 @@ public class AdeditActivityTest {
         assertEquals(Integer.valueOf(3), text.getAnimationId());
 
         activity.onSaveClicked();
-        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject works = server.works(activity.getSaver().getWorksId());
         assertEquals("1", works.get("type").getAsString());
         JsonArray saved = JsonParser.parseString(works.get("content").getAsString()).getAsJsonArray();
@@ -118,7 +120,7 @@ public class AdeditActivityTest {
         tapPanelItem(activity, 3, R.id.img_icon);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         BgMaterialAct picker = Robolectric.buildActivity(BgMaterialAct.class, request).setup().visible().get();
-        EditorServer.waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildCount() == 4);
+        waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildCount() == 4);
         ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildAt(1).performClick();
         picker.findViewById(R.id.btn_query).performClick();
         Intent chosen = shadowOf(picker).getResultIntent();
@@ -127,7 +129,7 @@ public class AdeditActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(DownLoadManager.INSTANCE.translateUrl2VideoPath(url)),
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, chosen);
-        EditorServer.waitUntil(() -> activity.getPlayer() != null && activity.getPlayer().isPlaying());
+        waitUntil(() -> activity.getPlayer() != null && activity.getPlayer().isPlaying());
         assertEquals(View.VISIBLE, activity.getViewDataBinding().textureviewBg.getVisibility());
     }
 
@@ -135,7 +137,7 @@ public class AdeditActivityTest {
     public void videoExportOpensTheExportScreenWithTheVideo() throws Exception {
         AdeditActivity activity = open();
         java.io.File pictures = new java.io.File(DownLoadManager.INSTANCE.translateUrl2ImagePath("x")).getParentFile();
-        EditorServer.waitUntil(() -> java.util.stream.Stream.of("bg-portrait.png", "dish.png", "logo.png")
+        waitUntil(() -> java.util.stream.Stream.of("bg-portrait.png", "dish.png", "logo.png")
                 .allMatch(name -> new java.io.File(pictures, name).isFile())); // the works' pictures downloaded
         // Both download managers keep the files folder of their first start, in one process the same;
         // the tests' one process has a folder per test, so the mix's is set to the editor's.
@@ -145,7 +147,7 @@ public class AdeditActivityTest {
         mixRoot.setAccessible(true);
         mixRoot.set(null, editorRoot.get(null));
         activity.onOutputClicked();
-        EditorServer.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent export = shadowOf(activity).getNextStartedActivity();
         assertEquals(OutputPhotoActivity.class.getName(), export.getComponent().getClassName());
         assertEquals("vide", MovieCreator.build(export.getStringExtra("video_path")).getTracks().get(0).getHandler());
@@ -159,9 +161,9 @@ public class AdeditActivityTest {
         tapPanelItem(activity, 1, R.id.img_icon);
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, EditorServer.albumPick(activity, "photo.png"));
-        EditorServer.waitUntil(() -> activity.editViewContainer().getChildCount() == before + 1);
+        waitUntil(() -> activity.editViewContainer().getChildCount() == before + 1);
         activity.onSaveClicked();
-        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         String id = activity.getSaver().getWorksId();
         JsonArray saved = JsonParser.parseString(server.works(id).get("content").getAsString()).getAsJsonArray();
         String url = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("staticImageInfo").get("path").getAsString();
@@ -169,8 +171,8 @@ public class AdeditActivityTest {
         assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).delete());
 
         ArouterPaths.Companion.openAdedit("招牌红烧肉", null, id);
-        AdeditActivity reopened = Robolectric.buildActivity(AdeditActivity.class, EditorServer.nextStarted()).setup().visible().get();
-        EditorServer.waitUntil(() -> reopened.editViewContainer().getChildCount() == before + 1);
+        AdeditActivity reopened = Robolectric.buildActivity(AdeditActivity.class, nextStarted()).setup().visible().get();
+        waitUntil(() -> reopened.editViewContainer().getChildCount() == before + 1);
         assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).exists());
     }
 }

@@ -1,5 +1,7 @@
 package com.elveza.module_bridelix.mvvm.views.adedit;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
+import static com.elveza.tuye.StandInCalls.nextStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,11 +79,11 @@ public class AdeditPosterActivityTest {
     /** The editor through openAdeditPoster, on a works' content or its id; waits until its elements and background show. */
     private AdeditPosterActivity open(String content, String worksId, int elements) throws Exception {
         ArouterPaths.Companion.openAdeditPoster("招牌红烧肉", content, worksId, 1080, 1920, "1");
-        Intent intent = EditorServer.nextStarted();
+        Intent intent = nextStarted();
         assertEquals(AdeditPosterActivity.class.getName(), intent.getComponent().getClassName());
         AdeditPosterActivity activity = Robolectric.buildActivity(AdeditPosterActivity.class, intent).setup().visible().get();
         AllEditViewContainer container = activity.getEditViewContainer();
-        EditorServer.waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
+        waitUntil(() -> container.getChildCount() == elements && activity.getViewDataBinding().ivBg.getDrawable() != null);
         return activity;
     }
 
@@ -178,7 +180,7 @@ public class AdeditPosterActivityTest {
 
         activity.getViewModel().getOperaLiveData().setValue(OperaEnum.TV_SAVE.getType());
         activity.findViewById(R.id.lin_save).performClick();
-        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray saved = JsonParser.parseString(server.works(activity.getSaver().getWorksId()).get("content").getAsString()).getAsJsonArray();
         JsonObject added = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("textInfo");
         assertEquals("今日特价", added.get("content").getAsString());
@@ -193,9 +195,9 @@ public class AdeditPosterActivityTest {
         tapPanelItem(activity, 1, R.id.img_icon);
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, EditorServer.albumPick(activity, "photo.png"));
-        EditorServer.waitUntil(() -> activity.getEditViewContainer().getChildCount() == before + 1);
+        waitUntil(() -> activity.getEditViewContainer().getChildCount() == before + 1);
         activity.onSaveClicked();
-        EditorServer.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         String id = activity.getSaver().getWorksId();
         JsonArray saved = JsonParser.parseString(server.works(id).get("content").getAsString()).getAsJsonArray();
         String url = saved.get(saved.size() - 1).getAsJsonObject().getAsJsonObject("staticImageInfo").get("path").getAsString();
@@ -222,7 +224,7 @@ public class AdeditPosterActivityTest {
         tapPanelItem(activity, 2, R.id.img_icon);
         Intent library = shadowOf(activity).getNextStartedActivityForResult().intent;
         MaterialPosterAct materials = Robolectric.buildActivity(MaterialPosterAct.class, library).setup().visible().get();
-        EditorServer.waitUntil(() -> {
+        waitUntil(() -> {
             RecyclerView list = materials.findViewById(R.id.rv_material);
             return list != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0;
         });
@@ -231,7 +233,7 @@ public class AdeditPosterActivityTest {
         list.getChildAt(0).performClick();
         materials.findViewById(R.id.btn_query).performClick();
         shadowOf(activity).receiveResult(library, Activity.RESULT_OK, shadowOf(materials).getResultIntent());
-        EditorServer.waitUntil(() -> container.getChildCount() == before + 1);
+        waitUntil(() -> container.getChildCount() == before + 1);
         assertTrue(container.getChildAt(before) instanceof SubtitlesStaticMaterialView);
 
         tapPanelItem(activity, 3, R.id.img_icon);
@@ -240,13 +242,13 @@ public class AdeditPosterActivityTest {
         picker.findViewById(R.id.btn_query).performClick();
         idle();
         assertEquals("请先选择背景", ShadowToast.getTextOfLatestToast());
-        EditorServer.waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildCount() > 0);
+        waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildCount() > 0);
         ((RecyclerView) picker.findViewById(R.id.rv_material)).getChildAt(1).performClick();
         picker.findViewById(R.id.btn_query).performClick();
         Intent chosen = shadowOf(picker).getResultIntent();
         shadowOf(activity).receiveResult(backgrounds, Activity.RESULT_OK, chosen);
         String url = chosen.getStringExtra(BgMaterialStaticAct.Companion.getEXTRA_URL());
-        EditorServer.waitUntil(() -> url.equals(activity.getViewModel().getBgState().getValue().getPath()));
+        waitUntil(() -> url.equals(activity.getViewModel().getBgState().getValue().getPath()));
         assertNotNull(activity.getViewDataBinding().ivBg.getDrawable());
     }
 
@@ -279,10 +281,10 @@ public class AdeditPosterActivityTest {
         tapPanelItem(activity, 0, R.id.img_icon);
         SubtitlesTextView text = (SubtitlesTextView) activity.getEditViewContainer().getCurrentView();
         tapPanelItem(activity, 1, R.id.cl_item);
-        EditorServer.waitUntil(() -> panelList(activity.getViewDataBinding().flRight).getAdapter().getItemCount() == 2);
+        waitUntil(() -> panelList(activity.getViewDataBinding().flRight).getAdapter().getItemCount() == 2);
+        android.graphics.Typeface before = text.tvContent.getTypeface();
         tapPanelItem(activity, 1, R.id.cl_item);
-        EditorServer.waitUntil(() -> new File(DownLoadManager.INSTANCE.translateUrl2TypefacePath(server.server.baseUrl() + "files/font2.ttf")).exists());
-        idle();
+        waitUntil(() -> text.tvContent.getTypeface() != before); // downloaded and tried on the text
         activity.findViewById(R.id.tv_save).performClick();
         idle();
         assertEquals(server.server.baseUrl() + "files/font2.ttf", ((TextInfo) text.getTag()).getTypefaceUrl());

@@ -1,6 +1,9 @@
 package com.elveza.module_bridelix.mvvm.views.adedit;
 
 import static org.junit.Assert.*;
+import static com.elveza.tuye.StandInCalls.call;
+import static com.elveza.tuye.StandInCalls.logIn;
+import static com.elveza.tuye.StandInCalls.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,11 +23,9 @@ import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticImageView;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleTextView;
 import com.elveza.tuye.R;
 import com.elveza.tuye.mvvm.views.activity.MyPosterListActivity;
-import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,15 +43,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
-import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import app.editor.subtitle.OperaSimpleHistoryManager;
 import module.common.router.ArouterPaths;
@@ -86,39 +81,9 @@ public class AdeditPosterSimpleActivityTest {
         server.stop();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private JsonObject post(String endpoint, String form) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
-        call.setDoOutput(true);
-        call.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** Signs in by SMS code and keeps the token where the screens read it. */
-    private void logIn() throws Exception {
-        String mobile = "13800005555";
-        HttpBean sms = new HttpBean();
-        sms.setMobile(mobile);
-        sms.setType("1");
-        post("send_msg", "mobile=" + mobile + "&type=1&sign=" + ParamSigner.signParams(sms));
-        HttpBean login = new HttpBean();
-        login.setMobile(mobile);
-        login.setType("0");
-        token = post("login", "mobile=" + mobile + "&code=" + server.smsCode(mobile) + "&type=0&sign="
-                + ParamSigner.signParams(login)).getAsJsonObject("data").get("token").getAsString();
-        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
-    }
-
     /** Template 101 opened through 编辑, as the template page opens it; waits for its elements. */
     private AdeditPosterSimpleActivity openTemplate() throws Exception {
-        logIn();
+        token = logIn(server, "13800005555");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdeditPosterSimpleActivity.class)
                 .putExtra("INTENT_EXT_WORKSID", "101")
                 .putExtra("INTENT_EXT_ISFROMDEMO", true);
@@ -250,7 +215,7 @@ public class AdeditPosterSimpleActivityTest {
         bean.setToken(token);
         bean.setPage("1");
         bean.setType("2");
-        return post("myWorks", "token=" + token + "&page=1&type=2&sign=" + ParamSigner.signParams(bean)).getAsJsonArray("data");
+        return call(server, "myWorks", bean, "token", token, "page", "1", "type", "2").getAsJsonArray("data");
     }
 
     @Test
@@ -275,20 +240,20 @@ public class AdeditPosterSimpleActivityTest {
         HttpBean bind = new HttpBean();
         bind.setToken(token);
         bind.setName("门口屏");
-        String boxId = post("boxBind", "token=" + token + "&name=门口屏&code=BX-1&sign=" + ParamSigner.signParams(bind))
+        String boxId = call(server, "boxBind", bind, "token", token, "name", "门口屏", "code", "BX-1")
                 .getAsJsonObject("data").get("id").getAsString();
 
         HttpBean list = new HttpBean();
         list.setToken(token);
         list.setBox_id(boxId);
         list.setPage("1");
-        String plays = "token=" + token + "&box_id=" + boxId + "&page=1&sign=" + ParamSigner.signParams(list);
+        String[] plays = {"token", token, "box_id", boxId, "page", "1"};
 
         save(activity, R.id.lin_put_on);
         waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
         activity.findViewById(R.id.tv_puton).performClick();
         assertNull(activity.findViewById(R.id.rv_boxlist));
-        assertEquals(0, post("boxWorkList", plays).getAsJsonArray("data").size());
+        assertEquals(0, call(server, "boxWorkList", list, plays).getAsJsonArray("data").size());
 
         save(activity, R.id.lin_put_on);
         waitUntil(() -> activity.findViewById(R.id.rv_boxlist) != null);
@@ -297,7 +262,7 @@ public class AdeditPosterSimpleActivityTest {
         boxes.getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_contain).performClick();
         activity.findViewById(R.id.tv_puton).performClick();
         waitUntil(() -> "投放成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, post("boxWorkList", plays).getAsJsonArray("data").size());
+        assertEquals(1, call(server, "boxWorkList", list, plays).getAsJsonArray("data").size());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elveza.module_bridelix.mvvm.views.advideoplay;
 
+import static com.elveza.tuye.StandInCalls.waitUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,16 +89,16 @@ public class AdPlayerActivityTest {
         assertEquals(SyncAdsService.class.getName(), sync.getComponent().getClassName());
         Robolectric.buildService(SyncAdsService.class, sync).create().startCommand(0, 1);
         Button start = page.findViewById(R.id.btn_start);
-        EditorServer.waitUntil(() -> "点击跳转-已就绪".contentEquals(start.getText()));
+        waitUntil(() -> "点击跳转-已就绪".contentEquals(start.getText()));
 
         start.performClick();
         Intent play = shadowOf(page).getNextStartedActivity();
         AdPlayerActivity player = Robolectric.buildActivity(AdPlayerActivity.class, play).setup().visible().get();
         AllEditViewContainer container = player.findViewById(R.id.editViewContainer);
-        EditorServer.waitUntil(() -> "招牌红烧肉".equals(shownTitle(container)) && container.getChildCount() == 5
+        waitUntil(() -> "招牌红烧肉".equals(shownTitle(container)) && container.getChildCount() == 5
                 && player.getViewDataBinding().ivBg.getDrawable() != null);
 
         clock.advanceTimeBy(16, TimeUnit.SECONDS);
-        EditorServer.waitUntil(() -> "夏日冰饮".equals(shownTitle(container)));
+        waitUntil(() -> "夏日冰饮".equals(shownTitle(container)));
     }
 }

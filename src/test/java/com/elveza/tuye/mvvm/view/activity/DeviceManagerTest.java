@@ -1,6 +1,9 @@
 package com.elveza.tuye.mvvm.view.activity;
 
 import static org.junit.Assert.*;
+import static com.elveza.tuye.StandInCalls.call;
+import static com.elveza.tuye.StandInCalls.logIn;
+import static com.elveza.tuye.StandInCalls.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,8 +26,6 @@ import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
 import com.elveza.tuye.mvvm.view.fragment.MergeMusicFragment;
 import com.elveza.tuye.mvvm.view.fragment.ToupingFinishedProductFragment;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,16 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.common.network.ApiConfig;
-import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import app.manager.LelinkHelper;
 import standin.StandInServer;
@@ -74,56 +69,23 @@ public class DeviceManagerTest {
         server.stop();
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Calls the stand-in server as the app does: the form's fields, signed over the bean's. */
-    private JsonObject call(String endpoint, HttpBean signed, String... form) throws Exception {
-        StringBuilder body = new StringBuilder("sign=" + ParamSigner.signParams(signed));
-        for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     private HttpBean bean() {
         HttpBean bean = new HttpBean();
         bean.setToken(token);
         return bean;
     }
 
-    private void logIn(String mobile) throws Exception {
-        HttpBean sms = new HttpBean();
-        sms.setMobile(mobile);
-        sms.setType("1");
-        call("send_msg", sms, "mobile", mobile, "type", "1");
-        HttpBean login = new HttpBean();
-        login.setMobile(mobile);
-        login.setType("0");
-        token = call("login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
-                .getAsJsonObject("data").get("token").getAsString();
-        BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).commit();
-    }
-
     /** Binds a box and puts the given works on it; gives the box's id. */
     private String boxWith(String name, String... works) throws Exception {
         HttpBean bind = bean();
         bind.setName(name);
-        String box = call("boxBind", bind, "token", token, "name", name, "code", "C-" + name)
+        String box = call(server, "boxBind", bind, "token", token, "name", name, "code", "C-" + name)
                 .getAsJsonObject("data").get("id").getAsString();
         for (String work : works) {
             HttpBean add = bean();
             add.setWorks_id(work);
             add.setBox_id(box);
-            call("boxWorkAdd", add, "token", token, "works_id", work, "box_id", box);
+            call(server, "boxWorkAdd", add, "token", token, "works_id", work, "box_id", box);
         }
         return box;
     }
@@ -131,7 +93,7 @@ public class DeviceManagerTest {
     private JsonArray plays(String box) throws Exception {
         HttpBean list = bean();
         list.setBox_id(box);
-        return call("boxWorkList", list, "token", token, "box_id", box).getAsJsonArray("data");
+        return call(server, "boxWorkList", list, "token", token, "box_id", box).getAsJsonArray("data");
     }
 
     /** A row of a list, laid out at a fixed size so that every row has its view. */
@@ -144,7 +106,7 @@ public class DeviceManagerTest {
 
     @Test
     public void theDeviceManagerPlaysSwapsAndDeletesTheWorksOfTheChosenBox() throws Exception {
-        logIn("13800007777");
+        token = logIn(server, "13800007777");
         boxWith("门口屏");
         String box = boxWith("后厨屏", "101", "102");
         DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
@@ -179,10 +141,10 @@ public class DeviceManagerTest {
 
     @Test
     public void aGreetingOfTheLibraryIsPutOnTheBoxAndSwitchedOnThere() throws Exception {
-        logIn("13800008888");
+        token = logIn(server, "13800008888");
         String box = boxWith("门口屏");
         HttpBean voice = bean();
-        call("voiceAdd", voice, "token", token, "text", "欢迎光临", "voice", "xiaoyun");
+        call(server, "voiceAdd", voice, "token", token, "text", "欢迎光临", "voice", "xiaoyun");
         BoxMusicActivity boxMusic = Robolectric.buildActivity(BoxMusicActivity.class,
                 new Intent().putExtra("box_id", box)).setup().get();
         BoxGreetFragment boxGreets = (BoxGreetFragment) boxMusic.fragments.get(0);
@@ -203,7 +165,7 @@ public class DeviceManagerTest {
 
     @Test
     public void aGreetingWrittenFromTheLibraryIsSpokenAndListed() throws Exception {
-        logIn("13800001212");
+        token = logIn(server, "13800001212");
         AllMusicActivity library = Robolectric.buildActivity(AllMusicActivity.class).setup().get();
         GreetItemsFragment greets = (GreetItemsFragment) library.fragments.get(0);
         greets.getViewDataBinding().submitText.performClick();
@@ -225,7 +187,7 @@ public class DeviceManagerTest {
 
     @Test
     public void theBoxPageLeadsToTheBoxsManagersLogoAndWorks() throws Exception {
-        logIn("13800003434");
+        token = logIn(server, "13800003434");
         String box = boxWith("门口屏");
         DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
         manager.getViewDataBinding().bottomLayout.performClick();
@@ -249,7 +211,7 @@ public class DeviceManagerTest {
 
     @Test
     public void theLogoPageOfABoxThatNeverHadALogoRefusesAnEmptySubmit() throws Exception {
-        token = com.elveza.tuye.StandInCalls.logIn(server, "13800004545");
+        token = logIn(server, "13800004545");
         boxWith("门口屏");
         DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
         manager.getViewDataBinding().bottomLayout.performClick();
@@ -270,7 +232,7 @@ public class DeviceManagerTest {
 
     @Test
     public void aFinishedVideoIsCastToTheScreenFound() throws Exception {
-        logIn("13800005656");
+        token = logIn(server, "13800005656");
         grantCastPermissions();
         String url = server.baseUrl() + "oss/mix_video/a.mp4";
         TouPingDetailActivity detail = Robolectric.buildActivity(TouPingDetailActivity.class,
@@ -341,7 +303,7 @@ public class DeviceManagerTest {
 
     @Test
     public void clipsPickedForANewVideoAreMergedStoredAndPlayedAndNoClipIsRefused() throws Exception {
-        logIn("13800002323");
+        token = logIn(server, "13800002323");
         DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
         ToupingFinishedProductFragment videos = (ToupingFinishedProductFragment) manager.getFragments().get(0);
         for (boolean none : new boolean[]{true, false}) {
@@ -371,7 +333,7 @@ public class DeviceManagerTest {
 
     @Test
     public void clipsMergedWithAChosenTrackAreStoredWithTheTrackAsTheirSound() throws Exception {
-        logIn("13800002424");
+        token = logIn(server, "13800002424");
         DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
         ToupingFinishedProductFragment videos = (ToupingFinishedProductFragment) manager.getFragments().get(0);
         videos.getViewDataBinding().createVideoImage.performClick();

@@ -1,11 +1,9 @@
 package com.elveza.tuye.mvvm.views.activity;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.elveza.tuye.R;
@@ -21,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import app.common.network.ApiConfig;
 import app.common.network.RetrofitClient;
@@ -68,7 +65,7 @@ public class SettingActivityTest {
 
     @Test
     public void unbindingWeChatAsksAndThenShowsItUnbound() throws Exception {
-        String token = StartScreensTest.login(server, "13800002468");
+        String token = StandInCalls.logIn(server, "13800002468");
         BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).putString("mobile", "13800002468").apply();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("wx_bind", "1");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
@@ -79,25 +76,17 @@ public class SettingActivityTest {
         setting.findViewById(R.id.bind_wechat_layout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.positiveButton).performClick();
-        for (int i = 0; i < 400 && !"绑定".equals(wx.getText().toString()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertEquals("绑定", wx.getText().toString());
+        StandInCalls.waitUntil(() -> "绑定".equals(wx.getText().toString()));
         assertFalse(confirm.isShowing());
     }
 
     @Test
     public void theContactPageShowsItsQrCodeAndClosesItsPopup() throws Exception {
-        String token = StartScreensTest.login(server, "13800002470");
+        String token = StandInCalls.logIn(server, "13800002470");
         BaseApplication.getInstance().getSharedPrefs().edit().putString("token", token).apply();
         ContactServerActivity contact = Robolectric.buildActivity(ContactServerActivity.class).setup().get();
         ImageView qr = contact.findViewById(R.id.image_view);
-        for (int i = 0; i < 800 && !(qr.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        StandInCalls.waitUntil(() -> qr.getDrawable() instanceof BitmapDrawable);
         assertFalse(LoginActivityTest.loadingShown(contact));
         assertEquals("服务热线：400-000-0000", ((TextView) contact.findViewById(R.id.text_primary)).getText().toString());
     }

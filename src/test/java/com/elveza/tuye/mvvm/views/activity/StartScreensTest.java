@@ -1,6 +1,9 @@
 package com.elveza.tuye.mvvm.views.activity;
 
 import static org.junit.Assert.*;
+import static com.elveza.tuye.StandInCalls.call;
+import static com.elveza.tuye.StandInCalls.logIn;
+import static com.elveza.tuye.StandInCalls.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.elveza.tuye.HostApplication;
 import com.elveza.tuye.MyApp;
 import com.elveza.tuye.R;
+import com.elveza.tuye.StandInCalls;
 import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.mvvm.views.fragment.MainUserFragment;
 import com.elveza.tuye.mvvm.view.fragment.GourmetPalaceRentListFragment;
@@ -41,17 +45,11 @@ import java.time.Duration;
 import java.util.List;
 
 import app.common.network.ApiConfig;
-import app.common.network.ParamSigner;
 import app.common.network.RetrofitClient;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.elveza.tuye.module_common.http_new.beans.StartImgBean;
 import com.elveza.tuye.mvvm.view.activity.MouldPosterDetailActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import com.tencent.tinker.loader.shareutil.ShareConstants;
 import com.tencent.tinker.loader.shareutil.ShareIntentUtil;
 import android.widget.PopupWindow;
@@ -81,14 +79,6 @@ public class StartScreensTest {
         server.stop();
     }
 
-    /** Real time for the background work (network, the splash timer), the main looper going along. */
-    private static void waitFor(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 20) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     private static SharedPreferences prefs() {
         return BaseApplication.getInstance().getSharedPrefs();
     }
@@ -107,18 +97,11 @@ public class StartScreensTest {
         // Tinker's loader ran first and, as on a new install, found no patch.
         assertEquals(ShareConstants.ERROR_LOAD_PATCH_DIRECTORY_NOT_EXIST,
                 ShareIntentUtil.getIntentReturnCode(BaseApplication.getInstance().getTinkerResultIntent()));
-        prefs().edit().putString("token", login(server, "13800001234")).apply();
+        prefs().edit().putString("token", logIn(server, "13800001234")).apply();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 240 && next == null; i++) {
-            waitFor(100);
-            next = shadowOf(launch).getNextStartedActivity();
-        }
-        assertNotNull("the countdown went nowhere", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(MainActivity.class);
         // (the countdown's timer thread finishes the screen just after starting the next one)
-        for (int i = 0; i < 200 && !launch.isFinishing(); i++) waitFor(20);
-        assertTrue(launch.isFinishing());
+        waitUntil(launch::isFinishing);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // The tabs' fragments come from ARouter's routes (ArouterPaths.get...Fragment).
@@ -138,8 +121,7 @@ public class StartScreensTest {
         // The second tab: the shop rent list of all districts from fclist.
         RecyclerView rents = tabs.get(1).getView().findViewById(R.id.rv_list);
         assertTrue(tabs.get(1) instanceof GourmetPalaceRentListFragment);
-        for (int i = 0; i < 400 && rents.getAdapter().getItemCount() < 8; i++) waitFor(50);
-        assertEquals(8, rents.getAdapter().getItemCount());
+        waitUntil(() -> rents.getAdapter().getItemCount() == 8);
 
         main.findViewById(R.id.bottom_bar_4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -152,8 +134,7 @@ public class StartScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(user.isHidden());
         TextView name = user.getBinding().tvUserName;
-        for (int i = 0; i < 400 && !"用户1234".equals(name.getText().toString()); i++) waitFor(50);
-        assertEquals("用户1234", name.getText().toString());
+        waitUntil(() -> "用户1234".equals(name.getText().toString()));
     }
 
     @Test
@@ -172,7 +153,7 @@ public class StartScreensTest {
 
     @Test
     public void theRoleStepSavesTheShopAndGoesOnToTheMainScreen() throws Exception {
-        String token = login(server, "13800003579");
+        String token = logIn(server, "13800003579");
         prefs().edit().putString("token", token).putBoolean("isNeedShopInfo", true).apply();
         File photo = File.createTempFile("shop", ".jpeg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -181,16 +162,11 @@ public class StartScreensTest {
         LoginInfoUploadStep2Activity step2 = Robolectric.buildActivity(LoginInfoUploadStep2Activity.class, intent).setup().get();
         ((RecyclerView) step2.findViewById(R.id.rv_roles)).getChildAt(1).performClick();
         step2.findViewById(R.id.tv_query).performClick();
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            waitFor(50);
-            next = shadowOf(step2).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(nextStarted(MainActivity.class));
         assertFalse(prefs().getBoolean("isNeedShopInfo", true));
         HttpBean signed = new HttpBean();
         signed.setToken(token);
-        JsonObject shop = post(server, "odGetShopInfo", signed, "token", token);
+        JsonObject shop = call(server, "odGetShopInfo", signed, "token", token).getAsJsonObject("data");
         assertEquals("好味小馆", shop.get("shop_name").getAsString());
         assertTrue(shop.get("head_img").getAsString().startsWith(server.baseUrl() + "oss/head/"));
     }
@@ -223,56 +199,25 @@ public class StartScreensTest {
     @Test
     public void newerVersionOnTheServerOffersTheUpdate() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dialog update = null;
-        for (int i = 0; i < 400 && update == null; i++) {
-            waitFor(50);
-            update = dialogWith(R.id.positiveButton);
-        }
-        assertNotNull("no update dialog", update);
+        waitUntil(() -> dialogWith(R.id.positiveButton) != null);
+        Dialog update = dialogWith(R.id.positiveButton);
         assertEquals("发现新版本 V2.0.3", ((TextView) update.findViewById(R.id.title)).getText().toString());
         // Not a forced update (type "0"): "later" only closes the dialog.
         update.findViewById(R.id.negativeButton).performClick();
         assertFalse(update.isShowing());
         assertFalse(main.isFinishing());
     }
-    /** A form POST to the stand-in server, signed as the app signs; the answer's data. */
-    static JsonObject post(StandInServer server, String endpoint, HttpBean signed, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        form.add("sign", ParamSigner.signParams(signed));
-        Request request = new Request.Builder().url(server.baseUrl() + "api/" + endpoint).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
-            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
-        }
-    }
-
-    /** Logs the mobile in at the stand-in server by SMS code, as the login screen does; the token. */
-    static String login(StandInServer server, String mobile) throws Exception {
-        HttpBean sms = new HttpBean();
-        sms.setMobile(mobile);
-        sms.setType("1");
-        post(server, "send_msg", sms, "mobile", mobile, "type", "1");
-        HttpBean login = new HttpBean();
-        login.setMobile(mobile);
-        login.setType("0");
-        return post(server, "login", login, "mobile", mobile, "code", server.smsCode(mobile), "type", "0")
-                .get("token").getAsString();
-    }
-
     @Test
     public void mainScreenKeepsTheMembersShopInfo() throws Exception {
-        String token = login(server, "13800005678");
+        String token = logIn(server, "13800005678");
         HttpBean shop = new HttpBean();
         shop.setToken(token);
         shop.setName("好味小馆");
-        post(server, "memberSetShop", shop, "token", token, "name", "好味小馆", "address", "中山路 8 号");
+        call(server, "memberSetShop", shop, "token", token, "name", "好味小馆", "address", "中山路 8 号");
 
         prefs().edit().putString("token", token).putBoolean("isNeedShopInfo", false).apply();
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 400 && !prefs().getBoolean("isLoadStoreInfo", false); i++) waitFor(50);
-        assertTrue(prefs().getBoolean("isLoadStoreInfo", false));
+        waitUntil(() -> prefs().getBoolean("isLoadStoreInfo", false));
         assertEquals("好味小馆", prefs().getString("storeinfo_name", null));
         assertEquals("中山路 8 号", prefs().getString("storeinfo_address", null));
         assertTrue(prefs().getBoolean("storeinfo_hasDate", false));
@@ -290,7 +235,7 @@ public class StartScreensTest {
     @Test
     public void startImageOfATemplateOpensTheTemplate() throws Exception {
         // the start image is tapped by a signed-in user
-        prefs().edit().putString("token", login(server, "13800008888")).putBoolean("isNeedShopInfo", false).apply();
+        prefs().edit().putString("token", logIn(server, "13800008888")).putBoolean("isNeedShopInfo", false).apply();
         StartImgBean.DataBean ad = new StartImgBean.DataBean();
         ad.setType("3");
         ad.setUrl("101");
@@ -319,22 +264,15 @@ public class StartScreensTest {
 
     /** The next activity of the given class started anywhere (ARouter starts it after its interceptors' thread). */
     private static Intent nextStarted(Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
-            }
-            waitFor(20);
-        }
-        return null;
+        return StandInCalls.nextStarted(next -> next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()));
     }
 
     @Test
     public void aSignedInStartShowsNoPermissionToastNorTheSettings() throws Exception {
-        prefs().edit().putString("token", login(server, "13800007777")).putBoolean("hasLogined", true)
+        prefs().edit().putString("token", logIn(server, "13800007777")).putBoolean("hasLogined", true)
                 .putBoolean("isNeedShopInfo", false).apply();
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 400 && dialogWith(R.id.positiveButton) == null; i++) waitFor(50);
-        assertNotNull("no update offer (the second phone-state request)", dialogWith(R.id.positiveButton));
+        waitUntil(() -> dialogWith(R.id.positiveButton) != null); // the update offer (the second phone-state request)
         assertFalse(ShadowToast.showedToast("被永久拒绝授权，请手动授予读取手机状态"));
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -355,25 +293,15 @@ public class StartScreensTest {
     public void updatingNowShowsTheDownload() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dialog update = null;
-        for (int i = 0; i < 400 && update == null; i++) {
-            waitFor(50);
-            update = dialogWith(R.id.positiveButton);
-        }
+        waitUntil(() -> dialogWith(R.id.positiveButton) != null);
+        Dialog update = dialogWith(R.id.positiveButton);
         update.findViewById(R.id.positiveButton).performClick();
         assertFalse(update.isShowing());
         PopupWindow download = AppUpdateManager.getPopupWindow();
         assertTrue(download.isShowing());
         assertEquals("最新版本:2.0.3", ((TextView) download.getContentView().findViewById(R.id.tv_version)).getText().toString());
         // the package comes from the stand-in server and goes to the installer
-        Intent install = null;
-        for (int i = 0; i < 800 && install == null; i++) {
-            waitFor(50);
-            for (Intent next; install == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if ("application/vnd.android.package-archive".equals(next.getType())) install = next;
-            }
-        }
-        assertNotNull("the APK never reached the installer", install);
+        StandInCalls.nextStarted(next -> "application/vnd.android.package-archive".equals(next.getType())); // the installer
         assertTrue(new File(Environment.getExternalStorageDirectory(), "2.0.3.apk").length() >= 64 * 1024);
     }
 }

@@ -1,11 +1,11 @@
 package com.elveza.tuye.mvvm.views.fragment;
 
+import static com.elveza.tuye.StandInCalls.nextStarted;
 import static com.elveza.tuye.StandInCalls.waitUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import app.common.network.ApiConfig;
 import app.common.network.RetrofitClient;
@@ -71,18 +70,6 @@ public class HomeTabTest {
         Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         listener.setAccessible(true);
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-    }
-
-    /** The next screen started, once ARouter's interceptors have let it through. */
-    private static Intent nextStarted() throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 1500 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(started);
-        return started;
     }
 
     @Test

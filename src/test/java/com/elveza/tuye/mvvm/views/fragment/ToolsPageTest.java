@@ -1,5 +1,6 @@
 package com.elveza.tuye.mvvm.views.fragment;
 
+import static com.elveza.tuye.StandInCalls.nextStarted;
 import static com.elveza.tuye.StandInCalls.waitUntil;
 import static com.elveza.tuye.StandInCalls.logIn;
 import static org.junit.Assert.*;
@@ -98,13 +99,6 @@ public class ToolsPageTest {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
-    }
-
-    /** The next screen started, by a fragment, an activity or a route, waiting for it a moment. */
-    private static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static View withText(View view, String text) {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import app.common.network.ApiConfig;
 import app.common.network.RetrofitClient;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.elveza.tuye.StandInCalls;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 import com.elveza.tuye.mvvm.views.activity.MainActivity;
-import app.common.network.ParamSigner;
-import java.net.URLEncoder;
 
 /** Sign-in by SMS code (the session kept, on to the shop details), WeChat (unbound: the bind screen) and one-key. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,29 +52,18 @@ public class LoginActivityTest {
         System.clearProperty("device.mobile");
     }
 
-    /** Lets the requests answer and their results reach the main thread. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void smsCodeLogsInAndKeepsTheSession() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         String mobile = "13900005678";
         activity.getViewDataBinding().etPhone.setText(mobile);
         activity.findViewById(R.id.tv_get_code).performClick();
-        settle(() -> server.smsCode(mobile) != null && "success".equals(activity.getLoginViewModel().smsResult.getValue()));
+        StandInCalls.waitUntil(() -> server.smsCode(mobile) != null && "success".equals(activity.getLoginViewModel().smsResult.getValue()));
 
         activity.getViewDataBinding().etCode.setText(server.smsCode(mobile));
         activity.getViewDataBinding().chbAgree.setChecked(true);
         activity.findViewById(R.id.tv_login).performClick();
-        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = StandInCalls.nextStarted(screen -> screen.getComponent() != null);
         assertEquals(LoginInfoUploadActivity.class.getName(), next.getComponent().getClassName());
         SharedPreferences prefs = BaseApplication.getInstance().getSharedPrefs();
         assertNotNull(prefs.getString("token", null));
@@ -101,13 +86,13 @@ public class LoginActivityTest {
         String mobile = "13900001111";
         activity.getViewDataBinding().etPhone.setText(mobile);
         activity.findViewById(R.id.tv_get_code).performClick();
-        settle(() -> server.smsCode(mobile) != null && !loadingShown(activity));
+        StandInCalls.waitUntil(() -> server.smsCode(mobile) != null && !loadingShown(activity));
 
         activity.getViewDataBinding().etCode.setText(server.smsCode(mobile) + "9");
         activity.getViewDataBinding().chbAgree.setChecked(true);
         activity.findViewById(R.id.tv_login).performClick();
         assertTrue(loadingShown(activity));
-        settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) && !loadingShown(activity));
+        StandInCalls.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) && !loadingShown(activity));
         assertFalse(activity.isFinishing());
     }
 
@@ -125,8 +110,7 @@ public class LoginActivityTest {
         HttpBean shop = new HttpBean();
         shop.setToken(token);
         shop.setShop_name("小店");
-        StandInCalls.post(server, "shop_info", "token=" + token + "&shop_name=" + URLEncoder.encode("小店", "UTF-8")
-                + "&sign=" + ParamSigner.signParams(shop));
+        StandInCalls.call(server, "shop_info", shop, "token", token, "shop_name", "小店");
         return token;
     }
 
@@ -134,8 +118,7 @@ public class LoginActivityTest {
     private static Intent nextScreen(java.util.function.Consumer<LoginActivity> action) throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         action.accept(activity);
-        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return StandInCalls.nextStarted(next -> next.getComponent() != null);
     }
 
     @Test
@@ -143,7 +126,7 @@ public class LoginActivityTest {
         String token = shopOwner("13900002222");
         HttpBean bind = new HttpBean();
         bind.setToken(token);
-        StandInCalls.post(server, "wx_binding", "union_id=wx-shop-1&token=" + token + "&sign=" + ParamSigner.signParams(bind));
+        StandInCalls.call(server, "wx_binding", bind, "union_id", "wx-shop-1", "token", token);
         System.setProperty("device.weixin", "wx-shop-1");
         assertEquals(MainActivity.class.getName(), nextScreen(login -> login.findViewById(R.id.img_wechat_login).performClick())
                 .getComponent().getClassName());
