@@ -63,11 +63,7 @@ public class DemoScreensTest {
         photos.add(new Photo("picked.png", Uri.fromFile(picture), picture.getPath()));
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
-        for (int i = 0; i < 1000 && activity.imageView.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(activity.imageView.getDrawable());
+        StandInCalls.waitUntil(() -> activity.imageView.getDrawable() != null);
 
         shadowOf(activity).receiveResult(album, Activity.RESULT_CANCELED, null);
         assertEquals("cancel", ShadowToast.getTextOfLatestToast());
@@ -113,10 +109,10 @@ public class DemoScreensTest {
         activity.copyMaterialAction(null);
         activity.mixDemoAction(null);
         assertTrue(activity.progressDialog.isShowing());
-        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String made = StandInCalls.nextStarted().getData().getPath();
         assertFalse(activity.progressDialog.isShowing());
         assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
-        assertEquals("vide", track(shadowOf(activity).getNextStartedActivity().getData().getPath(), 0));
+        assertEquals("vide", track(made, 0));
     }
 
     /** The handler (vide, soun) of a track of a video file. */
@@ -144,9 +140,9 @@ public class DemoScreensTest {
         String[] values = {"48", "0", "20", "40", "0"};
         for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(values[i]);
         activity.findViewById(R.id.btn_mix).performClick();
-        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String made = StandInCalls.nextStarted().getData().getPath();
         assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
-        assertEquals("vide", track(shadowOf(activity).getNextStartedActivity().getData().getPath(), 0));
+        assertEquals("vide", track(made, 0));
     }
 
     @Test
@@ -154,9 +150,8 @@ public class DemoScreensTest {
         Robolectric.buildActivity(DemoActivity.class).setup().get().copyMaterialAction(null);
         EditActivity activity = pickedVideo(Uri.fromFile(new File(BaseApplication.Companion.getAppDir() + "emptybg.mp4")));
         activity.findViewById(R.id.btn_mix_music).performClick();
-        StandInCalls.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String mixed = StandInCalls.nextStarted().getData().getPath();
         assertFalse(activity.progressDialog.isShowing());
-        String mixed = shadowOf(activity).getNextStartedActivity().getData().getPath();
         assertEquals("vide", track(mixed, 0));
         assertEquals("soun", track(mixed, 1));
     }

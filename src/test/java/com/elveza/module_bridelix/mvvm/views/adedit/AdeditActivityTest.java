@@ -147,8 +147,7 @@ public class AdeditActivityTest {
         mixRoot.setAccessible(true);
         mixRoot.set(null, editorRoot.get(null));
         activity.onOutputClicked();
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent export = shadowOf(activity).getNextStartedActivity();
+        Intent export = nextStarted();
         assertEquals(OutputPhotoActivity.class.getName(), export.getComponent().getClassName());
         assertEquals("vide", MovieCreator.build(export.getStringExtra("video_path")).getTracks().get(0).getHandler());
         assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());

@@ -3,6 +3,7 @@ package com.elveza.tuye.mvvm.view.activity;
 import static com.elveza.tuye.StandInCalls.waitUntil;
 import static com.elveza.tuye.StandInCalls.post;
 import static com.elveza.tuye.StandInCalls.logIn;
+import static com.elveza.tuye.StandInCalls.nextStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,8 +176,7 @@ public class BusinessScreensTest {
         MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
                 new Intent().putExtra("id", "105").putExtra("title", "")).setup().get();
         detail.getViewDataBinding().editText.performClick();
-        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent next = shadowOf(detail).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(AdeditPosterSimpleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("105", next.getStringExtra("INTENT_EXT_WORKSID"));
     }
