@@ -88,11 +88,14 @@ public class StandInServer {
     /** The sets that indexChange has given so far, by category. */
     final Map<String, Integer> changeSets = new HashMap<>();
     int nextId = 1;
+    /** The tone that a greeting's voice is made of (files/a1.mp3). */
+    byte[] tone;
 
     public static StandInServer start(int port, Path seedFile) throws IOException {
         StandInServer server = new StandInServer(port, JsonParser.parseString(
                 new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject());
         Path files = seedFile.toAbsolutePath().resolveSibling("files").normalize();
+        server.tone = Files.readAllBytes(files.resolve("a1.mp3"));
         server.http.createContext("/files/", exchange -> {
             Path file = files.resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
             byte[] body = file.startsWith(files) && Files.isRegularFile(file) ? Files.readAllBytes(file) : placeholder(file);
@@ -957,22 +960,29 @@ public class StandInServer {
 
     /**
      * The speech of a greeting. There is no speech engine here: the stand-in's voice file is a
-     * plain tone, a fifth of a second per character of the text (16-bit mono WAV), kept in the
-     * object store; the greeting's url points at it.
+     * plain tone, a fifth of a second per character of the text, as MP3: the frames of the stored
+     * tone files/a1.mp3 (MPEG-1 layer 3, 1152 samples a frame) one after another, over again when
+     * it is longer; kept in the object store, the greeting's url points at it.
      */
     JsonElement speak(Request r, JsonObject added) {
         String id = added != null ? added.get("id").getAsString() : r.need("id");
-        int rate = 8000;
-        int samples = rate * Math.min(r.need("text").length(), 200) / 5;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        int[] kbps = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+        int[] rates = {44100, 48000, 32000};
+        List<byte[]> frames = new ArrayList<>();
+        int rate = rates[0];
+        for (int at = 0; at + 4 <= tone.length && (tone[at] & 0xff) == 0xff; ) {
+            rate = rates[(tone[at + 2] >> 2) & 3];
+            int size = 144000 * kbps[(tone[at + 2] >> 4) & 15] / rate + ((tone[at + 2] >> 1) & 1);
+            frames.add(Arrays.copyOfRange(tone, at, Math.min(at + size, tone.length)));
+            at += size;
         }
-        String key = "/oss/voice/" + id + "-" + System.nanoTime() + ".wav";
-        store.put(key, wav.array());
+        ByteArrayOutputStream mp3 = new ByteArrayOutputStream();
+        double seconds = Math.min(r.need("text").length(), 200) / 5.0;
+        for (int i = 0; i < seconds * rate / 1152; i++) {
+            mp3.write(frames.get(i % frames.size()), 0, frames.get(i % frames.size()).length);
+        }
+        String key = "/oss/voice/" + id + "-" + System.nanoTime() + ".mp3";
+        store.put(key, mp3.toByteArray());
         row(own(r, "voices"), id).addProperty("url", baseUrl() + key.substring(1));
         return added;
     }

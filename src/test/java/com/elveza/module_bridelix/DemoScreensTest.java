@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -113,6 +114,7 @@ public class DemoScreensTest {
         assertFalse(activity.progressDialog.isShowing());
         assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
         assertEquals("vide", track(made, 0));
+        assertEquals(2, ShadowLog.getLogsForTag("VideoEditor").size()); // the logo's and the text's clips
     }
 
     /** The handler (vide, soun) of a track of a video file. */

@@ -2,7 +2,8 @@
 // mixer here, so it does what needs neither, with mp4parser (served), on a worker thread, calling the
 // listener on the main thread:
 // - exec writes the timeline's background video as the result, with progress; the clips laid over it are
-//   not drawn (a clip's file, or an animation's first frame, must exist, as the engine would open it);
+//   not drawn (a clip's file, or an animation's first frame, must exist, as the engine would open it;
+//   each clip taken is logged under the tag VideoEditor);
 // - mixMusic puts the music (MP3, or an MP4's sound: MediaProbe.read) into the video as its sound track,
 //   cut to the video's length, in place of the video's own sound; the volumes are not applied.
 // Each reports failure on a missing or unreadable input, or an output that can't be written.
@@ -10,6 +11,7 @@ package media.mix.lib.handle;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import org.mp4parser.muxer.Movie;
 import org.mp4parser.muxer.Track;
@@ -69,6 +71,7 @@ public class VideoEditor {
                 // an animation's frames are named by a pattern such as %05d: its first frame is 0
                 String file = clip.animated ? String.format(Locale.ROOT, clip.path.replaceAll("%0?(\\d+)d", "%0$1d"), 0) : clip.path;
                 if (!new File(file).isFile()) throw new FileNotFoundException(file);
+                Log.i("VideoEditor", "clip " + clip.path);
             }
             progress.accept(0.5f);
             Files.copy(Paths.get(timeline.backgroundPath), Paths.get(output.path), StandardCopyOption.REPLACE_EXISTING);

@@ -1,5 +1,5 @@
 // Stand-in for the video-mix library's MediaProbe (media.mix.lib.utils): a media file's size and duration, read by the platform's MediaMetadataRetriever;
-// a duration that the platform does not give is read from the file's tracks by mp4parser (served), which is how the editors
+// a size or duration that the platform does not give is read from the file's tracks by mp4parser (served), which is how the editors
 // beside it read their inputs (read, seconds).
 package media.mix.lib.utils;
 
@@ -49,8 +49,14 @@ public class MediaProbe {
             retriever.setDataSource(path);
             int width = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int height = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            return width > 0 && height > 0 ? new VideoSize(width, height) : null;
-        } catch (RuntimeException e) {
+            if (width > 0 && height > 0) return new VideoSize(width, height);
+            for (Track track : read(path).getTracks()) {
+                if ("vide".equals(track.getHandler())) {
+                    return new VideoSize((int) track.getTrackMetaData().getWidth(), (int) track.getTrackMetaData().getHeight());
+                }
+            }
+            return null;
+        } catch (IOException | RuntimeException e) {
             return null;
         } finally {
             try {

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialAct;
+import com.elveza.module_bridelix.mvvm.views.material.MaterialAct;
 import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
@@ -32,6 +33,7 @@ import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -134,10 +136,31 @@ public class AdeditActivityTest {
     }
 
     @Test
-    public void videoExportOpensTheExportScreenWithTheVideo() throws Exception {
+    public void videoExportOpensTheExportScreenWithAClipForEachTextAndPicture() throws Exception {
         AdeditActivity activity = open();
+        AllEditViewContainer container = activity.editViewContainer();
+        int elements = container.getChildCount();
+        tapPanelItem(activity, 0, R.id.img_icon);
+        container.clearShape(null); // back to the panel of additions
+        tapPanelItem(activity, 1, R.id.img_icon);
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, EditorServer.albumPick(activity, "photo.png"));
+        waitUntil(() -> container.getChildCount() == elements + 2);
+        container.clearShape(null);
+        tapPanelItem(activity, 2, R.id.img_icon);
+        Intent material = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(material, Activity.RESULT_OK, new Intent().putExtra(MaterialAct.Companion.getUrlKey(), server.server.baseUrl() + "files/mat-red.png"));
+        waitUntil(() -> container.getChildCount() == elements + 3);
+        container.clearShape(null);
+        tapPanelItem(activity, 3, R.id.img_icon);
+        Intent background = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String video = server.server.baseUrl() + "files/vid2.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(DownLoadManager.INSTANCE.translateUrl2VideoPath(video)),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        shadowOf(activity).receiveResult(background, Activity.RESULT_OK, new Intent().putExtra(BgMaterialAct.Companion.getEXTRA_URL(), video));
+        waitUntil(() -> activity.getPlayer() != null);
         java.io.File pictures = new java.io.File(DownLoadManager.INSTANCE.translateUrl2ImagePath("x")).getParentFile();
-        waitUntil(() -> java.util.stream.Stream.of("bg-portrait.png", "dish.png", "logo.png")
+        waitUntil(() -> java.util.stream.Stream.of("dish.png", "logo.png")
                 .allMatch(name -> new java.io.File(pictures, name).isFile())); // the works' pictures downloaded
         // Both download managers keep the files folder of their first start, in one process the same;
         // the tests' one process has a folder per test, so the mix's is set to the editor's.
@@ -146,11 +169,13 @@ public class AdeditActivityTest {
         editorRoot.setAccessible(true);
         mixRoot.setAccessible(true);
         mixRoot.set(null, editorRoot.get(null));
+        ShadowLog.clear();
         activity.onOutputClicked();
-        Intent export = nextStarted();
-        assertEquals(OutputPhotoActivity.class.getName(), export.getComponent().getClassName());
+        Intent export = nextStarted(next -> next.getComponent().getClassName().equals(OutputPhotoActivity.class.getName()));
         assertEquals("vide", MovieCreator.build(export.getStringExtra("video_path")).getTracks().get(0).getHandler());
         assertEquals(View.GONE, activity.getViewDataBinding().flLoading.getVisibility());
+        // the engine took a clip, its file present, for each text and picture (the template's, the added text, picture and material)
+        assertEquals(elements + 3, ShadowLog.getLogsForTag("VideoEditor").size());
     }
 
     @Test

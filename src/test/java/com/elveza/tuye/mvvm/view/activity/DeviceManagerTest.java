@@ -23,6 +23,7 @@ import com.elveza.tuye.mvvm.popups.TouPingPopup;
 import com.elveza.tuye.mvvm.view.fragment.BoxGreetFragment;
 import com.elveza.tuye.mvvm.view.fragment.GreetItemsFragment;
 import com.elveza.tuye.mvvm.view.fragment.ManageFragment;
+import com.elveza.tuye.mvvm.view.fragment.MergeGreetItemsFragment;
 import com.elveza.tuye.mvvm.view.fragment.MergeMusicFragment;
 import com.elveza.tuye.mvvm.view.fragment.ToupingFinishedProductFragment;
 import com.google.gson.JsonArray;
@@ -182,7 +183,7 @@ public class DeviceManagerTest {
         greets.load(1);
         waitUntil(() -> greets.getGreets().size() == 1);
         assertEquals("欢迎光临，今日特价", greets.getGreets().get(0).content);
-        assertTrue(greets.getGreets().get(0).url.endsWith(".wav"));
+        assertTrue(greets.getGreets().get(0).url.endsWith(".mp3"));
     }
 
     @Test
@@ -332,31 +333,39 @@ public class DeviceManagerTest {
     }
 
     @Test
-    public void clipsMergedWithAChosenTrackAreStoredWithTheTrackAsTheirSound() throws Exception {
+    public void clipsMergedWithAChosenGreetingOrTrackAreStoredWithItAsTheirSound() throws Exception {
         token = logIn(server, "13800002424");
+        call(server, "voiceAdd", bean(), "token", token, "text", "欢迎光临", "voice", "xiaoyun");
         DevManagerActivity manager = Robolectric.buildActivity(DevManagerActivity.class).setup().get();
         ToupingFinishedProductFragment videos = (ToupingFinishedProductFragment) manager.getFragments().get(0);
-        videos.getViewDataBinding().createVideoImage.performClick();
-        shadowOf(manager).receiveResult(shadowOf(manager).getNextStartedActivity(), Activity.RESULT_OK, picked(clip("一"), clip("二")));
-        MergeMusicActivity merge = Robolectric.buildActivity(MergeMusicActivity.class,
-                shadowOf(manager).getNextStartedActivity()).setup().visible().get();
-        merge.findViewById(R.id.lin_music).performClick();
-        RecyclerView tracks = merge.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof MergeMusicFragment)
-                .findFirst().get().requireView().findViewById(R.id.rv_music);
-        waitUntil(() -> tracks.getAdapter().getItemCount() > 0);
-        row(tracks, 0).findViewById(R.id.lay_item).performClick();
-        merge.getViewDataBinding().getTvMerge().performClick();
-        waitUntil(merge::isFinishing);
-        videos.getViewModel().refresh(token);
-        waitUntil(() -> videos.getVideos().size() == 1);
-        java.io.File stored = java.io.File.createTempFile("stored", ".mp4");
-        try (java.io.InputStream in = new URL(videos.getVideos().get(0).url).openStream()) {
-            java.nio.file.Files.copy(in, stored.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        int stored = 0;
+        for (Class<?> page : new Class<?>[]{MergeGreetItemsFragment.class, MergeMusicFragment.class}) {
+            Thread.sleep(900); // the gallery drops a second open within 800 ms
+            videos.getViewDataBinding().createVideoImage.performClick();
+            shadowOf(manager).receiveResult(shadowOf(manager).getNextStartedActivity(), Activity.RESULT_OK, picked(clip("一"), clip("二")));
+            MergeMusicActivity merge = Robolectric.buildActivity(MergeMusicActivity.class,
+                    shadowOf(manager).getNextStartedActivity()).setup().visible().get();
+            merge.findViewById(page == MergeMusicFragment.class ? R.id.lin_music : R.id.lin_greet).performClick();
+            RecyclerView items = merge.getSupportFragmentManager().getFragments().stream().filter(page::isInstance)
+                    .findFirst().get().requireView().findViewById(page == MergeMusicFragment.class ? R.id.rv_music : R.id.rcv_greet);
+            waitUntil(() -> items.getAdapter().getItemCount() > 0);
+            View item = row(items, 0);
+            (page == MergeMusicFragment.class ? item.findViewById(R.id.lay_item) : item).performClick();
+            merge.getViewDataBinding().getTvMerge().performClick();
+            waitUntil(merge::isFinishing);
+            assertNotEquals("音乐拼接失败,直接传视频", ShadowToast.getTextOfLatestToast());
+            videos.getViewModel().refresh(token);
+            int count = ++stored;
+            waitUntil(() -> videos.getVideos().size() == count);
+            java.io.File file = java.io.File.createTempFile("stored", ".mp4");
+            try (java.io.InputStream in = new URL(videos.getVideos().get(0).url).openStream()) {
+                java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            java.util.List<String> kinds = new java.util.ArrayList<>();
+            for (org.mp4parser.muxer.Track track : org.mp4parser.muxer.container.mp4.MovieCreator.build(file.getPath()).getTracks()) {
+                kinds.add(track.getHandler());
+            }
+            assertEquals(java.util.Arrays.asList("sbtl", "soun"), kinds);
         }
-        java.util.List<String> kinds = new java.util.ArrayList<>();
-        for (org.mp4parser.muxer.Track track : org.mp4parser.muxer.container.mp4.MovieCreator.build(stored.getPath()).getTracks()) {
-            kinds.add(track.getHandler());
-        }
-        assertEquals(java.util.Arrays.asList("sbtl", "soun"), kinds);
     }
 }
