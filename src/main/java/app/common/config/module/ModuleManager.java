@@ -88,6 +88,11 @@ public class ModuleManager {
             if (!task.isEnabled()) continue;
             if (task.getTailTask() != null) tails.add(task.getTailTask());
             if (executor == null || task.needWait()) {
+                if (dependsOnAny(task, async)) {
+                    // A task run now needs a queued task: run the queued tasks first, in order.
+                    for (StartupTask queued : async) queued.run();
+                    async.clear();
+                }
                 task.run();
             } else {
                 async.add(task);
@@ -103,5 +108,14 @@ public class ModuleManager {
             for (StartupTask task : async) task.run();
             for (Runnable tail : tails) tail.run();
         });
+    }
+
+    private static boolean dependsOnAny(StartupTask task, List<StartupTask> queued) {
+        for (Class<? extends StartupTask> dependency : task.getDependencies()) {
+            for (StartupTask q : queued) {
+                if (q.getClass() == dependency) return true;
+            }
+        }
+        return false;
     }
 }
