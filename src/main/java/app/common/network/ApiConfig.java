@@ -9,7 +9,7 @@ public class ApiConfig {
      * 域名
      */
     public static String baseUrl = System.getProperty("api.baseUrl", "https://api.app.example/");
-    public static String h5Url = "http://api.app.example/h5/#/";
+    public static String h5Url = "https://api.app.example/h5/#/";
     public static String logoUrl = "https://api.app.example/logo/#/";
 
     public static boolean enabled = true;
