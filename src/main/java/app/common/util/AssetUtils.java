@@ -26,9 +26,8 @@ public class AssetUtils {
     public static String readAssetText(Context context, String name) {
         StringBuilder s = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(name), "utf-8"));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(name), "utf-8"))) {
             String line;
             // readLine drops line breaks, so lines are joined with no separator; on error, the
             // text read so far is returned.
