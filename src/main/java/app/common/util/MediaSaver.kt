@@ -31,8 +31,9 @@ class MediaSaver {
         val fileName = path?.split("/")?.last()
         if (StringUtils.isEmpty(fileName)) return
         try {
-            val fis = FileInputStream(File(path))
-            saveVideo(fis, fileName!!)
+            FileInputStream(File(path)).use { fis ->
+                saveVideo(fis, fileName!!)
+            }
         } catch (e: Exception) {
             Log.d("test", e.localizedMessage)
         }
@@ -43,8 +44,9 @@ class MediaSaver {
         val fileName = path?.split("/")?.last()
         if (StringUtils.isEmpty(fileName)) return
         try {
-            val fis = FileInputStream(File(path))
-            saveImage(fis, fileName!!)
+            FileInputStream(File(path)).use { fis ->
+                saveImage(fis, fileName!!)
+            }
         } catch (e: Exception) {
             Log.d("test", e.localizedMessage)
         }
@@ -99,16 +101,18 @@ class MediaSaver {
             val bytes = ByteArray(1024)
 
             // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
-            do {
-                len = inputStream!!.read(bytes)
-                if (len != -1) {
-                    os?.write(bytes, 0, len)
-                    os?.flush()
-                }
-            } while (len != -1)
-
-            inputStream?.close()
-            os?.close()
+            try {
+                do {
+                    len = inputStream!!.read(bytes)
+                    if (len != -1) {
+                        os?.write(bytes, 0, len)
+                        os?.flush()
+                    }
+                } while (len != -1)
+            } finally {
+                inputStream?.close()
+                os?.close()
+            }
         } catch (e: Exception) {
             Log.d("test", e.localizedMessage)
         }
