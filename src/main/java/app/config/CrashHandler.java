@@ -50,11 +50,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             	crashLogFile.createNewFile();
             // 将日志写到日志文件中
         	PrintWriter pw = new PrintWriter(crashLogFile);
-        	writeCrashReport(pw, ex);
-            pw.close();  
+        	try {
+        		writeCrashReport(pw, ex);
+        	} finally {
+        		pw.close();
+        	}
         }
         catch (Exception e) {  
             e.printStackTrace();  
+            return false;
         }  
         return true;
     }
@@ -73,6 +77,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         	Intent intent=new Intent(context,MainActivity.class);   
         	intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);   
         	context.startActivity(intent);
+        	android.os.Process.killProcess(android.os.Process.myPid());
+        	System.exit(1);
         }
     }  
   
