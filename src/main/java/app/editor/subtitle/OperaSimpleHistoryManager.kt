@@ -60,7 +60,7 @@ object OperaSimpleHistoryManager {
             // Throws if a location entry was stored with a null coordinate.
             CHANGE_TEXT_LOCATION.type -> container.changeTextLocation(last.id, last.lastXP!!, last.lastYP!!)
         }
-        operaHistoryList.remove(last)
+        operaHistoryList.removeAt(operaHistoryList.size - 1)
         mListener?.onHistoryChanged(operaHistoryList.size, last.operaType)
         return true
     }

@@ -128,6 +128,17 @@ public class AdeditPosterSimpleActivityTest {
 
         activity.getViewDataBinding().llRevoke.performClick();
         assertEquals("招牌牛肉面", text.getTextContent());
+
+        // two equal changes with another between them: each undo still takes back the newest
+        for (String name : new String[] {"老街面馆", "招牌牛肉面", "三号面馆"}) {
+            activity.onViewMoved(text, null);
+            activity.getViewDataBinding().etInput.setText(name);
+            activity.getViewDataBinding().tvTextChangeQuery.performClick();
+        }
+        for (String name : new String[] {"招牌牛肉面", "老街面馆", "招牌牛肉面"}) {
+            activity.getViewDataBinding().llRevoke.performClick();
+            assertEquals(name, text.getTextContent());
+        }
     }
 
     @Test
