@@ -1,9 +1,11 @@
 package app.share
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -101,6 +103,25 @@ object ShareManager : IShareManager {
         fun listener(): UMShareListener = shareListener
     }
 
+    /** Drops the popup and callback held for [activity] once that activity is destroyed. */
+    private fun releaseWith(activity: Activity?, popup: PopupWindow?, callback: IShareCallBack?) {
+        val app = activity?.application ?: return
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                app.unregisterActivityLifecycleCallbacks(this)
+                if (popup != null && pop_more === popup) pop_more = null
+                if (shareCallback === callback) shareCallback = null
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
+    }
+
     /**
      * 显示分享框
      *
@@ -165,6 +186,7 @@ object ShareManager : IShareManager {
         // it back to 1.
         WindowAlphaUtils.setBackgroundAlpha(act, 0.7f)
         pop_more?.setOnDismissListener(ResetDimOnDismiss(act))
+        releaseWith(act, pop_more, listener)
     }
 
     /**
@@ -216,6 +238,7 @@ object ShareManager : IShareManager {
         pop_more?.showAtLocation(view, Gravity.BOTTOM, 0, 0)
         WindowAlphaUtils.setBackgroundAlpha(activity, 0.7f)
         pop_more?.setOnDismissListener(ResetDimOnDismissDefault(activity))
+        releaseWith(activity, pop_more, listener)
     }
 
     /**
@@ -262,6 +285,7 @@ object ShareManager : IShareManager {
         pop_more?.showAtLocation(view, Gravity.BOTTOM, 0, 0)
         WindowAlphaUtils.setBackgroundAlpha(activity, 0.7f)
         pop_more?.setOnDismissListener(ResetDimOnDismissGray(activity))
+        releaseWith(activity, pop_more, listener)
     }
 
     /**
@@ -274,6 +298,7 @@ object ShareManager : IShareManager {
      */
     fun shareByType(activity: Activity?, listener: IShareCallBack?, data: ShareData?, type: Int) {
         shareCallback = listener
+        releaseWith(activity, null, listener)
         val f = File(data?.imgUrl)
         val image = UMImage(activity, f)
         image.compressStyle = UMImage.CompressStyle.SCALE
