@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.view.TextureView;
@@ -86,6 +88,7 @@ public class ScreenshotUtils {
 
         Paint paint = new Paint();
         paint.setColor(Color.TRANSPARENT);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         canvas.drawRect(0, 0, 1, dstHeight, paint); //left
         canvas.drawRect(dstWidth - 1, 0, dstWidth, dstHeight, paint); //right
         canvas.drawRect(0, 0, dstWidth, 1, paint); //top
