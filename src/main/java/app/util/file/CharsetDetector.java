@@ -24,7 +24,11 @@ public class CharsetDetector {
 
     public static String detectFileEncoding(String filePath, boolean retainBOM) throws Exception {
         BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(filePath));
-        return detectEncoding(inputStream, retainBOM);
+        try {
+            return detectEncoding(inputStream, retainBOM);
+        } finally {
+            inputStream.close();
+        }
     }
 
     public static String detectEncoding(BufferedInputStream inputStream, boolean retainBOM) throws Exception {
@@ -133,9 +137,13 @@ public class CharsetDetector {
 
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(filePath), fromFormat));
         String s;
-        while((s = in.readLine()) != null) {
-            fileString.append(s);
-            fileString.append(System.getProperty("line.separator"));
+        try {
+            while((s = in.readLine()) != null) {
+                fileString.append(s);
+                fileString.append(System.getProperty("line.separator"));
+            }
+        } finally {
+            in.close();
         }
 
         newFilePath = newFilePath.replace("\\", "/");
@@ -147,7 +155,10 @@ public class CharsetDetector {
         }
 
         OutputStreamWriter outStreamWriter = new OutputStreamWriter(new FileOutputStream(newFilePath), toFormat);
-        outStreamWriter.write(fileString.toString());
-        outStreamWriter.close();
+        try {
+            outStreamWriter.write(fileString.toString());
+        } finally {
+            outStreamWriter.close();
+        }
     }
 }
