@@ -91,8 +91,8 @@ object VideoMixManager {
     fun doViedeoMix(jsonContent: String?, act: Activity, id: String?) {
         // 默认0进度
         liveDataProgress.postValue(0)
-        // Any exception, including ones thrown while composing, is only logged. No failure value
-        // is posted, so observers keep the last progress.
+        // Any exception, including ones thrown while composing, is logged and -1 is posted, so
+        // observers see the failure.
         try {
             //解析Json
             var mlist: MutableList<ViewInfoBean>? =
@@ -216,6 +216,7 @@ object VideoMixManager {
         } catch (e: Exception) {
             Log.d(TAG, "doViedeoMix:异常 ${e.message}" )
             e.printStackTrace()
+            liveDataProgress.postValue(-1)
         }
     }
 
