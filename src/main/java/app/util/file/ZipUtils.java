@@ -39,6 +39,7 @@ public class ZipUtils {
         // One copy buffer is shared by all entries.
         byte[] buffer = new byte[1024];
 
+        try {
         while(enumeration.hasMoreElements()) {
             ZipEntry zipEntry = (ZipEntry)enumeration.nextElement();
             if (zipEntry.isDirectory()) {
@@ -55,19 +56,25 @@ public class ZipUtils {
                 requireInside(decompressionPath, new File(decompressionPath + "/" + zipEntry.getName()));
                 File entryFile = requireInside(decompressionPath, createEntryFile(decompressionPath, zipEntry.getName()));
                 OutputStream os = new BufferedOutputStream(new FileOutputStream(entryFile));
-                InputStream is = new BufferedInputStream(zipFile.getInputStream(zipEntry));
+                InputStream is = null;
+                try {
+                    is = new BufferedInputStream(zipFile.getInputStream(zipEntry));
 
-                int num;
-                while((num = is.read(buffer, 0, 1024)) != -1) {
-                    os.write(buffer, 0, num);
+                    int num;
+                    while((num = is.read(buffer, 0, 1024)) != -1) {
+                        os.write(buffer, 0, num);
+                    }
+                } finally {
+                    if (is != null) {
+                        is.close();
+                    }
+                    os.close();
                 }
-
-                is.close();
-                os.close();
             }
         }
-
-        zipFile.close();
+        } finally {
+            zipFile.close();
+        }
     }
 
     /**
@@ -94,6 +101,7 @@ public class ZipUtils {
             zipFile = new ZipFile(file.getAbsolutePath());
         }
 
+        try {
         int index = 0;
         Enumeration<? extends ZipEntry> enumeration = zipFile.entries();
         while(enumeration.hasMoreElements()) {
@@ -127,20 +135,23 @@ public class ZipUtils {
                     // The renamed path differs from the one checked above, so it is checked again.
                     File outFile = requireInside(decompressionPath, new File(decompressionPath + "/" + zipEntryName));
                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outFile));
-                    BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry));
+                    try {
+                        BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry));
 
-                    int read;
-                    byte[] buffer = new byte[1024];
-                    for(read = bis.read(buffer); read != -1; read = bis.read(buffer)) {
-                        bos.write(buffer, 0, read);
+                        int read;
+                        byte[] buffer = new byte[1024];
+                        for(read = bis.read(buffer); read != -1; read = bis.read(buffer)) {
+                            bos.write(buffer, 0, read);
+                        }
+                    } finally {
+                        bos.close();
                     }
-
-                    bos.close();
                 }
             }
         }
-
-        zipFile.close();
+        } finally {
+            zipFile.close();
+        }
     }
 
     /**
@@ -159,7 +170,7 @@ public class ZipUtils {
 
     /**
      * Rebuilds str/fn segment by segment, creating the parent folders. A name with no / returns
-     * new File(str).
+     * new File(str, fn).
      */
     public static File createEntryFile(String str, String fn) {
         File ret;
@@ -199,7 +210,7 @@ public class ZipUtils {
             Log.d(LOG_TAG, "2ret = " + ret);
             return ret;
         } else {
-            ret = new File(str);
+            ret = new File(str, fn);
             return ret;
         }
     }
