@@ -30,7 +30,11 @@ public class TextFileUtils {
      */
     public static String detectFileEncoding(String filePath, boolean keepBOM) throws Exception {
         BufferedInputStream bin = new BufferedInputStream(new FileInputStream(filePath));
-        return detectEncoding(bin, keepBOM);
+        try {
+            return detectEncoding(bin, keepBOM);
+        } finally {
+            bin.close();
+        }
     }
 
     /**
@@ -165,9 +169,13 @@ public class TextFileUtils {
         String line = null;
         // readLine drops the original line endings. Every line, including the last, is rewritten
         // with the platform separator.
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
-            sb.append(System.getProperty("line.separator"));
+        try {
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+                sb.append(System.getProperty("line.separator"));
+            }
+        } finally {
+            br.close();
         }
 
         String folder = targetFileName.replace("\\", "/");
@@ -179,8 +187,11 @@ public class TextFileUtils {
         }
         // Both encodings must be Java charset names, or the reader and writer throw.
         OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(folder), targetEncoding);
-        osw.write(sb.toString());
-        osw.close();
+        try {
+            osw.write(sb.toString());
+        } finally {
+            osw.close();
+        }
     }
 
 }
