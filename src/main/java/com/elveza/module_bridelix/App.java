@@ -28,7 +28,7 @@ public class App extends Application {
 	
 	public static synchronized App getInstance() {
 		if (mInstance == null) {
-			mInstance = new App();
+			throw new IllegalStateException("App has not been created yet");
 		}
 		
 		return mInstance;
