@@ -28,6 +28,9 @@ public class MainTestActivity extends BaseActivity {
         downloadText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (receiver != null) {
+                    unregisterReceiver(receiver);
+                }
                 receiver = new ProgressReceiver();
                 //创建IntentFilter对象
                 IntentFilter filter = new IntentFilter();
