@@ -2,9 +2,11 @@ package com.elveza.module_bridelix.mvvm.views.adedit
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.net.Uri
 import android.view.Surface
+import android.view.TextureView
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
@@ -77,6 +79,8 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
     private val saver = WorksSaver(this, VIDEO_TYPE)
 
     private var player: MediaPlayer? = null
+
+    private var surface: Surface? = null
 
     fun getSaver(): WorksSaver = saver
 
@@ -172,13 +176,30 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
         player = video
         try {
             video.setDataSource(DownLoadManager.translateUrl2VideoPath(state.path))
-            binding.textureviewBg.surfaceTexture?.let { video.setSurface(Surface(it)) }
+            val texture = binding.textureviewBg.surfaceTexture
+            if (texture != null) video.setSurface(newSurface(texture))
+            else binding.textureviewBg.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) {
+                    player?.let { it.setSurface(newSurface(st)) }
+                }
+
+                override fun onSurfaceTextureSizeChanged(st: SurfaceTexture, width: Int, height: Int) {}
+
+                override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean = true
+
+                override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
+            }
             video.isLooping = true
             video.setOnPreparedListener { it.start() }
             video.prepareAsync()
         } catch (e: Exception) {
             ToastUtils.showToast("背景视频无法播放")
         }
+    }
+
+    private fun newSurface(texture: SurfaceTexture): Surface {
+        surface?.release()
+        return Surface(texture).also { surface = it }
     }
 
     private fun showContent(content: String) {
@@ -339,6 +360,8 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
     override fun onDestroy() {
         player?.release()
         player = null
+        surface?.release()
+        surface = null
         super.onDestroy()
     }
 
