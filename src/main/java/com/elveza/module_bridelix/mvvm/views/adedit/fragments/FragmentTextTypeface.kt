@@ -71,7 +71,7 @@ class FragmentTextTypeface : MvvmBaseFragment<FragmentTextTypefaceBinding>(), IB
 
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
         @Suppress("UNCHECKED_CAST")
-        (data as? List<TextTypefaceBean.Data>)?.let { fonts.addAll(it) }
+        (data as? List<TextTypefaceBean.Data>)?.let { fonts.clear(); fonts.addAll(it) }
         viewDataBinding?.rvEditItem?.adapter?.notifyDataSetChanged()
     }
 
