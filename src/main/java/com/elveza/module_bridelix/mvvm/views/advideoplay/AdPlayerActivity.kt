@@ -137,6 +137,7 @@ class AdPlayerActivity : MvvmBaseActivity<ActivityAdplayerBinding>(), TextureVie
                                 uri = Uri.parse(path)
                                 // MediaPlayer.create returns null when the media cannot be opened,
                                 // so the calls below are skipped by the null checks.
+                                mMediaPlayer?.release()
                                 mMediaPlayer = MediaPlayer.create(this@AdPlayerActivity, uri)
                                 /*
                                  *
@@ -384,6 +385,7 @@ class AdPlayerActivity : MvvmBaseActivity<ActivityAdplayerBinding>(), TextureVie
         /**
          * 初始化完成，加载背景
          */
+        mSurface?.release()
         mSurface = Surface(surface)
         Log.e(TAG, "onSurfaceTextureAvailable: 初始化完成  mCurrentBgStatae = $mCurrentBgStatae")
         if (mCurrentBgStatae != null) {
@@ -414,6 +416,10 @@ class AdPlayerActivity : MvvmBaseActivity<ActivityAdplayerBinding>(), TextureVie
     }
 
     override fun onDestroy() {
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+        mSurface?.release()
+        mSurface = null
         super.onDestroy()
     }
 
