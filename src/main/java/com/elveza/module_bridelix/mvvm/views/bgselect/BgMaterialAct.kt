@@ -47,7 +47,9 @@ class BgMaterialAct: MvvmBaseActivity<ActivityBgMaterialBinding>(), View.OnClick
         //确定按钮
         viewDataBinding?.btnQuery?.setOnClickListener(this)
 
-        addFragment(supportFragmentManager, FragmentBgMaterialList.newInstance())
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            addFragment(supportFragmentManager, FragmentBgMaterialList.newInstance())
+        }
     }
 
     override fun onClick(v: View?) {
