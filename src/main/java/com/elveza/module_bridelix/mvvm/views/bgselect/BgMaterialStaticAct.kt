@@ -46,7 +46,9 @@ class BgMaterialStaticAct: MvvmBaseActivity<ActivityBgMaterialBinding>(), View.O
         //确定按钮
         viewDataBinding?.btnQuery?.setOnClickListener(this)
 
-        addFragment(supportFragmentManager, FragmentStaticBgMaterialList.newInstance(width, height, cid))
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            addFragment(supportFragmentManager, FragmentStaticBgMaterialList.newInstance(width, height, cid))
+        }
     }
 
     override fun onClick(v: View?) {
