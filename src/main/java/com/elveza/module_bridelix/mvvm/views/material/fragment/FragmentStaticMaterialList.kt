@@ -23,6 +23,7 @@ open class FragmentStaticMaterialList : MvvmBaseFragment<FragmentMaterialBinding
 
     private val materials = ArrayList<MaterialBean.Data>()
     private var page = 1
+    private var lastPage: Any? = null
 
     override fun getLayoutResID(): Int = R.layout.fragment_material
 
@@ -49,6 +50,8 @@ open class FragmentStaticMaterialList : MvvmBaseFragment<FragmentMaterialBinding
         vm.errorMessage.observe(viewLifecycleOwner) { ToastUtils.showToast(it) }
         vm.mMaterialListLiveDate.observe(viewLifecycleOwner) { list ->
             binding.refreshLayout.finishLoadMore()
+            if (list === lastPage) return@observe
+            lastPage = list
             if (list.isNullOrEmpty()) return@observe
             materials.addAll(list)
             page++
