@@ -24,6 +24,9 @@ class FragmentStaticSimpleMaterialList : MvvmBaseFragment<FragmentMaterialBindin
     private val materials = ArrayList<MaterialBean.Data>()
     private val categoryIds = ArrayList<String>()
     private var requestVm: AdRequestViewModel? = null
+    private var lastCateList: Any? = Unit
+    private var lastMaterialList: Any? = Unit
+    private var requested = false
 
     override fun getLayoutResID(): Int = R.layout.fragment_material
 
@@ -48,15 +51,22 @@ class FragmentStaticSimpleMaterialList : MvvmBaseFragment<FragmentMaterialBindin
         val token = mSharedPreferences?.getString("token", "")
         vm.errorMessage.observe(viewLifecycleOwner) { ToastUtils.showToast(it) }
         vm.mTopCateListLiveDate.observe(viewLifecycleOwner) { list ->
+            if (list === lastCateList) return@observe
+            lastCateList = list
             list?.forEach { categoryIds.add(it.id.toString()) }
             nextCategory(token)
         }
         vm.mMaterialListLiveDate.observe(viewLifecycleOwner) { list ->
+            if (list != null && list === lastMaterialList) return@observe
+            lastMaterialList = list
             list?.let { materials.addAll(it) }
             binding.rvMaterial.adapter?.notifyDataSetChanged()
             nextCategory(token)
         }
-        vm.requestClassifyCat(token, TYPE_STATIC)
+        if (!requested) {
+            requested = true
+            vm.requestClassifyCat(token, TYPE_STATIC)
+        }
     }
 
     /** The categories' materials load one after another. */
