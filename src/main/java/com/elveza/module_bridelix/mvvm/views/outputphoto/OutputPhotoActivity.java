@@ -132,9 +132,7 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // This toast shows before the save is attempted. A second one follows only if
-                // saving and opening the share popup both succeed.
-                Toast.makeText(OutputPhotoActivity.this, "已保存到相册！", Toast.LENGTH_SHORT).show();
+                // The toast shows only if saving and opening the share popup both succeed.
                 try {
                     Bitmap waterBitmap = BitmapFactory.decodeFile(imagePath);
                     saveBitmap(OutputPhotoActivity.this, waterBitmap);
@@ -143,8 +141,10 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
                     Toast.makeText(OutputPhotoActivity.this, "已保存到相册！", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(OutputPhotoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(OutputPhotoActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -199,9 +199,9 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
         String name = System.currentTimeMillis() + ".png";
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DESCRIPTION, "This is an image");
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".jpeg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media.TITLE, System.currentTimeMillis() + ".jpeg");
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(MediaStore.Images.Media.TITLE, System.currentTimeMillis() + ".png");
         Uri external = Uri.parse("content://media/external/images/media");
         ContentResolver resolver = mContext.getContentResolver();
         Uri insertUri = resolver.insert(external, values);
