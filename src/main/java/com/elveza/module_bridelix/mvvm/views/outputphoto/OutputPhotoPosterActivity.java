@@ -122,7 +122,7 @@ public class OutputPhotoPosterActivity extends MvvmBaseActivity<ActivityOutputPh
 
     /**
      * Returns silently when the path is empty or the file does not exist. Otherwise the image is
-     * handed to three savers in turn: a MediaStore insert, AlbumHelper and MediaSaver.
+     * saved once, through a MediaStore insert.
      */
     private void saveToAlbum() {
         if (StringUtils.isEmpty(imagePath))
@@ -131,10 +131,6 @@ public class OutputPhotoPosterActivity extends MvvmBaseActivity<ActivityOutputPh
             return;
         Bitmap waterBitmap = BitmapFactory.decodeFile(imagePath);
         saveBitmap(OutputPhotoPosterActivity.this, waterBitmap);
-        AlbumHelper.addToAlbum(OutputPhotoPosterActivity.this, new File(imagePath));
-        MediaSaver mediaSaver = new MediaSaver();
-        mediaSaver.init(OutputPhotoPosterActivity.this);
-        mediaSaver.saveImageFromPath(imagePath);
 
         // After saving, the save button is swapped for the saved label, and the tip repeats the
         // size text.
@@ -220,7 +216,7 @@ public class OutputPhotoPosterActivity extends MvvmBaseActivity<ActivityOutputPh
             OutputStream os = null;
             try {
                 os = resolver.openOutputStream(insertUri);
-                bmp.compress(Bitmap.CompressFormat.PNG, 90, os);
+                bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
