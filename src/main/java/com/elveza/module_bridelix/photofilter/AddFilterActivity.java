@@ -36,7 +36,7 @@ public class AddFilterActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each tap moves to the next entry of FilterRepository.filters and applies it.
-                filterIndex++;
+                filterIndex = (filterIndex + 1) % FilterRepository.filters.size();
                 setFilterList(null);
             }
         });
