@@ -802,7 +802,7 @@ class AllEditViewContainer @JvmOverloads constructor(
                     break
                 }
             }
-        } else if (viewType == ViewType.IMAGE.type) {
+        } else if (viewType == ViewType.IMAGE.type || viewType == ViewType.MASKIMG.type) {
             for (view in subtitlesStaticImageViews) {
                 if (view.getmId() == id) {
                     removeView(view)
@@ -875,8 +875,10 @@ class AllEditViewContainer @JvmOverloads constructor(
                 addTextItemView(viewInfoBean, id, null, false)
             }
             ViewType.STATIC_MATERIAL.type -> {
+                addStaticMaterialView(viewInfoBean, id, null, false)
             }
-            ViewType.IMAGE.type -> {
+            ViewType.IMAGE.type, ViewType.MASKIMG.type -> {
+                addStaticItemView(viewInfoBean, id, null, false)
             }
         }
     }
