@@ -193,7 +193,7 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
             if (info.textInfo?.isPortrait == true)
             {
                 if(info.locationInfo?.maxWidth != null&&info.locationInfo?.width != null){
-                    x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)/2
+                    x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)*containerWidth/2
                 }
             }else
             {
@@ -202,17 +202,17 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
                     2 -> {}
                     4 ->{
                         if(info.locationInfo?.maxWidth != null&&info.locationInfo?.width != null){
-                            x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)
+                            x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)*containerWidth
                         }
                     }
                     0 -> {
                         if(info.locationInfo?.maxWidth != null&&info.locationInfo?.width != null){
-                            x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)/2
+                            x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)*containerWidth/2
                         }
                     }
                     else ->{
                         if(info.locationInfo?.maxWidth != null&&info.locationInfo?.width != null){
-                            x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)/2
+                            x -= (info.locationInfo?.maxWidth!!-info.locationInfo?.width!!)*containerWidth/2
                         }
                     }
                 }
@@ -228,7 +228,7 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
                 when(info.textInfo?.textAlignment){
                     0 -> {
                         if(info.locationInfo?.maxHeight != null&&info.locationInfo?.height != null){
-                            y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.maxHeight!!)/2
+                            y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.height!!)*containHeight/2
                         }
                     }
                     1 ->{
@@ -236,19 +236,19 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
                     }
                     3 ->{
                         if(info.locationInfo?.maxHeight != null&&info.locationInfo?.height != null){
-                            y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.maxHeight!!)
+                            y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.height!!)*containHeight
                         }
                     }
                     else ->{
                         if(info.locationInfo?.maxHeight != null&&info.locationInfo?.height != null){
-                            y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.maxHeight!!)/2
+                            y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.height!!)*containHeight/2
                         }
                     }
                 }
             }else
             {
                 if(info.locationInfo?.maxHeight != null&&info.locationInfo?.height != null){
-                    y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.height!!)/2
+                    y -=  (info.locationInfo?.maxHeight!!-info.locationInfo?.height!!)*containHeight/2
                 }
 
             }
