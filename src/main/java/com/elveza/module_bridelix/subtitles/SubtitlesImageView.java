@@ -58,6 +58,8 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
     public float startLayoutY;
     public float startWidth;
     public float startHeight;
+    private float pullStartWidth;
+    private float pullStartHeight;
     public ArrayList<String> urls = new ArrayList<>();
     public float scaleRatio;
     public boolean distInitialized = false;
@@ -230,6 +232,8 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
                         startLayoutY = getY();
                         startWidth = getWidth();
                         startHeight = getHeight();
+                        pullStartWidth = startWidth;
+                        pullStartHeight = startHeight;
                         startRotation = getRotation();
                         Log.e("TAGzoom", "oldRawX=" + touchStartRawX + "   getPivotX()=" + getPivotX());
                         Log.e("TAGzoom", "oldRawY==" + touchStartRawY + "  - getY()=" + getY() + " -getHeight()=" + getHeight() + "* 0.5f=" + (0.5f * getHeight()));
@@ -269,15 +273,15 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
                 }
                 case MotionEvent.ACTION_MOVE: {
 
-                    // These local copies are taken before scaleBy updates the fields, so this
-                    // MOVE's offset uses the size requested on the previous step.
-                    float startWidth = this.startWidth;
-                    float startHeight = this.startHeight;
+                    // The size at DOWN, which scaleBy does not change, so the view grows about
+                    // its centre.
+                    float startWidth = this.pullStartWidth;
+                    float startHeight = this.pullStartHeight;
 
                     {
                         // The position is offset from where it was at DOWN by half the gap between
-                        // the requested size (startWidth) and the laid-out size. For example, with
-                        // 240 requested, 200 laid out and startLayoutX 50, x becomes 70.
+                        // the size at DOWN (startWidth) and the laid-out size. For example, with
+                        // 200 at DOWN, 240 laid out and startLayoutX 50, x becomes 30.
                         float xChange = 0.5f * (startWidth - getWidth());
                         float scollX = startLayoutX + xChange;
                         setX(scollX);
@@ -328,6 +332,9 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     public void setRotateView(@NonNull View view) {
         view.setOnTouchListener((touched, event) -> {
+            if (isLocked()) {
+                return true;
+            }
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     distInitialized = false;
