@@ -144,8 +144,8 @@ public class SubtitlesSimpleMaskImageView extends EditViewConstraintLayout {
             Log.e("TAG", "loadx: " + oImgHeight + "--" + oImgWidth);
 
             ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-            layoutParams.width = DensityUtils.dp2px(getContext(), oImgWidth);
-            layoutParams.height = DensityUtils.dp2px(getContext(), oImgHeight);
+            layoutParams.width = oImgWidth;
+            layoutParams.height = oImgHeight;
             contentView.setLayoutParams(layoutParams);
         }
 
