@@ -284,6 +284,7 @@ public class SubtitlesSimpleTextView extends EditViewConstraintLayout {
                 originalLayoutParams.height = this.getMeasuredHeight();
                 setLayoutParams(originalLayoutParams);
             }
+            textView.setLetterSpacing(0.0f);
             float originalTextW = textView.getPaint().measureText(textView.getText().toString());
             // Spacing in em is value / textSize / 2. For example, 14 with a 28 px text size gives
             // 0.25 em. The width is measured before and after to size the padding.
@@ -310,9 +311,9 @@ public class SubtitlesSimpleTextView extends EditViewConstraintLayout {
         // 多行模式下，首次布局完成后重新设置一次文本
         if (pendingTextSet && multiLine) {
             pendingTextSet = false;
-            // Reapplying the formatted text is stable, because formatText strips its newlines and
-            // inserts them again. The tag's content then holds the line-broken form.
-            setTextContent(textView.getText().toString(), true);
+            // Reapplying the tag's own content is stable, because formatText strips its newlines and
+            // inserts them again. The tag's content keeps its stored form.
+            setTextContent(((ViewInfoBean) getTag()).getTextInfo().getContent(), true);
         }
     }
 
