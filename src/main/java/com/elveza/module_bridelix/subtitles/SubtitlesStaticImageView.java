@@ -54,6 +54,8 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
     public float startY;
     public float startWidth;
     public float startHeight;
+    private float pullStartWidth;
+    private float pullStartHeight;
     public float contentWidth;
     public float contentHeight;
     public float touchRawX;
@@ -178,10 +180,9 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
              * 设置最后的展示布局尺寸
              */
             ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-            // The fitted pixel size goes through DensityUtils.pxToDp before it becomes the layout
-            // size.
-            layoutParams.width = DensityUtils.pxToDp(getContext(), imageW);
-            layoutParams.height = DensityUtils.pxToDp(getContext(), imageH);
+            // The fitted pixel size is used directly as the layout size.
+            layoutParams.width = imageW;
+            layoutParams.height = imageH;
             contentView.setLayoutParams(layoutParams);
         }
         contentView.setImageURI(Uri.fromFile(new File(imagePath)));
@@ -449,6 +450,8 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
                     this.startY = getY();
                     this.startWidth = getWidth();
                     this.startHeight = getHeight();
+                    this.pullStartWidth = this.startWidth;
+                    this.pullStartHeight = this.startHeight;
                     this.startRotation = getRotation();
 
                     Log.e("TAGzoom", "oldRawX=" + touchRawX + "   getPivotX()=" + getPivotX());
@@ -485,10 +488,11 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
                 break;
                 case MotionEvent.ACTION_MOVE: {
                     // Position is taken from the touch-down position, shifted by half the gap
-                    // between the tracked width (updated by scaleBy) and the laid-out width. With
-                    // startWidth 300 and width 200, the view sits 50 px right of startX.
-                    float rawX = SubtitlesStaticImageView.this.startX + (this.startWidth - SubtitlesStaticImageView.this.getWidth()) * 0.5f;
-                    float rawY = SubtitlesStaticImageView.this.startY + (this.startHeight - SubtitlesStaticImageView.this.getHeight()) * 0.5f;
+                    // between the width at touch-down and the laid-out width, so the view grows
+                    // about its centre. With 200 at touch-down and width 300, the view sits 50 px
+                    // left of startX.
+                    float rawX = SubtitlesStaticImageView.this.startX + (this.pullStartWidth - SubtitlesStaticImageView.this.getWidth()) * 0.5f;
+                    float rawY = SubtitlesStaticImageView.this.startY + (this.pullStartHeight - SubtitlesStaticImageView.this.getHeight()) * 0.5f;
                     SubtitlesStaticImageView.this.setX(rawX);
                     SubtitlesStaticImageView.this.setY(rawY);
                     // 缩放
@@ -529,6 +533,9 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     public void setRotateView(@NonNull View rotateView) {
         rotateView.setOnTouchListener((v, event) -> {
+            if (isLocked()) {
+                return true;
+            }
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     pinchStarted = false;
