@@ -60,6 +60,8 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
     public float oY;
     public float viewWidth;
     public float viewHeight;
+    private float scaledWidth;
+    private float scaledHeight;
     public String imagePath;
     public AnimationHelper animationHelper = null;
     public AnimatorSet animator;
@@ -301,6 +303,8 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
                     if (!zoomStarted) {
                         oldDist     = dist;
                         zoomStarted = true;
+                        scaledWidth = viewWidth;
+                        scaledHeight = viewHeight;
                     } else {
                         Log.e("TAGzoom", "setPullIconView: newDist  ="+dist+"   oldDist="+oldDist);
                         // Scaling runs only when the distance has changed by more than 1 px.
@@ -341,7 +345,7 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     public void setRotateView(@NonNull View rotateIcon) {
         rotateIcon.setOnTouchListener((v, event) -> {
-
+            if (isLocked()) return true;
             switch (event.getAction()) {
 
                 case MotionEvent.ACTION_DOWN:
@@ -502,9 +506,9 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
             Log.e("TAG", "loadx: "+heightImg+"--"+widthImg);
 
             ViewGroup.LayoutParams contentParams = contentView.getLayoutParams();
-            // The fitted sizes pass through dp2px, so they are treated as dp values.
-            contentParams.width = DensityUtils.dp2px(getContext(), widthImg);
-            contentParams.height = DensityUtils.dp2px(getContext(), heightImg);
+            // The fitted sizes are already in pixels.
+            contentParams.width = widthImg;
+            contentParams.height = heightImg;
 
             contentView.setLayoutParams(contentParams);
         }
@@ -525,10 +529,10 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
             contentView.setLayoutParams(contentParams);
         }
         // Each side is multiplied by the square root of the distance ratio, so a ratio of 1.21
-        // makes each side 1.1 times larger. viewWidth and viewHeight keep the float size so that
+        // makes each side 1.1 times larger. scaledWidth and scaledHeight keep the float size so that
         // repeated steps do not lose precision to int truncation.
-        layoutParams.width = (int) (viewWidth = (float) (viewWidth * Math.sqrt(dist)));
-        layoutParams.height = (int) (viewHeight = (float) (viewHeight * Math.sqrt(dist)));
+        layoutParams.width = (int) (scaledWidth = (float) (scaledWidth * Math.sqrt(dist)));
+        layoutParams.height = (int) (scaledHeight = (float) (scaledHeight * Math.sqrt(dist)));
         this.setLayoutParams(layoutParams);
     }
 
