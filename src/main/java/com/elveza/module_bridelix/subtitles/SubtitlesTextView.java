@@ -71,6 +71,9 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
     public float lastDistance;
     public float scaleFactor;
 
+    private float pullStartWidth;
+    private float pullStartHeight;
+
     public float pivotScreenX;
     public float pivotScreenY;
 
@@ -384,6 +387,8 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
                     downWidth = getWidth();
                     downHeight = getHeight();
                     startRotation = getRotation();
+                    pullStartWidth = downWidth;
+                    pullStartHeight = downHeight;
 
                     Log.e("TAGzoom", "oldRawX=" + downRawX + "   getPivotX()=" + getPivotX());
                     Log.e("TAGzoom", "oldRawY==" + downRawY + "  - getY()=" + getY() + " -getHeight()=" + getHeight() + "* 0.5f=" + getHeight() * 0.5f);
@@ -425,8 +430,8 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
 
                 case MotionEvent.ACTION_MOVE: {
                     /* ---- 1. 位置：保持中心点不变 ---- */
-                    setX(downViewX+ (downWidth-getWidth())* 0.5f);
-                    setY(downViewY+ (downHeight-getHeight())* 0.5f);
+                    setX(downViewX+ (pullStartWidth-getWidth())* 0.5f);
+                    setY(downViewY+ (pullStartHeight-getHeight())* 0.5f);
 
                     /* ---- 2. 缩放：按与上一帧的距离比例缩放 ---- */
                     float newDist = distance(event.getRawX() - pivotScreenX, event.getRawY() - pivotScreenY);
@@ -475,6 +480,9 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     public void setRotateView(@NonNull View ivRotate) {
         ivRotate.setOnTouchListener((view, event) -> {
+            if (isLocked()) {
+                return true;
+            }
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
 
