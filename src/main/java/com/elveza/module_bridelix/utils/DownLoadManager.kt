@@ -102,6 +102,8 @@ object DownLoadManager {
             TYPE.TYPE_TYPEFACE.type -> { translateUrl2TypefacePath(url2)}
             else ->{null}
         }
+        // A download already running for this URL also reports to this listener.
+        if(type!=TYPE.TYPE_DYZIP.type && synchronized(urlListenerMap){ urlListenerMap[url2]?.add(downloadlistener) } == true) return
         if(type!=TYPE.TYPE_DYZIP.type && File(filePath).exists()){
             // The listener receives the URL here, not a path.
             downloadlistener?.onCompleted(url2)
@@ -122,12 +124,14 @@ object DownLoadManager {
         request.networkType = NetworkType.ALL
         // Several callers can wait on one URL. The listener is stored before enqueueing so that
         // onCompleted or onError finds it.
-        if(urlListenerMap[url2]!=null){
-            urlListenerMap[url2]?.add(downloadlistener)
-        }else{
-            val list = ArrayList<DownLoadListen?>()
-            list.add(downloadlistener)
-            urlListenerMap[url2] = list
+        synchronized(urlListenerMap) {
+            if(urlListenerMap[url2]!=null){
+                urlListenerMap[url2]?.add(downloadlistener)
+            }else{
+                val list = ArrayList<DownLoadListen?>()
+                list.add(downloadlistener)
+                urlListenerMap[url2] = list
+            }
         }
         fetch?.enqueue(request,
             UpdateCallback.instance,
@@ -160,12 +164,11 @@ object DownLoadManager {
                 singleThreadExecutor.execute(task)
             }else {
                 //无需解压，直接返回
-                val downLoadListens = urlListenerMap[url]
+                val downLoadListens = synchronized(urlListenerMap) { urlListenerMap.remove(url) }
                 if (downLoadListens != null && downLoadListens.isNotEmpty()) {
                     for (listen in downLoadListens) {
                         listen?.onCompleted(url)
                     }
-                    urlListenerMap.remove(url)
                 }
                 //更新下载进度
                 downloadLiveData.postValue(DownLoadInfoBean(urlListenerMap.size, 0))
@@ -190,13 +193,13 @@ object DownLoadManager {
         override fun onError(download: Download, error: Error, throwable: Throwable?) {
             val url = download.url
             Log.e(TAG,"onError:")
-            val downLoadListens = urlListenerMap[url]
+            FileUtils.delete(download.file)
+            val downLoadListens = synchronized(urlListenerMap){ urlListenerMap.remove(url) }
             if(downLoadListens!=null && downLoadListens.isNotEmpty()){
                 for (listen in downLoadListens){
                     // Listeners get the URL on failure. The error path posts no LiveData update.
                     listen?.onFailed(url)
                 }
-                urlListenerMap.remove(url)
             }
         }
 
@@ -288,18 +291,22 @@ object DownLoadManager {
                         com.blankj.utilcode.util.ZipUtils.unzipFile(filePath,DownLoadManager.getRootPath())
                     }catch (e:Exception){
                         e.printStackTrace()
+                        FileUtils.delete(filePath)
+                        val failed = synchronized(DownLoadManager.urlListenerMap){ DownLoadManager.urlListenerMap.remove(url) }
+                        failed?.forEach { it?.onFailed(url) }
+                        DownLoadManager.downloadLiveData.postValue(DownLoadInfoBean(DownLoadManager.urlListenerMap.size, 0))
+                        return
                     }
                 }
-                // This runs whether or not extraction succeeded, and listeners then get the
+                // This runs after extraction succeeded, and listeners then get the
                 // extracted folder path.
                 FileUtils.delete(filePath)
                 val dirPath = DownLoadManager.translateUrl2FilePathLoad(url)
-                val downLoadListens = DownLoadManager.urlListenerMap[url]
+                val downLoadListens = synchronized(DownLoadManager.urlListenerMap){ DownLoadManager.urlListenerMap.remove(url) }
                 if(downLoadListens!=null && downLoadListens.isNotEmpty()){
                     for (listen in downLoadListens){
                         listen?.onCompleted(dirPath)
                     }
-                    DownLoadManager.urlListenerMap.remove(url)
                 }
                 //更新下载进度
                 DownLoadManager.downloadLiveData.postValue(DownLoadInfoBean(DownLoadManager.urlListenerMap.size, 0))
