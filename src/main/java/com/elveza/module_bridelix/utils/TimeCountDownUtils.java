@@ -99,8 +99,6 @@ public class TimeCountDownUtils implements LifecycleObserver {
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
-                        // Keep the remaining seconds so the countdown can resume after a stop
-                        totalSeconds = totalSeconds_ - aLong - 1;
                         return totalSeconds_ - aLong - 1;
                     }
                 })
@@ -125,6 +123,8 @@ public class TimeCountDownUtils implements LifecycleObserver {
 
             @Override
             public void onNext(Long aLong) {
+                // Keep the remaining seconds so the countdown can resume after a stop
+                totalSeconds = aLong;
                 if (listenerRef.get() != null) {
                     listenerRef.get().onTick(aLong);
                 }
