@@ -145,10 +145,10 @@ public class RoundImageView extends AppCompatImageView {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable)drawable).getBitmap();
         }
-        // Non-bitmap drawables are rendered at their intrinsic size. createBitmap throws when a
-        // width or height is zero or negative.
-        int w = drawable.getIntrinsicWidth();
-        int h = drawable.getIntrinsicHeight();
+        // Non-bitmap drawables are rendered at their intrinsic size, or at the view size when they
+        // have none. createBitmap throws when a width or height is zero or negative.
+        int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(getWidth(), 1);
+        int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(getHeight(), 1);
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         drawable.setBounds(0, 0, w, h);
