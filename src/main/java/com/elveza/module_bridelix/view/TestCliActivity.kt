@@ -102,13 +102,13 @@ class TestCliActivity : AppCompatActivity(), View.OnClickListener {
         // mask's alpha.
         paint.xfermode =
             PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
-        // The stamp is drawn at (42, 20), so when it matches the mask's size its right 42 columns
-        // and bottom 20 rows fall off the canvas.
+        // The stamp is drawn at the origin, so when it matches the mask's size the two line up
+        // exactly.
         val canvas = Canvas(cs)
         //绘制背景
         canvas.drawBitmap(mask, 0f, 0f, null)
         //绘制邮戳
-        canvas.drawBitmap(dog, 42f, 20f, paint)
+        canvas.drawBitmap(dog, 0f, 0f, paint)
         return cs
     }
 
