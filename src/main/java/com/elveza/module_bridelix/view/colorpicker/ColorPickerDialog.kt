@@ -63,13 +63,14 @@ class ColorPickerDialog(
     }
 
     private fun pick() {
-        color = Color.HSVToColor(hsv)
+        color = Color.HSVToColor(if (supportAlpha) Color.alpha(color) else 0xFF, hsv)
         listener?.onColorChange(this, color)
     }
 
     /** Picks a colour as a touch on the plate and the hue bar would. */
     fun setColor(newColor: Int) {
         Color.colorToHSV(newColor, hsv)
+        findViewById<ColorPlateView>(R.id.color_plate)?.setHue(hsv[0])
         pick()
     }
 
