@@ -67,8 +67,12 @@ public class RecommendAdsTypeStaticAdapter extends RecyclerView.Adapter<Recycler
         float size = 0.0f;
         // size is height divided by width. It stays 0 when either string is empty or the width
         // parses to 0, so there is never a division by zero.
-        if (StringUtils.isNotEmpty(screenHeight) && StringUtils.isNotEmpty(screenWidth) && Integer.parseInt(screenWidth) != 0) {
-            size = Integer.parseInt(screenHeight) * 1.0f / Integer.parseInt(screenWidth);
+        try {
+            if (StringUtils.isNotEmpty(screenHeight) && StringUtils.isNotEmpty(screenWidth) && Integer.parseInt(screenWidth) != 0) {
+                size = Integer.parseInt(screenHeight) * 1.0f / Integer.parseInt(screenWidth);
+            }
+        } catch (NumberFormatException e) {
+            size = 0.0f;
         }
         // 列数 = 2 + 高宽比取整；尺寸无效时按 1:1 计算高度
         int columnCount = (int) (size + 2);
