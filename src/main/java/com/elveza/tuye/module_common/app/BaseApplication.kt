@@ -142,8 +142,11 @@ open class BaseApplication : DefaultApplicationLike {
                     val file = File(newPath)
                     // An existing target is never overwritten, so only the first run copies each
                     // asset file.
+                    `is`.use {
                     if (!file.exists()) {
                         val fos = FileOutputStream(file)
+                        try {
+                            fos.use {
                         val buffer = ByteArray(1024)
                         i = `is`.read(buffer)
                         while (i != -1) {
@@ -153,9 +156,15 @@ open class BaseApplication : DefaultApplicationLike {
                         fos.flush()
                         `is`.close()
                         fos.close()
+                            }
+                        } catch (e: Exception) {
+                            file.delete()
+                            throw e
+                        }
                         return
                     } else {
                         return
+                    }
                     }
                 }
             } catch (e: Exception) {
