@@ -29,11 +29,11 @@ public class AutoSizeTextView extends TextView {
     }
 
     /**
-     * Unlike the one-argument constructor, this skips init(), so textPaint stays null and
-     * resizeText never changes the size.
+     * Like the one-argument constructor, this calls init() so resizeText can change the size.
      */
     public AutoSizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public AutoSizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -69,8 +69,8 @@ public class AutoSizeTextView extends TextView {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        // Only a height change triggers a resize; a change in width alone keeps the current size.
-        if (h != oldh) {
+        // A change in width or height triggers a resize.
+        if (w != oldw || h != oldh) {
             resizeText(getText().toString(), w, h);
         }
     }
@@ -128,11 +128,11 @@ public class AutoSizeTextView extends TextView {
 
                 if(numLines > 1){
                     String[] mline = text.split("\n");
-                    // Lines are ranked by byte count, not drawn width; if no line has more bytes
-                    // than this seed, the seed itself is measured.
+                    // Lines are ranked by drawn width; if no line is wider than this seed, the
+                    // seed itself is measured.
                     String longest = "啊";
                     for(String line : mline){
-                        if(line.getBytes().length > longest.getBytes().length)
+                        if(textPaint.measureText(line) > textPaint.measureText(longest))
                             longest = line;
                     }
                     // split drops trailing empty pieces, so "a\n" gives 0 here even though
@@ -166,7 +166,7 @@ public class AutoSizeTextView extends TextView {
                     }
 
                     if(needShrink)
-                        setLineSpacing(DensityUtils.dp2px(getContext(), getLineSpacingExtra()), 0.72f);
+                        setLineSpacing(getLineSpacingExtra(), 0.72f);
                     else
                         setLineSpacing(h / (text.length() - newlineNum) - finalTextSize, 1.0f);
 
