@@ -60,14 +60,20 @@ abstract class MvvmBaseFragment<VIEWBINDING : ViewDataBinding> : Fragment(), Vie
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mSharedPreferences = BaseApplication.getInstance()!!.getSharedPrefs()
         viewDataBinding = DataBindingUtil.inflate<VIEWBINDING>(inflater, getLayoutResID(), container, false)
-        viewDataBinding?.lifecycleOwner = this
         return viewDataBinding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewDataBinding?.lifecycleOwner = viewLifecycleOwner
         initView()
         afterInit()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewDataBinding?.unbind()
+        viewDataBinding = null
     }
 
     override fun onClick(v: View?) {
