@@ -236,7 +236,7 @@ public class MyCityPickerPopup extends BottomPopupView {
     public String readAssetFile(Context context, String fileName) {
 
         StringBuilder result = new StringBuilder();
-        BufferedReader reader;
+        BufferedReader reader = null;
         try {
             AssetManager assetManager = context.getAssets();
             reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
@@ -248,6 +248,14 @@ public class MyCityPickerPopup extends BottomPopupView {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result.toString();
     }
