@@ -167,18 +167,8 @@ class SharePopup(
         }
         var hbImagePath = File(mPath)
         if (hbImagePath.exists()) {
-            // The same capture is written three ways: saveBitmap, GalleryUtils and MediaSaver. A
-            // failure in GalleryUtils is caught, so MediaSaver still runs and the popup still
-            // dismisses.
+            // The capture is written once, through saveBitmap, and the popup then dismisses.
             saveBitmap(context, BitmapFactory.decodeFile(mPath))
-            try {
-                GalleryUtils.insertImage(context, hbImagePath);
-            } catch (e: Exception) {
-                e.printStackTrace();
-            }
-            val mediaSaver = MediaSaver()
-            mediaSaver.init(context)
-            mediaSaver.saveImageFromPath(mPath)
             dismiss()
             Toast.makeText(context, "已保存到相册！", Toast.LENGTH_SHORT).show()
         }
@@ -345,7 +335,7 @@ class SharePopup(
             var os: OutputStream? = null
             try {
                 os = resolver.openOutputStream(insertUri)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, os!!)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os!!)
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
