@@ -90,6 +90,11 @@ public class ZoomDragImageView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean scaled = scaleGestureDetector.onTouchEvent(event) && scaleGestureDetector.isInProgress();
-        return gestureDetector.onTouchEvent(event) || scaled || super.onTouchEvent(event);
+        // Drag distances are measured in parent coordinates, unaffected by this view's own transform.
+        MotionEvent parentEvent = MotionEvent.obtain(event);
+        parentEvent.transform(getMatrix());
+        boolean gestured = gestureDetector.onTouchEvent(parentEvent);
+        parentEvent.recycle();
+        return gestured || scaled || super.onTouchEvent(event);
     }
 }
