@@ -35,7 +35,7 @@ public class CustomBehavior extends AppBarLayout.Behavior {
     }
 
     /**
-     * Swaps the fling scroller in the grandparent class's private "mScroller" field for our own
+     * Swaps the fling scroller in HeaderBehavior's (three classes up) "scroller" field for our own
      * instance, so onNestedPreScroll can stop a running fling. If the lookup fails, the exception
      * is dropped and the field keeps its own scroller.
      */
@@ -44,7 +44,7 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         if(scroller != null)return;
         scroller = new OverScroller(context);
         try {
-            Field field = getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
+            Field field = getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("scroller");
             field.setAccessible(true);
             field.set(this,scroller);
         } catch (Exception ignored) {
