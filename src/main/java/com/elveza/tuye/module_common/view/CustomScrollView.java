@@ -32,6 +32,7 @@ public class CustomScrollView extends ScrollView {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Intercept only when ScrollView wants to and the gesture is mainly vertical, so
         // horizontal drags stay with the children.
-        return super.onInterceptTouchEvent(ev) && gestureDetector.onTouchEvent(ev);
+        boolean intercept = super.onInterceptTouchEvent(ev);
+        return gestureDetector.onTouchEvent(ev) && intercept;
     }
 }
