@@ -49,7 +49,8 @@ public class JudgeNestedScrollView extends NestedScrollView {
         lastX = x;
         lastY = y;
 
-        // super.onInterceptTouchEvent is never consulted; only this rule decides.
+        // super.onInterceptTouchEvent only keeps the drag state up to date; only this rule decides.
+        super.onInterceptTouchEvent(ev);
         return intercept;
 
     }
