@@ -88,7 +88,7 @@ public class JustifyTextView extends TextView {
             // tx shifts every following character right by the indent's width.
             tx = tx + StaticLayout.getDesiredWidth(INDENT, getPaint());
             canvas.drawText(INDENT, wordOffsetX, baseline, getPaint());
-            line = line.substring(3);
+            line = line.substring(INDENT.length());
         }
         // A line of n characters has n - 1 gaps. Slack of (viewWidth - lineWidth) is split evenly,
         // so width 300, line 280 and 11 characters gives 2 px per gap.
@@ -101,7 +101,7 @@ public class JustifyTextView extends TextView {
             wordWidth = StaticLayout.getDesiredWidth(word, getPaint());
             canvas.drawText(word, wordOffsetX + tx, baseline, getPaint());
             wordOffsetX += wordWidth;
-            spaceWidth = ((float) viewWidth - lineWidth) / (blanksCount);
+            spaceWidth = ((float) viewWidth - lineWidth) / (blanksCount - 2);
             for (int i = 2; i < line.length(); i++) {
                 String word1 = String.valueOf(line.charAt(i));
                 wordWidth = StaticLayout.getDesiredWidth(word1, getPaint());
