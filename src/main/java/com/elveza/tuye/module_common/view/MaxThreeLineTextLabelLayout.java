@@ -88,6 +88,9 @@ public class MaxThreeLineTextLabelLayout extends ViewGroup {
                         int top = (int) (textViewHeight + textViewHeight * 2 / MAX_LINES - labelMeasuredHeight) / 2;
                         label.layout(left, top, left + labelMeasuredWidth, top + labelMeasuredHeight);
 
+                    } else {
+                        int top = textViewHeight + mlp.topMargin;
+                        label.layout(0, top, labelMeasuredWidth, top + labelMeasuredHeight);
                     }
                 }
             } else {
@@ -130,20 +133,24 @@ public class MaxThreeLineTextLabelLayout extends ViewGroup {
                     selfHeight = textViewHeight + mlp.topMargin + labelMeasuredHeight;
                 } else if (textView.getLineCount() == TWO_LINES) {
                     //如果textView是2行,
-                    if (textViewWidth + mlp.leftMargin + labelMeasuredWidth >= selfWidth * 2) {
+                    if (getLineWidthAt(textView, 1) + mlp.leftMargin + labelMeasuredWidth >= Math.max(textViewWidth, selfWidth)) {
                         //如果剩余第二行且空间剩余不够label空间，需要增加高度，给第三行换行
                         selfWidth = Math.max(textViewWidth, selfWidth);
                         selfHeight = textViewHeight + mlp.topMargin + labelMeasuredHeight;
                     } else {
                         selfWidth = Math.max(textViewWidth, selfWidth);
-                        selfHeight = textViewHeight + mlp.topMargin + labelMeasuredHeight;
+                        selfHeight = textViewHeight;
                     }
                 } else {
                     //如果textView>2行,则直接加在第三行
                     selfWidth = Math.max(textViewWidth, selfWidth);
-                    // With three or more lines, the label sits inside the third line, so no extra
-                    // height is added.
-                    selfHeight = textViewHeight;
+                    // With three or more lines, the label sits inside the third line when it fits,
+                    // so no extra height is added; otherwise it goes below the text.
+                    if (getLineWidthAt(textView, MAX_LINES - 1) + mlp.leftMargin + labelMeasuredWidth < selfWidth) {
+                        selfHeight = textViewHeight;
+                    } else {
+                        selfHeight = textViewHeight + mlp.topMargin + labelMeasuredHeight;
+                    }
                 }
             } else {
                 // Everything fits on one row: width is text plus margin plus label, height is the
