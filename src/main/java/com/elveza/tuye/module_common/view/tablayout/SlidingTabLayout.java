@@ -65,6 +65,7 @@ public class SlidingTabLayout extends TabLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         if (slideIcon==null){
+            super.dispatchDraw(canvas);
             return;
         }
         // Save and restore keep the translate below from shifting the tab views that super draws
@@ -160,7 +161,7 @@ public class SlidingTabLayout extends TabLayout {
                 tabScrollOffset-= tab.getWidth();
             }
         }else {
-            for (int i=0;i<0-offset;i++){
+            for (int i=0;i<offset;i++){
                 LinearLayout tab = (LinearLayout) layout.getChildAt(i);
                 tabScrollOffset+= tab.getWidth();
             }
@@ -190,7 +191,7 @@ public class SlidingTabLayout extends TabLayout {
         if (tabView != null) {
            // This uses currentTabWidth, which stays 0 until updateIndicatorOffset has run.
            iconLeft = tabView.getLeft() + currentTabWidth / 2 - slideIcon.getWidth() / 2;
-           iconTop = getBottom() - getTop()- slideIcon.getHeight();
+           iconTop = layout.getTop();
 
         }
     }
