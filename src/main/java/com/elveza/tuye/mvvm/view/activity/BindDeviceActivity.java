@@ -62,6 +62,7 @@ public class BindDeviceActivity extends MvvmBaseActivity<ActivityBindDeviceBindi
                             getViewDataBinding().etDeviceNumber.getText().toString());
                     // Any value posted to createResult counts as success: it shows the toast,
                     // returns RESULT_OK to the caller and closes this screen.
+                    viewModel.createResult.removeObservers(BindDeviceActivity.this);
                     viewModel.createResult.observe(BindDeviceActivity.this, new Observer<String>() {
                         @Override
                         public void onChanged(String response) {
