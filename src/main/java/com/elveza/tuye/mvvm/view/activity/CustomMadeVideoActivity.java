@@ -466,6 +466,7 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
                                 file = ImageFileUtils.saveBitmapToFile(CustomMadeVideoActivity.this, bitmap);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             ReleaseImgVideoBean releaseImgVideoBean = new ReleaseImgVideoBean();
                             // For a video bean, picPath holds the generated cover file and
@@ -474,9 +475,9 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
                             releaseImgVideoBean.setPicPath(file.getPath());
                             releaseImgVideoBean.setVideoPath(realPath);
                             // The picker caps videos at 30 seconds, so the "00:" minutes prefix
-                            // holds. The seconds are not zero-padded: 25000 ms gives "00:25" and
-                            // 5000 ms gives "00:5".
-                            releaseImgVideoBean.setVideoLength("00:" + ((int) (selectResults.get(0).getDuration() / 1000)));
+                            // holds. The seconds are zero-padded: 25000 ms gives "00:25" and
+                            // 5000 ms gives "00:05".
+                            releaseImgVideoBean.setVideoLength("00:" + String.format("%02d", (int) (selectResults.get(0).getDuration() / 1000)));
                             mediaBeans.add(releaseImgVideoBean);
                             mediaAdapter.notifyDataSetChanged();
                             coverPaths.add(file.getPath());
@@ -497,6 +498,9 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
         picUploadIndex = 0;
         videoUploadIndex = 0;
         coverUploadIndex = 0;
+        uploadedImages.clear();
+        uploadedVideos.clear();
+        uploadedCovers.clear();
         // This message is replaced at once by the per-kind progress text below whenever there is
         // something to upload.
         showLoadingPopup("正在上传素材");
@@ -557,22 +561,23 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
                                 Bitmap bitmap;
                                 File file = null;
                                 try {
-                                    // If no thumbnail can be made, the method returns, which also
-                                    // ends the loop over the rest of the selection.
+                                    // If no thumbnail can be made, this item is skipped and the
+                                    // loop goes on with the rest of the selection.
                                     bitmap = ImageFileUtils.getVideoThumbnail(this, realPath, 800, 800);
                                     if (bitmap == null) {
-                                        return;
+                                        continue;
                                     }
                                     file = ImageFileUtils.saveBitmapToFile(this, bitmap);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    continue;
                                 }
                                 ReleaseImgVideoBean releaseImgVideoBean = new ReleaseImgVideoBean();
                                 releaseImgVideoBean.setPicPath(file.getPath());
                                 releaseImgVideoBean.setVideoPath(realPath);
                                 // Same format as camera videos. Duration is in milliseconds and
                                 // truncated, so 29999 ms gives "00:29".
-                                releaseImgVideoBean.setVideoLength("00:" + ((int) (selectList.get(a).getDuration() / 1000)));
+                                releaseImgVideoBean.setVideoLength("00:" + String.format("%02d", (int) (selectList.get(a).getDuration() / 1000)));
                                 mediaBeans.add(releaseImgVideoBean);
                                 mediaAdapter.notifyDataSetChanged();
                                 coverPaths.add(file.getPath());
@@ -677,8 +682,8 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
         // A non-empty videoPath marks a video entry; everything else is handled as a picture.
         if (!mediaBeans.get(pos).getVideoPath().equals("")) {
             for (int a = 0; a < videoPaths.size(); a++) {
-                if (mediaBeans.get(pos).getPicPath().contains(videoPaths.get(a))) {
-                    uploadedVideos.remove(a);
+                if (mediaBeans.get(pos).getVideoPath().contains(videoPaths.get(a))) {
+                    videoPaths.remove(a);
                     coverPaths.remove(a);
                     break;
                 }
