@@ -172,8 +172,8 @@ class GourmetPalaceRentListActivity : MvvmBaseActivity<ActivityGourmetPalaceRent
 
         viewModel?.cityListLiveData()?.observe(this) {
             if (it != null) {
-                // Results are appended and never cleared, so each new emission of the city list
-                // adds to the districts already held.
+                // Each new emission of the city list replaces the districts already held.
+                mFcDistrictList.clear()
                 mFcDistrictList.addAll(it)
             }
         }
