@@ -89,14 +89,15 @@ class LaunchScreenActivity:MvvmBaseActivity<ActivityLaunchScreenBinding>(), View
         override fun onDisconnect(info: LelinkServiceInfo?) {}
     }
     /**
-     * The adapter reports whether a device is selected. Push, mirror and connect follow that
-     * state, while disconnect stays disabled as set in bindViews.
+     * The adapter reports whether a device is selected. Push, mirror, connect and disconnect
+     * follow that state.
      */
     private val adapterStateListener = object : BrowseAdapter.OnSelectionChangeListener {
         override fun onSelectionChanged(enabled: Boolean) {
             pushBtn!!.isEnabled = enabled
             mirrorBtn!!.isEnabled = enabled
             connectBtn!!.isEnabled = enabled
+            disconnectBtn!!.isEnabled = enabled
         }
     }
 
@@ -350,9 +351,9 @@ class LaunchScreenActivity:MvvmBaseActivity<ActivityLaunchScreenBinding>(), View
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first grant result is checked. An empty result, as when the request is
+        // Every grant result is checked. An empty result, as when the request is
         // cancelled, falls to the else branch and closes the screen.
-        if (grantResults.size >= 1 && grantResults[0] == 0) {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             // A grant under request code 999 returns here without calling initSdk.
             if (requestCode == 999) {
                 Log.w(tag, "onRequestPermissionsResult ignore camera")
