@@ -32,6 +32,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -325,6 +326,7 @@ public class MapChooseLocationActivity extends BaseActivity2 implements AddressA
             public void onPoiSearched(PoiResult result, int code) {
                 // Mode 1 (refresh or new search) replaces the list; mode 2 (load more) appends the
                 // next page of up to 10 items.
+                if (code != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPois() == null) return;
                 if (loadMode == 1) poiItems.clear();
                 for (int i = 0; i < result.getPois().size(); i++) {
                     AddressItem addressItem = new AddressItem();
@@ -442,6 +444,11 @@ public class MapChooseLocationActivity extends BaseActivity2 implements AddressA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         mapView.onDestroy();
     }
 
