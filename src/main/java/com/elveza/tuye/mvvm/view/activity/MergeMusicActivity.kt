@@ -248,7 +248,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
                                     uploadVideo()
                                     runOnUiThread {
                                         ToastUtils.showToast("音乐拼接失败,直接传视频")
-                                        mProgressDialog!!.dismiss()
+                                        mProgressDialog?.dismiss()
                                     }
                                     Log.e("OnEditorListener", "音乐拼接失败,直接传视频")
                                 }
@@ -284,7 +284,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
                                                 }
 
                                                 override fun onProgress(progress: Float) {
-                                                    mProgressDialog!!.setProgress((progress*100).toInt())
+                                                    mProgressDialog?.setProgress((progress*100).toInt())
                                                 }
                                             }
                                         )
@@ -292,7 +292,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
                                 }
 
                                 override fun onProgress(progress: Float) {
-                                    mProgressDialog!!.setProgress((progress*100).toInt())
+                                    mProgressDialog?.setProgress((progress*100).toInt())
                                 }
                             })
                         } else {
@@ -395,6 +395,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
                         .a(CommonQueryPopup(this,"确定不选择背景音乐去合成视频吗？","确定","取消",
                                 object : CommonQueryPopup.ConfirmListener {
                             override fun onConfirm() {
+                                mSelectMusicLocalUrl = null
                                 mergeVideo()
                             }
                             override fun onCancel() {
@@ -421,13 +422,14 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
                 })
             }
         } else if(id == R.id.tv_merge_only_videos) {
-            // This path starts no download. mergeVideo still adds music if a file from an earlier
-            // download is still recorded and exists.
+            // This path starts no download. Any file from an earlier download is forgotten so
+            // mergeVideo adds no music.
             XPopup.Builder(this)
                     .k(true)
                     .a(CommonQueryPopup(this,"确定跳过背景音乐去合成视频吗？","确定","取消",
                             object : CommonQueryPopup.ConfirmListener {
                         override fun onConfirm() {
+                            mSelectMusicLocalUrl = null
                             mergeVideo()
                         }
                         override fun onCancel() {
