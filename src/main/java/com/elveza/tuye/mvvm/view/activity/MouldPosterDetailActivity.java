@@ -57,8 +57,8 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
     public BoxListViewModel                 deviceViewModel;
     public WorksLikeViewModel               collectViewModel;
     /**
-     * Mirrors the collect button. "0" shows the uncollected state and "1" the collected one. Only
-     * the collect observers change it.
+     * Mirrors the collect button. "0" shows the uncollected state and "1" the collected one. The
+     * collect observers and the detail observer change it.
      */
     public String                           collectState = "0";
     public PopupWindow                      devicePopup  = null;
@@ -147,47 +147,46 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
         getViewDataBinding().collectLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This dialog is dismissed only by the observers below, and only when the result
-                // is "success".
+                // This dialog is dismissed by the observers below when a result arrives.
                 LoadingDialog.show(MouldPosterDetailActivity.this);
                 if (collectState.equals("0")) {
                     LoadingHelper.INSTANCE.showLoading(MouldPosterDetailActivity.this);
                     collectViewModel.likeWorks(preferences.getString("token", ""), mouldId);
-                    collectViewModel.likeSuccess.observe(MouldPosterDetailActivity.this, new Observer<String>() {
-                        @Override
-                        public void onChanged(String s) {
-                            if (s.equals("success")) {
-                                ToastUtils.show(
-                                        "收藏成功");
-                                collectState = "1";
-                                getViewDataBinding().collectStatusText.setText("已收藏");
-                                getViewDataBinding().collectStatusImage.setImageResource(
-                                        ResourceIds.ImageIds.mould_collected);
-                                LoadingDialog.dismiss();
-                            }
-                        }
-                    });
                 }else{
                     LoadingHelper.INSTANCE.showLoading(MouldPosterDetailActivity.this);
                     collectViewModel.unlikeWorks(preferences.getString("token", ""), mouldId);
-                    collectViewModel.unlikeSuccess.observe(MouldPosterDetailActivity.this,
-                            new Observer<String>() {
-                                @Override
-                                public void onChanged(String s) {
-                                    if (s.equals("success")) {
-                                        ToastUtils.show(
-                                                "已取消收藏");
-                                        collectState = "0";
-                                        getViewDataBinding().collectStatusText.setText("收藏");
-                                        getViewDataBinding().collectStatusImage.setImageResource(
-                                                ResourceIds.ImageIds.mould_collect);
-                                        LoadingDialog.dismiss();
-                                    }
-                                }
-                            });
                 }
             }
         });
+        collectViewModel.likeSuccess.observe(MouldPosterDetailActivity.this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                if ("success".equals(s)) {
+                    ToastUtils.show(
+                            "收藏成功");
+                    collectState = "1";
+                    getViewDataBinding().collectStatusText.setText("已收藏");
+                    getViewDataBinding().collectStatusImage.setImageResource(
+                            ResourceIds.ImageIds.mould_collected);
+                }
+                LoadingDialog.dismiss();
+            }
+        });
+        collectViewModel.unlikeSuccess.observe(MouldPosterDetailActivity.this,
+                new Observer<String>() {
+                    @Override
+                    public void onChanged(String s) {
+                        if ("success".equals(s)) {
+                            ToastUtils.show(
+                                    "已取消收藏");
+                            collectState = "0";
+                            getViewDataBinding().collectStatusText.setText("收藏");
+                            getViewDataBinding().collectStatusImage.setImageResource(
+                                    ResourceIds.ImageIds.mould_collect);
+                        }
+                        LoadingDialog.dismiss();
+                    }
+                });
         // Caches the detail fields and refreshes the title, cover and collect display. A null
         // detail changes nothing.
         worksViewModel.worksDetail.observe(this, new Observer<WorksInfoBean.DataBean>() {
@@ -208,10 +207,12 @@ public class MouldPosterDetailActivity extends MvvmBaseActivity<ActivityMouldPos
                     // is_collect "0" shows the uncollected look; any other value shows the
                     // collected one.
                     if (dataBean.getIs_collect().equals("0")){
+                        collectState = "0";
                         getViewDataBinding().collectStatusText.setText("收藏");
                         getViewDataBinding().collectStatusImage.setImageResource(
                                 ResourceIds.ImageIds.mould_collect);
                     }else{
+                        collectState = "1";
                         getViewDataBinding().collectStatusText.setText("已收藏");
                         getViewDataBinding().collectStatusImage.setImageResource(
                                 ResourceIds.ImageIds.mould_collected);

@@ -143,8 +143,8 @@ public class BusinessScreensTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(row, 0);
         row.itemView.performClick();
-        MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        MouldPosterDetailActivity detail = Robolectric.buildActivity(MouldPosterDetailActivity.class, opened).setup().get();
         waitUntil(() -> detail.worksViewModel.worksDetail.getValue() != null);
         assertEquals("收藏", detail.getViewDataBinding().collectStatusText.getText().toString());
 
@@ -154,6 +154,13 @@ public class BusinessScreensTest {
         detail.getViewDataBinding().collectLayout.performClick();
         waitUntil(() -> "收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
         assertEquals("0", detail.collectState);
+        // opened again while collected, a tap takes the collect back
+        detail.getViewDataBinding().collectLayout.performClick();
+        waitUntil(() -> "已收藏".contentEquals(detail.getViewDataBinding().collectStatusText.getText()));
+        MouldPosterDetailActivity again = Robolectric.buildActivity(MouldPosterDetailActivity.class, opened).setup().get();
+        waitUntil(() -> "已收藏".contentEquals(again.getViewDataBinding().collectStatusText.getText()));
+        again.getViewDataBinding().collectLayout.performClick();
+        waitUntil(() -> "收藏".contentEquals(again.getViewDataBinding().collectStatusText.getText()));
 
         detail.getViewDataBinding().putOnLayout.performClick();
         waitUntil(() -> detail.devicePopup != null && detail.devicePopup.isShowing());
