@@ -107,16 +107,20 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 // becomes "+1.5%" and "-2" becomes "-2%".
                 if (data?.percent != null) {
                     val tv_rise_fall = holder.a(R.id.tv_rise_fall) as TextView
-                    if (data.percent!!.toFloat() < 0) {
+                    if ((data.percent!!.toFloatOrNull() ?: 0f) < 0) {
                         tv_rise_fall.text = data.percent + "%"
                         tv_rise_fall.setTextColor(ContextCompat.getColor(this@PriceDailyActivity, R.color.tv_red2))
-                    } else if (data.percent!!.toFloat() > 0) {
+                    } else if ((data.percent!!.toFloatOrNull() ?: 0f) > 0) {
                         tv_rise_fall.text = "+" + data.percent + "%"
                         tv_rise_fall.setTextColor(ContextCompat.getColor(this@PriceDailyActivity, R.color.light_green12))
                     } else {
                         tv_rise_fall.text = data.percent + "%"
                         tv_rise_fall.setTextColor(ContextCompat.getColor(this@PriceDailyActivity, R.color.default_text))
                     }
+                } else {
+                    val tv_rise_fall = holder.a(R.id.tv_rise_fall) as TextView
+                    tv_rise_fall.text = ""
+                    tv_rise_fall.setTextColor(ContextCompat.getColor(this@PriceDailyActivity, R.color.default_text))
                 }
             }
         }
@@ -176,7 +180,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 categoryAdapter?.notifyDataSetChanged()
 
                 // 默认选中第1 类别
-                val cid = data[0]?.id
+                val cid = data.getOrNull(0)?.id
                 if (StringUtils.isNotEmpty(cid)) {
                     categoryId = cid!!
                     // 获取列表数据
@@ -194,8 +198,8 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 cityListData.clear()
                 cityListData.addAll(data)
 
-                var cid = data[0]?.id
-                var cname = data[0]?.name
+                var cid = data.getOrNull(0)?.id
+                var cname = data.getOrNull(0)?.name
                 // 查找杭州
                 for (i in cityListData.indices) {
                     if (data[i]?.name == null) continue
@@ -245,6 +249,7 @@ class PriceDailyActivity : MvvmBaseActivity<ActivityPriceDailyBinding>(), View.O
                 // Other editor actions are also consumed, because true is returned, so the
                 // keyboard's default handling never runs for them.
                 if (i != EditorInfo.IME_ACTION_SEND && (keyEvent == null || keyEvent.keyCode != KeyEvent.KEYCODE_ENTER)) return true
+                if (keyEvent != null && keyEvent.action != KeyEvent.ACTION_DOWN) return true
 
                 keyWord = ""
                 val input = viewDataBinding?.inputEdit?.text?.toString()
