@@ -102,6 +102,7 @@ class RecruitH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
             val json = JSON.parseObject(data)
             response.onCallBack("")
             if (json != null && json.getString("latitude") != null) {
+                mNavigationPopup = null
                 if (mNavigationPopup == null) {
                     if (!StringUtils.isNotEmpty(json.getString("latitude")) || !StringUtils.isNotEmpty(
                             json.getString("longitude")
