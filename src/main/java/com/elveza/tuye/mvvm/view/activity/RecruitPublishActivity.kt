@@ -570,16 +570,16 @@ class RecruitPublishActivity : MvvmBaseActivity<ActivityRecruitPublicEditBinding
                         val bean = ReleaseImgVideoBean()
                         try {
                             val videoThumbnail = ImageFileUtils.getVideoThumbnail(this, path, 800, 800)
-                                    ?: return
+                                    ?: continue
                             val file = ImageFileUtils.saveBitmap(this, videoThumbnail)
                             bean.picPath = file.path
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
                         bean.videoPath = path
-                        // Duration is in milliseconds. 15000 ms gives "00:15". The seconds are not
-                        // padded, so 5000 ms gives "00:5".
-                        bean.videoLength = "00:" + (selectList[i].duration / 1000).toInt()
+                        // Duration is in milliseconds. 15000 ms gives "00:15". The seconds are
+                        // padded, so 5000 ms gives "00:05".
+                        bean.videoLength = "00:" + String.format("%02d", (selectList[i].duration / 1000).toInt())
                         bean.type = ReleaseImgVideoBean.TYPE_LOCAL_VIDEO
                         materials.add(bean)
                         releaseImgVideoAdapter!!.notifyDataSetChanged()
@@ -724,7 +724,7 @@ class RecruitPublishActivity : MvvmBaseActivity<ActivityRecruitPublicEditBinding
      * The count includes the placeholder, the same as the selector limit.
      */
     override fun onAdd(position: Int) {
-        if (materials.size <= 10) {
+        if (materials.size < 10) {
             openPictureSelector()
         } else {
             ToastUtils.showToast("最多只能上传8张图片和1个视频")
