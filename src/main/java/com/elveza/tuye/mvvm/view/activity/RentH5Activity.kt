@@ -150,6 +150,7 @@ class RentH5Activity : MvvmBaseActivity<ActivityRentH5Binding>() {
             val jsonObject: JSONObject? = JSON.parseObject(data)
             callBackFunction.onCallBack("")
             if (jsonObject != null && jsonObject.getString("latitude") != null) {
+                mNavigationPopup = null
                 if (mNavigationPopup == null) {
                     if (StringUtils.isNotEmpty(jsonObject.getString("latitude")) && StringUtils.isNotEmpty(jsonObject.getString("longitude"))) {
                         mNavigationPopup = XPopup.Builder(this@RentH5Activity)
