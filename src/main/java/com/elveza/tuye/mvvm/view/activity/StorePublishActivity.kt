@@ -533,7 +533,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
             }
             when (data?.is_business) {
                 "1" -> viewDataBinding?.businessGroup?.check(R.id.rb_open)
-                "2" -> viewDataBinding?.businessGroup?.check(R.id.rb_close)
+                "0" -> viewDataBinding?.businessGroup?.check(R.id.rb_close)
             }
 
             mTag = data?.tag
@@ -689,11 +689,11 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                             var bitmap: Bitmap? = null
                             var one: File? = null
                             try {
-                                // If no thumbnail can be made, the method returns at once. Items
-                                // earlier in this batch stay added and later ones are dropped.
+                                // If no thumbnail can be made, this item is skipped and the rest
+                                // of the batch is still added.
                                 bitmap = ImageFileUtils.getVideoThumbnail(this@StorePublishActivity, path, 800, 800)
                                 if (bitmap == null) {
-                                    return
+                                    continue
                                 } else {
                                     one = ImageFileUtils.saveBitmapToFile(this@StorePublishActivity, bitmap)
                                 }
@@ -705,7 +705,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                             // Duration is in milliseconds and is truncated to whole seconds, e.g.
                             // 12500 ms becomes 12, giving "00:12".
                             val sec = (localMedia.duration / 1000).toInt()
-                            bean.videoLength = "00:$sec"
+                            bean.videoLength = "00:" + String.format("%02d", sec)
                             bean.type = ReleaseImgVideoBean.TYPE_LOCAL_VIDEO
                             materials.add(bean)
                             releaseImgVideoAdapter!!.notifyDataSetChanged()
@@ -815,7 +815,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
 
     override fun onAdd(position: Int) {
         //判断个数
-        if (materials.size <= MAX_PIC_NUM + MAX_VIDEO_NUM) {
+        if (materials.size < MAX_PIC_NUM + MAX_VIDEO_NUM) {
             selectVideo()
         } else {
             ToastUtils.showToast("最多只能上传8张图片和1个视频")

@@ -143,7 +143,7 @@ public class RentScreensTest {
         click(form.getViewDataBinding().rentUnitLabel);
         ((RecyclerView) form.findViewById(R.id.rv_units)).getChildAt(1).performClick();
         form.getViewDataBinding().describeEdit.setText("临街旺铺");
-        form.getViewDataBinding().businessGroup.check(R.id.rb_open);
+        form.getViewDataBinding().businessGroup.check(R.id.rb_close);
         click(form.getViewDataBinding().equipmentLabel);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ids", "1,3"));
         waitUntil(() -> form.getViewDataBinding().tagList.getChildCount() == 3);
@@ -172,6 +172,7 @@ public class RentScreensTest {
                 && !edit.getMDataList().isEmpty());
         assertEquals("西湖区", edit.getViewDataBinding().regionLabel.getText().toString());
         assertEquals("元/季", edit.getViewDataBinding().rentUnitLabel.getText().toString());
+        assertEquals(R.id.rb_close, edit.getViewDataBinding().businessGroup.getCheckedRadioButtonId());
         assertTrue(edit.getMDataList().get(0).isSelect);
         assertEquals(listed.image, edit.getMaterials().get(1).picPath);
     }
