@@ -58,15 +58,15 @@ class SupplyChainMainActivity : MvvmBaseActivity<ActivitySupplierMainBinding>(),
                 (holder.getView(R.id.tv_specifications) as TextView).setText(bean?.danwei)
                 (holder.getView(R.id.tv_price) as TextView).setText(bean?.price)
                 if (bean != null && bean.percent != null) {
-                    // percent is parsed as a float, so a non-numeric string throws here. Negative
+                    // percent is parsed as a float, and a non-numeric string is treated as zero. Negative
                     // values show in red as is, positive ones get a "+" and show in green, and
                     // zero keeps the default color. For example, "-1.5" shows "-1.5%" and "2"
-                    // shows "+2%". A null bean or percent leaves the rise/fall view untouched.
-                    if (bean.percent.toFloat() < 0) {
+                    // shows "+2%". A null bean or percent clears the rise/fall view.
+                    if ((bean.percent.toFloatOrNull() ?: 0f) < 0) {
                         (holder.getView(R.id.tv_rise_fall) as TextView).setText(bean.percent + "%")
                         (holder.getView(R.id.tv_rise_fall) as TextView).setTextColor(ContextCompat.getColor(this@SupplyChainMainActivity,
                             R.color.tv_red2))
-                    } else if (bean.percent.toFloat() > 0) {
+                    } else if ((bean.percent.toFloatOrNull() ?: 0f) > 0) {
                         (holder.getView(R.id.tv_rise_fall) as TextView).setText( "+" + bean.percent + "%")
                         (holder.getView(R.id.tv_rise_fall) as TextView).setTextColor(ContextCompat.getColor(this@SupplyChainMainActivity,
                             R.color.light_green12))
@@ -75,6 +75,10 @@ class SupplyChainMainActivity : MvvmBaseActivity<ActivitySupplierMainBinding>(),
                         (holder.getView(R.id.tv_rise_fall) as TextView).setTextColor(ContextCompat.getColor(this@SupplyChainMainActivity,
                             R.color.default_text))
                     }
+                } else {
+                    (holder.getView(R.id.tv_rise_fall) as TextView).setText("")
+                    (holder.getView(R.id.tv_rise_fall) as TextView).setTextColor(ContextCompat.getColor(this@SupplyChainMainActivity,
+                        R.color.default_text))
                 }
             }
         }
