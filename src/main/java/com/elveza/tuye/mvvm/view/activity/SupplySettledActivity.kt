@@ -52,7 +52,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
      */
     var mCurrentCityPostion = 0
     // Holds the selected category id and name
-    var mCurrentCityId = "0"
+    var mCurrentCityId = ""
     var mCurrentCityName = ""
 
     override fun getLayoutResID() = LayoutIds.activity_supply_settled
