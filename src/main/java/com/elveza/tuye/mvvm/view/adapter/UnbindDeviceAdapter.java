@@ -63,6 +63,9 @@ public class UnbindDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 devices.get(position).setIs_select("1");
                 notifyDataSetChanged();
+                if (listener != null) {
+                    listener.onDeviceSelect(position);
+                }
             }
         });
         binding.executePendingBindings();
