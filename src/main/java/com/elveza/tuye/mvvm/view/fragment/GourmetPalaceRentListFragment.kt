@@ -212,6 +212,7 @@ class GourmetPalaceRentListFragment : MvvmBaseFragment<ActivityGourmetPalaceRent
             if (it != null) {
                 // A null or empty result leaves the list empty, so tapping the city field fetches
                 // it again.
+                mFcDistrictList.clear()
                 mFcDistrictList.addAll(it)
             }
         })
