@@ -32,6 +32,7 @@ class GreetItemsFragment : MvvmBaseFragment<FragmentGreetItemsBinding>(), GreetI
     val viewModel = BoxMusicViewModel()
     var adapter: GreetItemAdapter? = null
     var page = 1
+    private var requestedPage = 1
 
     private val token get() = mSharedPreferences?.getString("token", "")
     private val boxId get() = arguments?.getString("box_id") ?: activity?.intent?.getStringExtra("box_id")
@@ -55,13 +56,18 @@ class GreetItemsFragment : MvvmBaseFragment<FragmentGreetItemsBinding>(), GreetI
         viewModel.greetsLiveData.observe(viewLifecycleOwner, Observer {
             viewDataBinding?.refreshLayout?.finishRefresh()
             viewDataBinding?.refreshLayout?.finishLoadMore()
+            page = requestedPage
             if (page == 1) greets.clear()
             greets.addAll(it)
             adapter?.notifyDataSetChanged()
         })
         viewModel.putLiveData.observe(viewLifecycleOwner, PutSuccessObserver())
         viewModel.changeLiveData.observe(viewLifecycleOwner, Observer { load(1) })
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { ToastUtils.showToast(it) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+            viewDataBinding?.refreshLayout?.finishRefresh()
+            viewDataBinding?.refreshLayout?.finishLoadMore()
+            ToastUtils.showToast(it)
+        })
     }
 
     override fun onResume() {
@@ -78,7 +84,7 @@ class GreetItemsFragment : MvvmBaseFragment<FragmentGreetItemsBinding>(), GreetI
     }
 
     fun load(page: Int) {
-        this.page = page
+        requestedPage = page
         viewModel.loadGreets(token, page)
     }
 
