@@ -65,7 +65,8 @@ class SupplierListFragment : MvvmBaseFragment<FragmentSupplierListBinding>() {
                     context, t?.shop_logo, holder.getView<ImageView>(R.id.iv_shop_image))
                 holder.getView<TextView>(R.id.tv_name).text = t?.name
                 holder.getView<TextView>(R.id.tv_tips).text = t?.slogan
-                // A null or empty category list leaves the tag row as it is.
+                // A null or empty category list leaves the tag row empty.
+                holder.getView<RecyclerView>(R.id.rv_tabs)?.adapter = null
                 t?.category_name?.let { list ->
                     if (list.size > 0) {
                         // A fresh tag adapter is built on every bind because holders are reused
