@@ -55,6 +55,7 @@ class BoxMusicViewModel : ViewModel(), IBaseModelListener<Any> {
     val errorMessage = MutableLiveData<String?>()
 
     private var boxGreetCall: ServerCall<BoxGreetListBean>? = null
+    private var musicsRequest: MusicItemListRequest? = null
 
     private fun sign(token: String?, boxId: String? = null, page: String? = null, categoryId: String? = null): String {
         val bean = HttpBean()
@@ -77,8 +78,10 @@ class BoxMusicViewModel : ViewModel(), IBaseModelListener<Any> {
     fun loadSorts(token: String?) = run(MusicSortListRequest(token, sign(token)))
 
     // MusicItemListRequest sends (category_id, page, token, sign) to audioList
-    fun loadMusics(token: String?, categoryId: String?, page: Int) =
-        run(MusicItemListRequest(categoryId, page.toString(), token, sign(token, page = page.toString(), categoryId = categoryId)))
+    fun loadMusics(token: String?, categoryId: String?, page: Int) {
+        musicsRequest = MusicItemListRequest(categoryId, page.toString(), token, sign(token, page = page.toString(), categoryId = categoryId))
+        run(musicsRequest!!)
+    }
 
     // VoiceUpdateRequest sends (token, box_id, voice_id, sign) to voicePlay
     fun putGreet(token: String?, boxId: String?, voiceId: String?) = run(VoiceUpdateRequest(token, boxId, voiceId, sign(token, boxId)))
@@ -116,9 +119,11 @@ class BoxMusicViewModel : ViewModel(), IBaseModelListener<Any> {
         when {
             model is GreetListTask -> greetsLiveData.postValue(data as? List<GreetListBean.DataBean> ?: emptyList())
             model is MusicSortListRequest -> sortsLiveData.postValue(data as? List<MusicSortBean.DataBean> ?: emptyList())
-            model is MusicItemListRequest -> musicsLiveData.postValue(data as? List<MusicItemBean.DataBean> ?: emptyList())
+            model === musicsRequest -> musicsLiveData.postValue(data as? List<MusicItemBean.DataBean> ?: emptyList())
+            model is MusicItemListRequest -> Unit
             model is BoxMusicListTask -> boxMusicsLiveData.postValue(data as? List<BoxMusicListBean.DataBean> ?: emptyList())
             model === boxGreetCall -> boxGreetsLiveData.postValue(data as? List<BoxGreetListBean.DataBean> ?: emptyList())
+            model is ServerCall<*> -> Unit
             model is VoiceUpdateRequest || model is MusicUpdateRequest -> putLiveData.postValue("success")
             else -> changeLiveData.postValue("success")
         }
