@@ -34,6 +34,7 @@ class OperationServiceViewModel : ViewModel() {
     private val reportList = MutableLiveData<List<OperationDiagnosisBean.Data>?>()
     private var token: String? = null
     private var page = 1
+    private var loadedPage = 1
 
     fun getLoadingStatus(): MutableLiveData<ViewStatus> = loadingStatus
 
@@ -77,7 +78,7 @@ class OperationServiceViewModel : ViewModel() {
     }
 
     fun loadMore() {
-        page++
+        page = loadedPage + 1
         loadPage()
     }
 
@@ -85,7 +86,11 @@ class OperationServiceViewModel : ViewModel() {
         val httpBean = HttpBean()
         httpBean.token = token
         httpBean.page = page.toString()
-        request(api().getOperationDiagnosisList(token, ParamSigner.signParams(httpBean), page.toString())) { reportList.value = it.data }
+        val requested = page
+        request(api().getOperationDiagnosisList(token, ParamSigner.signParams(httpBean), page.toString())) {
+            loadedPage = requested
+            reportList.value = it.data
+        }
     }
 
     private fun sign(token: String?, shopName: String?, shopAddress: String?): String {
