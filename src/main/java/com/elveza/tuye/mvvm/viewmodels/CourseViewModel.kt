@@ -26,6 +26,7 @@ class CourseViewModel : ViewModel(), IBaseModelListener<Any> {
      * postValue lets callbacks arrive from a background thread.
      */
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+            if (model is CourseListModel && model !== mCourseListModel) return
             when(model){
                 is CourseListModel -> {
                     viewStatusLiveData?.postValue(ViewStatus.SHOW_CONTENT)
@@ -35,6 +36,7 @@ class CourseViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
+        if (model is CourseListModel && model !== mCourseListModel) return
         errorMessage.postValue(message)
         when(model){
             is CourseListModel -> {
