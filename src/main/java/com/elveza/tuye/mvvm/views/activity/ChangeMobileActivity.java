@@ -53,28 +53,29 @@ public class ChangeMobileActivity extends MvvmBaseActivity<ActivityChangeMobileB
             }
         });
 
+        smsModel.smsResult.observe(ChangeMobileActivity.this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                // Only the exact string "success" starts the countdown; any other value
+                // leaves the timer untouched.
+                if (s.equals("success")) {
+                    // Cancelled before start so each successful send begins the countdown
+                    // from its full length.
+                    countDownTimer.cancel();
+                    countDownTimer.start();
+                    ToastUtils.showToast("已发送验证码");
+                    LoadingDialog.dismiss();
+                }
+
+            }
+        });
+
         getViewDataBinding().f.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
                 LoadingHelper.instance.show(ChangeMobileActivity.this);
                 smsModel.requestSms(getViewDataBinding().c.getText().toString(),"2");
-                smsModel.smsResult.observe(ChangeMobileActivity.this, new Observer<String>() {
-                    @Override
-                    public void onChanged(String s) {
-                        // Only the exact string "success" starts the countdown; any other value
-                        // leaves the timer untouched.
-                        if (s.equals("success")) {
-                            // Cancelled before start so each successful send begins the countdown
-                            // from its full length.
-                            countDownTimer.cancel();
-                            countDownTimer.start();
-                            ToastUtils.showToast("已发送验证码");
-                            LoadingDialog.dismiss();
-                        }
-
-                    }
-                });
             }
         });
 
@@ -122,6 +123,12 @@ public class ChangeMobileActivity extends MvvmBaseActivity<ActivityChangeMobileB
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         bindListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
