@@ -42,6 +42,9 @@ class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding>() {
             viewDataBinding?.tvTitle?.visibility = View.GONE
         }
         viewDataBinding?.linBack?.setOnClickListener {
+            if (intent.getBooleanExtra("coupon", false))
+                ArouterPaths.setPageIndex(1)
+
             finish()
         }
         viewDataBinding?.webview?.settings?.javaScriptEnabled = true
@@ -49,7 +52,7 @@ class CommonH5Activity : MvvmBaseActivity<ActivityCommonH5Binding>() {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings?.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings?.useWideViewPort = true
