@@ -93,9 +93,9 @@ public class FeedbackActivity extends MvvmBaseActivity<ActivityFeedbackBinding> 
         getViewDataBinding().i.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The empty check runs before trimming, so input made only of spaces passes and is
-                // submitted as "".
-                if(getViewDataBinding().b.getText().toString().equals("")){
+                // The empty check runs on the trimmed text, so input made only of spaces is
+                // treated as empty.
+                if(getViewDataBinding().b.getText().toString().trim().equals("")){
                     ToastUtils.showToast("请输入反馈内容");
                 }else{
                     LoadingHelper.instance.show(FeedbackActivity.this);
