@@ -90,6 +90,7 @@ public class LaunchActivity extends MvvmBaseActivity<ActivityLaunchBinding> {
         getViewDataBinding().e.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (jumped) return;
                 // A logged-in user still needing shop info goes to LoginInfoUploadActivity.
                 // Everyone else, including users who are not logged in, goes to MainActivity.
                 // isNeedShopInfo defaults to true.
@@ -108,6 +109,7 @@ public class LaunchActivity extends MvvmBaseActivity<ActivityLaunchBinding> {
 
             @Override
             public void onClick(View v) {
+                if (jumped) return;
                 // Tapping the image does nothing for users who are not logged in; they wait for
                 // the countdown or press skip.
                 if (prefs.getBoolean("hasLogined", false)) {
@@ -143,14 +145,20 @@ public class LaunchActivity extends MvvmBaseActivity<ActivityLaunchBinding> {
                         if (!jumped) {
                             remainingSeconds--;
                             if (remainingSeconds <= 0) {
-                                if (prefs.getBoolean("hasLogined", false) && prefs.getBoolean("isNeedShopInfo", true)) {
-                                    Intent intent = new Intent(LaunchActivity.this, LoginInfoUploadActivity.class);
-                                    startActivity(intent);
-                                } else {
-                                    startActivity(new Intent(LaunchActivity.this, MainActivity.class));
-                                }
-                                jumped = true;
-                                finish();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (jumped) return;
+                                        if (prefs.getBoolean("hasLogined", false) && prefs.getBoolean("isNeedShopInfo", true)) {
+                                            Intent intent = new Intent(LaunchActivity.this, LoginInfoUploadActivity.class);
+                                            startActivity(intent);
+                                        } else {
+                                            startActivity(new Intent(LaunchActivity.this, MainActivity.class));
+                                        }
+                                        jumped = true;
+                                        finish();
+                                    }
+                                });
                             } else {
                                 runOnUiThread(new Runnable() {
                                     @Override
