@@ -178,10 +178,10 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         values.put(MediaStore.Images.Media.DESCRIPTION, "This is an image")
         values.put(
             MediaStore.Images.Media.DISPLAY_NAME,
-            System.currentTimeMillis().toString() + ".jpeg"
+            System.currentTimeMillis().toString() + ".png"
         )
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-        values.put(MediaStore.Images.Media.TITLE, System.currentTimeMillis().toString() + ".jpeg")
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        values.put(MediaStore.Images.Media.TITLE, System.currentTimeMillis().toString() + ".png")
 
         // 获得图片的uri
         val external = Uri.parse("content://media/external/images/media")
@@ -228,12 +228,15 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
         val bitmap = BitmapFactory.decodeFile(mDownLoadManager?.translateUrl2VideoPath(finalFilePath))
         if (bitmap == null) {
             Toast.makeText(this, "图片不存在", Toast.LENGTH_SHORT).show()
+            dismissLoadingPopup()
             return
         }
+        var saved = true
         try {
             saveBitmap(this, bitmap!!)
         } catch (e: Exception) {
             e.printStackTrace()
+            saved = false
         }
         try {
             MediaSyncHelper.syncFile(this, File(mDownLoadManager?.translateUrl2VideoPath(finalFilePath)))
@@ -242,8 +245,13 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
             mediaSaver.saveImageFromPath(finalFilePath)
         } catch (e: Exception) {
             e.printStackTrace()
+            saved = false
         }
-        Toast.makeText(this, "已保存到相册！", Toast.LENGTH_SHORT).show()
+        if (saved) {
+            Toast.makeText(this, "已保存到相册！", Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(this, "保存失败！", Toast.LENGTH_SHORT).show()
+        }
         dismissLoadingPopup()
         if(!isOnlyCreate){
             val intent: Intent = Intent()
@@ -255,6 +263,7 @@ class LogoCreateH5Activity: MvvmBaseActivity<ActivityLogocreateH5Binding>(), Dow
 
     override fun onDownloadFailed(url: String?) {
         Toast.makeText(this, "Logo下载失败！", Toast.LENGTH_SHORT).show()
+        dismissLoadingPopup()
     }
     /**
      * 分享
