@@ -103,6 +103,9 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
      */
     private fun addFragments() {
         val transaction = mFragmentManager!!.beginTransaction()
+        for (old in mFragmentManager!!.fragments) {
+            if (old.id == R.id.frame_bottom) transaction.remove(old)
+        }
         for (fragment in mFragments!!) {
             transaction.add(R.id.frame_bottom, fragment)
         }
@@ -377,7 +380,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
             // Type "0" opens nothing.
             if (dataBean.type == "0"){}
             else if (dataBean.type == "1"){
-                if (dataBean.url.contains("www")){
+                if (dataBean.url.contains("www") && !dataBean.url.startsWith("http")){
                     dataBean.url = dataBean.url.replace("www","https://www")
                 }
                 val intent = Intent()
