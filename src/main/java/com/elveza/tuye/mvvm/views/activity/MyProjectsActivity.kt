@@ -20,9 +20,11 @@ class MyProjectsActivity : MvvmBaseActivity<ActivityMyProjectsBinding>(), View.O
         val fragment = MyProjectsFragment()
 
         val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.fl_content, fragment)
-        fragmentTransaction.commit()
+        if (fragmentManager.findFragmentById(R.id.fl_content) == null) {
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.fl_content, fragment)
+            fragmentTransaction.commit()
+        }
 
         // Clicks on the back area are routed to onClick below, which matches on view id.
         viewDataBinding?.backLayout?.setOnClickListener (this)
