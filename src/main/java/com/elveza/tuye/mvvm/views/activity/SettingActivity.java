@@ -97,12 +97,15 @@ public class SettingActivity extends MvvmBaseActivity<ActivitySettingBinding> {
                         public void onClick(DialogInterface dialog, int which) {
                             // 加载请求中
                             LoadingHelper.LoadingDialog.show(SettingActivity.this);
-                            // 执行解绑
-                            viewModel.logout(sharedPrefs.getString("token", ""));
                             // 监听logout接收的消息
+                            viewModel.logoutResult.removeObservers(SettingActivity.this);
+                            final boolean[] logoutReady = {false};
                             viewModel.logoutResult.observe(SettingActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String s) {
+                                    if (!logoutReady[0]) {
+                                        return;
+                                    }
                                     ToastUtils.showToast("已解除绑定");
                                     //关闭弹窗
                                     dialog.cancel();
@@ -112,6 +115,9 @@ public class SettingActivity extends MvvmBaseActivity<ActivitySettingBinding> {
                                     getViewDataBinding().wxBindText.setTextColor(getResources().getColor(R.color.c_3cbf7f));
                                 }
                             });
+                            logoutReady[0] = true;
+                            // 执行解绑
+                            viewModel.logout(sharedPrefs.getString("token", ""));
                         }
                     });
                     builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -363,18 +369,24 @@ public class SettingActivity extends MvvmBaseActivity<ActivitySettingBinding> {
             // Each bindResult update sets wxBindState to "1" and the label to the bound text and
             // grey color.
             LoadingHelper.LoadingDialog.show(SettingActivity.this);
-            // 请求绑定接口
-            viewModel.bindThirdParty(sharedPrefs.getString("token", ""), openid);
             // 监听bindThirdParty接口数据
+            viewModel.bindResult.removeObservers(SettingActivity.this);
+            final boolean[] bindReady = {false};
             viewModel.bindResult.observe(SettingActivity.this, new Observer<String>() {
                 @Override
                 public void onChanged(String res) {
+                    if (!bindReady[0]) {
+                        return;
+                    }
                     ToastUtils.showToast("绑定成功");
                     wxBindState="1";
                     getViewDataBinding().wxBindText.setText("已绑定");
                     getViewDataBinding().wxBindText.setTextColor(getResources().getColor(R.color.c_FF8c9193));
                 }
             });
+            bindReady[0] = true;
+            // 请求绑定接口
+            viewModel.bindThirdParty(sharedPrefs.getString("token", ""), openid);
         }
 
         /**
