@@ -210,8 +210,8 @@ public class UserMessageActivity extends MvvmBaseActivity<ActivityUserMessageBin
         getViewDataBinding().labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The empty check uses the untrimmed text, while the value sent below is trimmed.
-                if (getViewDataBinding().messageEdit.getText().toString().equals("")) {
+                // The empty check uses the trimmed text, the same value that is sent below.
+                if (getViewDataBinding().messageEdit.getText().toString().trim().equals("")) {
                     ToastUtils.showToast("请输入昵称");
                     return;
                 } else {
