@@ -58,6 +58,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.io.OutputStream
 
 class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBinding>(), View.OnClickListener,
     DownLoadManager.DownLoadListen, ReleaseImgVideoGridAdapter.AskPicCallback {
@@ -229,6 +230,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                 insert2Album(`in`, displayName!!);
             } catch (e: Exception) {
                 Log.d("test", e.localizedMessage)
+                return
             }
         Toast.makeText(this, "视频已保存到相册3", Toast.LENGTH_SHORT).show()
     }
@@ -261,10 +263,11 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                                     path,
                                     800,
                                     800
-                                ) ?: return
+                                ) ?: continue
                                 file = ImageFileUtils.saveBitmapToFile(this, bitmap)
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                continue
                             }
                             var bean = ReleaseImgVideoBean()
                             bean.picPath = file!!.path
@@ -272,7 +275,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                             // The duration is in milliseconds and becomes whole seconds after
                             // "00:". For example, 15000 ms gives "00:15". The picker caps videos
                             // at 30 seconds.
-                            bean.videoLength = "00:" + (selectList[i].duration / 1000).toInt()
+                            bean.videoLength = "00:" + String.format("%02d", (selectList[i].duration / 1000).toInt())
                             materials.add(bean)
                             releaseAdapter!!.notifyDataSetChanged()
                             // localVideoShotUrls and localVideoUrls are appended together, so a
@@ -325,9 +328,12 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                     viewDataBinding?.rvMedia?.visibility = View.GONE
                     initUploadList()
                 } else {
-                    // Both counters restart at 0, so the chain in the uploadedUrl observer begins
-                    // with the first local image, or else the first video. With nothing local, the
-                    // already-uploaded URLs are submitted directly.
+                    // URLs appended by an earlier attempt are dropped and both counters restart at 0,
+                    // so the chain in the uploadedUrl observer begins with the first local image,
+                    // or else the first video. With nothing local, the already-uploaded URLs are
+                    // submitted directly.
+                    repeat(uploadedPicsNumber) { imgUrlPaths.removeAt(imgUrlPaths.size - 1) }
+                    repeat(uploadedVideosNumber) { videoUrlPaths.removeAt(videoUrlPaths.size - 1) }
                     uploadedPicsNumber = 0
                     uploadedVideosNumber = 0
                     if (localImgPaths.size > 0) {
@@ -389,6 +395,8 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
         localVideoUrls.clear()
         imgUrlPaths.clear()
         videoUrlPaths.clear()
+        uploadedPicsNumber = 0
+        uploadedVideosNumber = 0
         var bean = ReleaseImgVideoBean()
         materials.add(bean)
         val manager = GridLayoutManager(this, 4)
@@ -488,9 +496,9 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
     override fun onDelete(pos: Int) {
         var url = materials[pos].picPath
         if (!url.startsWith("https://")) {
-            if (url.contains(".mp4")) {
+            if (url.contains(".mp4") || localVideoShotUrls.contains(url)) {
                 for (i in localVideoUrls.indices) {
-                    if (materials[pos].picPath.contains(localVideoUrls.get(i))) {
+                    if (materials[pos].videoPath == localVideoUrls.get(i)) {
                         localVideoUrls.removeAt(i)
                         break
                     }
@@ -520,8 +528,8 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                     }
                 }
             }
-            materials.removeAt(pos)
         }
+        materials.removeAt(pos)
         releaseAdapter!!.notifyDataSetChanged()
     }
 
@@ -699,8 +707,9 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
 
     private fun write2File(uri: Uri?, stream: InputStream?) {
         if (uri != null && stream != null) {
+            var os: OutputStream? = null
             try {
-                val os = contentResolver.openOutputStream(uri)
+                os = contentResolver.openOutputStream(uri)
                 // The stream is copied in 1 KB chunks until read returns -1, so only the bytes
                 // actually read are written.
                 val buffer = ByteArray(1024)
@@ -712,11 +721,16 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
                         os?.flush()
                     }
                 } while (len != -1)
-                stream.close()
-                os?.close()
             } catch (e: java.lang.Exception) {
                 Log.d("test", e.localizedMessage)
+                contentResolver.delete(uri, null, null)
+                throw e
+            } finally {
+                stream.close()
+                os?.close()
             }
+        } else {
+            stream?.close()
         }
     }
 }

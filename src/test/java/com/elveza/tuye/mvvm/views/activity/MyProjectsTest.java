@@ -58,8 +58,11 @@ public class MyProjectsTest {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
-        // The picker refuses a second opening within 800 ms of its last, by a static time that
-        // outlives each test while the test clock starts again: a new test starts unguarded.
+        reopenPicker();
+    }
+
+    /** The picker refuses a second opening within 800 ms of its last, by a static time: a test opens it unguarded. */
+    private static void reopenPicker() throws Exception {
         java.lang.reflect.Field lastOpened = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpened.setAccessible(true);
         lastOpened.setLong(null, 0L);
@@ -135,12 +138,22 @@ public class MyProjectsTest {
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
         assertEquals(3, edit.getAdapter().getItemCount());
+        // a second picture, picked and deleted again, leaves the grid and the upload
+        reopenPicker();
+        row(edit, 0).itemView.findViewById(R.id.rel_add).performClick();
+        LocalMedia again = new LocalMedia();
+        again.setPath(File.createTempFile("shop", ".jpeg").getPath());
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(again))));
+        row(edit, 3).itemView.findViewById(R.id.img_delete).performClick();
+        assertEquals(3, edit.getAdapter().getItemCount());
 
         detail.getViewDataBinding().tvEdit.performClick();
         waitUntil(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
         com.google.gson.JsonArray stored = JsonParser.parseString(storedOrder().get("url").getAsString()).getAsJsonArray();
         assertEquals(server.baseUrl() + "files/dish.png", stored.get(0).getAsJsonObject().get("url").getAsString());
         assertTrue(stored.get(1).getAsJsonObject().get("url").getAsString().startsWith(server.baseUrl() + "oss/image/"));
+        assertEquals(2, stored.size());
     }
 
     @Test
