@@ -76,7 +76,7 @@ class FirstPageNews1Fragment : MvvmBaseFragment<FragmentFirstPageNewsBinding>() 
         mHomePageOperaViewModel =
             activity?.let { ViewModelHelper.getProvider(it)?.get(HomePageOperaViewModel::class.java) }
 
-        viewModel?.mNewsListLiveDate?.observe(this, Observer {
+        viewModel?.mNewsListLiveDate?.observe(viewLifecycleOwner, Observer {
 
             // Clear only once, then reset the flag so the following load-more pages append instead
             // of replacing.
@@ -167,8 +167,8 @@ class FirstPageNews1Fragment : MvvmBaseFragment<FragmentFirstPageNewsBinding>() 
                         .asCustom(
                             SharePopup(
                                 context!!,
-                                item?.images!!,
-                                item?.title!!, ShareData(
+                                item?.images ?: "",
+                                item?.title ?: "", ShareData(
                                     ApiConfig.h5Url + "information?id=${item?.id}",
                                     item?.title,
                                     "图也app",
