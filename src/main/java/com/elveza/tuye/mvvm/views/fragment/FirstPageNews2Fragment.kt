@@ -82,7 +82,7 @@ class FirstPageNews2Fragment : MvvmBaseFragment<FragmentFirstPageNews2Binding>()
             ViewModelHelper.ofActivity(this)?.get(HomePageOperaViewModel::class.java)
         }
 
-        viewModel?.mNewsListLiveDate?.observe(this, Observer {
+        viewModel?.mNewsListLiveDate?.observe(viewLifecycleOwner, Observer {
             // The first emission after initView or a pull-to-refresh replaces the list, and every
             // later emission (a next page) is appended to it.
             if (mIsFeresh) {
