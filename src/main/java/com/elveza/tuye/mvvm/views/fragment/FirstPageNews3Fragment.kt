@@ -83,7 +83,7 @@ class FirstPageNews3Fragment : MvvmBaseFragment<FragmentFirstPageMerchantsBindin
         binding?.recyclerList?.adapter = adapter
         viewModel = ViewModelHelper.getViewModelProvider(this)?.get(HomePageViewModel::class.java)
         mHomePageOperaViewModel = activity?.let { ViewModelHelper.getViewModelProvider(it)?.get(HomePageOperaViewModel::class.java) }
-        viewModel?.mMerchantsListListLiveDate?.observe(this, Observer { list ->
+        viewModel?.mMerchantsListListLiveDate?.observe(viewLifecycleOwner, Observer { list ->
             if (mIsFeresh) {
                 mData.clear()
                 mIsFeresh = false
