@@ -25,7 +25,7 @@ class FirstStaticFragment : MvvmBaseFragment<FragmentFirstStaticBinding>() {
         fun getInstance(): FirstStaticFragment? = instance
         fun setInstance(f: FirstStaticFragment?) { instance = f }
         // Returns the stored fragment if one exists. Otherwise it creates one and stores it, so
-        // later calls get the same object until setInstance replaces it.
+        // later calls get the same object until setInstance replaces it or the fragment is destroyed.
         fun getOrCreateInstance(): FirstStaticFragment =
             getInstance() ?: FirstStaticFragment().also { setInstance(it) }
     }
@@ -82,5 +82,10 @@ class FirstStaticFragment : MvvmBaseFragment<FragmentFirstStaticBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 }
