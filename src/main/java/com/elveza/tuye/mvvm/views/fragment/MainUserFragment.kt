@@ -229,8 +229,9 @@ class MainUserFragment : MvvmBaseFragment<FragmentMainUserBinding>(), View.OnCli
         super.onResume()
         // 页面可见时重新加载用户信息
         if (isVisible) {
-            // This relies on mMineInfoViewModel having been set by observeUserData through
-            // onHiddenChanged before the fragment resumes visible.
+            // mMineInfoViewModel is normally set by observeUserData through onHiddenChanged; when
+            // the fragment resumes visible without a prior hide/show, it is set here first.
+            if (mMineInfoViewModel == null) observeUserData()
             mMineInfoViewModel!!.loadUserInfo()
         }
     }

@@ -138,6 +138,18 @@ public class StartScreensTest {
     }
 
     @Test
+    public void theMainScreenStartedOnTheUserTabShowsTheMember() throws Exception {
+        prefs().edit().putString("token", logIn(server, "13800004321")).putBoolean("isNeedShopInfo", false).apply();
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("which", 3)).setup();
+        MainUserFragment user = (MainUserFragment) main.get().getSupportFragmentManager().getFragments().get(3);
+        assertFalse(user.isHidden());
+        // back from another screen
+        main.pause().stop().restart().start().resume();
+        waitUntil(() -> "用户4321".equals(user.getBinding().tvUserName.getText().toString()));
+    }
+
+    @Test
     public void loggedInUserWithoutShopInfoSkipsToTheShopInfoScreen() {
         prefs().edit().putBoolean("hasLogined", true).putBoolean("isNeedShopInfo", true).apply();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
