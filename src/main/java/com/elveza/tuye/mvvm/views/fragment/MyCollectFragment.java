@@ -122,9 +122,9 @@ public class MyCollectFragment extends MvvmBaseFragment<FragmentMyCollectBinding
                 reloadWorks();
             }
         });
-        // Observers are bound to the activity's lifecycle, not the fragment's, so they stay
-        // registered as long as the activity lives.
-        worksViewModel.worksList.observe(getActivity(), new Observer<List<BoxWorksListBean.DataBean>>() {
+        // Observers are bound to the fragment view's lifecycle, so they are removed when the
+        // view is destroyed.
+        worksViewModel.worksList.observe(getViewLifecycleOwner(), new Observer<List<BoxWorksListBean.DataBean>>() {
             @Override
             public void onChanged(List<BoxWorksListBean.DataBean> dataBeans) {
                 if (dataBeans == null)
@@ -146,19 +146,19 @@ public class MyCollectFragment extends MvvmBaseFragment<FragmentMyCollectBinding
                 }
             }
         });
-        actionViewModel.boxActionSuccess.observe(getActivity(), new Observer<String>() {
+        actionViewModel.boxActionSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show("上传成功");
             }
         });
-        actionViewModel.playActionSuccess.observe(getActivity(), new Observer<String>() {
+        actionViewModel.playActionSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show("更换成功");
             }
         });
-        boxListViewModel.boxListLiveData.observe(getActivity(), new Observer<List<BoxListBean.DataBean>>() {
+        boxListViewModel.boxListLiveData.observe(getViewLifecycleOwner(), new Observer<List<BoxListBean.DataBean>>() {
             @Override
             public void onChanged(List<BoxListBean.DataBean> dataBeans) {
                 if (dataBeans == null)
@@ -174,7 +174,7 @@ public class MyCollectFragment extends MvvmBaseFragment<FragmentMyCollectBinding
                 }
             }
         });
-        collectViewModel.unlikeResult.observe(getActivity(), new Observer<String>() {
+        collectViewModel.unlikeResult.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show("已取消收藏");
@@ -185,7 +185,7 @@ public class MyCollectFragment extends MvvmBaseFragment<FragmentMyCollectBinding
                 reloadWorks();
             }
         });
-        actionViewModel.textSuccess.observe(getActivity(), new Observer<String>() {
+        actionViewModel.textSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 ToastUtils.show(msg);
