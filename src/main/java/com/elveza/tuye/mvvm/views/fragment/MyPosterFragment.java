@@ -149,8 +149,8 @@ public class MyPosterFragment extends MvvmBaseFragment<FragmentMyPosterBinding> 
                 reloadPosters();
             }
         });
-        // Observers are bound to the activity's lifecycle, not the fragment's.
-        worksViewModel.boxWorks.observe(getActivity(), new Observer<List<BoxWorksListBean.DataBean>>() {
+        // Observers are bound to the fragment view's lifecycle, not the activity's.
+        worksViewModel.boxWorks.observe(getViewLifecycleOwner(), new Observer<List<BoxWorksListBean.DataBean>>() {
             @Override
             public void onChanged(List<BoxWorksListBean.DataBean> dataBeans) {
                 if (dataBeans == null)
@@ -171,19 +171,19 @@ public class MyPosterFragment extends MvvmBaseFragment<FragmentMyPosterBinding> 
                 }
             }
         });
-        actionViewModel.boxActionSuccess.observe(getActivity(), new Observer<String>() {
+        actionViewModel.boxActionSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show("上传成功");
             }
         });
-        actionViewModel.playActionSuccess.observe(getActivity(), new Observer<String>() {
+        actionViewModel.playActionSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show("更换成功");
             }
         });
-        posterViewModel.actionResult.observe(getActivity(), new Observer<String>() {
+        posterViewModel.actionResult.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // After a delete, the list reloads from page 1 in replace mode so the deleted
@@ -194,7 +194,7 @@ public class MyPosterFragment extends MvvmBaseFragment<FragmentMyPosterBinding> 
                 reloadPosters();
             }
         });
-        boxListViewModel.boxListLiveData.observe(getActivity(), new Observer<List<BoxListBean.DataBean>>() {
+        boxListViewModel.boxListLiveData.observe(getViewLifecycleOwner(), new Observer<List<BoxListBean.DataBean>>() {
             @Override
             public void onChanged(List<BoxListBean.DataBean> dataBeans) {
                 if (dataBeans == null)
@@ -210,7 +210,7 @@ public class MyPosterFragment extends MvvmBaseFragment<FragmentMyPosterBinding> 
                 }
             }
         });
-        actionViewModel.textSuccess.observe(getActivity(), new Observer<String>() {
+        actionViewModel.textSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 ToastUtils.show(msg);
