@@ -91,14 +91,15 @@ class StaticHbNew2Fragment : MvvmBaseFragment<FragmentStaticposterlistBinding>()
                 changeTab(second)
             }
         }
-        binding?.tvSize?.text = "尺寸:${first.screen_width}x${first.screen_height}"
+        val shown = if (current == 1) first else second
+        binding?.tvSize?.text = "尺寸:${shown.screen_width}x${shown.screen_height}"
         childFragmentManager.beginTransaction().run {
             replace(
                 R.id.fl_content,
                 StaticHbNew3Fragment.newInstance(
-                    first.category_id,
-                    first.screen_width,
-                    first.screen_height
+                    shown.category_id,
+                    shown.screen_width,
+                    shown.screen_height
                 )
             )
             commit()
@@ -173,8 +174,8 @@ class StaticHbNew2Fragment : MvvmBaseFragment<FragmentStaticposterlistBinding>()
         )
 
         // Each delivery rebuilds the tabs from the list. A single entry shows one tab, labelled
-        // "全部", with the second tab left as laid out. Otherwise only the first two entries are
-        // used, so the list must hold at least two and any further entries are not shown.
+        // "全部", with the second tab left as laid out. With two or more, only the first two entries
+        // are used and any further entries are not shown; an empty list changes nothing.
         mStaticPosterListDetailViewModel?.getData()?.observe(this, object : Observer<StaticCateBean.Data?> {
             override fun onChanged(data: StaticCateBean.Data?) {
                 if (data != null) {
@@ -182,7 +183,7 @@ class StaticHbNew2Fragment : MvvmBaseFragment<FragmentStaticposterlistBinding>()
                         if (list.size == 1) {
                             binding?.tvFirstTab?.text = "全部"
                             showOneList(list[0])
-                        } else {
+                        } else if (list.size > 1) {
                             showList(list[0], list[1])
                         }
                     }
