@@ -78,15 +78,17 @@ class TakeoutClassListFragment: MvvmBaseFragment<FragmentFirstPageNewsBinding>()
                 holder.a()?.setOnClickListener(CourseItemClickListener(data))
                 holder.a<View>(R.id.iv_share).setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View?) {
-                        // The popup needs non-null images and title; if either is null, tapping
-                        // share throws.
+                        // A null images or title is passed on as "", as in FirstPageNews1Fragment.
+                        val ctx = context ?: return
+                        val images = data?.images ?: ""
+                        val title = data?.title ?: ""
                         com.lxj.xpopup.XPopup.Builder(context).f(false)
                                 .b(true)
                                 .c(true)
                                 .d(true)
-                                .a(SharePopup(context!!,
-                                        data?.images!!,
-                                        data?.title!!,
+                                .a(SharePopup(ctx,
+                                        images,
+                                        title,
                                         ShareData(
                                                 "${ApiConfig.h5Url}information?type=kt&id=${data?.id}",
                                                 data?.title,
@@ -106,7 +108,7 @@ class TakeoutClassListFragment: MvvmBaseFragment<FragmentFirstPageNewsBinding>()
        getBinding()?.recyclerList?.layoutManager = LinearLayoutManager(activity)
         getBinding()?.recyclerList?.adapter = mAdapter
         viewModel = ViewModelHelper.getProvider(this)?.get(CourseViewModel::class.java)
-        viewModel?.mNewsListLiveDate?.observe(this, Observer<List<CourseListBean.Data>?> { t ->
+        viewModel?.mNewsListLiveDate?.observe(viewLifecycleOwner, Observer<List<CourseListBean.Data>?> { t ->
             if (mIsFeresh) {
                 mData.clear()
                 mIsFeresh = false
