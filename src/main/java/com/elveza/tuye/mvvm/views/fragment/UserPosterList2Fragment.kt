@@ -48,14 +48,15 @@ class UserPosterList2Fragment : MvvmBaseFragment<FragmentUserPosterlistBinding>(
         mScreenWidth = arguments!!.getInt(BUNDLE_SCREEN_WIDTH,1)
         mStaticPosterListDetailViewModel = ViewModelHelper.getProvider(this)?.get(StaticPosterListDetailViewModel::class.java)
         // Observing with the fragment as owner means updates stop once the fragment is destroyed.
-        // A list of size 1 shows a single "全部" tab; otherwise only the first two entries get tabs.
+        // A list of size 1 shows a single "全部" tab; two or more give tabs to the first two; an
+        // empty list changes nothing.
         mStaticPosterListDetailViewModel?.getStaticCateData()?.observe(this, object : Observer<StaticCateBean.Data?> {
             override fun onChanged(t: StaticCateBean.Data?) {
                 t?.list?.let {
                     if(it.size==1){
                         getBinding()?.tvMeituan?.text = "全部"
                         showOneList(it.get(0))
-                    }else{
+                    }else if(it.size > 1){
                         showList(it.get(0),it.get(1))
                     }
                 }
@@ -89,11 +90,12 @@ class UserPosterList2Fragment : MvvmBaseFragment<FragmentUserPosterlistBinding>(
             }
         }
 
-        getBinding()?.tvSize?.text = "尺寸:${x.screen_width}x${x.screen_height}"
+        val sel = if(current == 1) x else x2
+        getBinding()?.tvSize?.text = "尺寸:${sel.screen_width}x${sel.screen_height}"
         val transaction = childFragmentManager.beginTransaction()
         transaction.replace(
             R.id.fl_content,
-            UserPosterList3Fragment.newInstance(x.category_id,x.screen_width,x.screen_height)
+            UserPosterList3Fragment.newInstance(sel.category_id,sel.screen_width,sel.screen_height)
         )
         transaction.commit()
 
