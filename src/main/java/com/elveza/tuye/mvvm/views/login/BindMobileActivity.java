@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.elveza.tuye.MyApp;
 import com.elveza.tuye.R;
 import com.elveza.tuye.databinding.ActivityBindMobileBinding;
 import com.elveza.tuye.module_common.app.BaseApplication;
@@ -211,10 +212,11 @@ public class BindMobileActivity extends MvvmBaseActivity<ActivityBindMobileBindi
         Log.e("TAG", "微信登录 invite_code: " + getViewDataBinding().etInvitationCode.getText().toString().trim());
 
         loginViewModel.submitRegister(getIntent().getStringExtra("union_id"), getViewDataBinding().etPhone.getText().toString(),
-                getViewDataBinding().etCode.getText().toString(), "0", "2", "1",
+                getViewDataBinding().etCode.getText().toString(), "0", "2", MyApp.mobTecId,
                 DeviceInfoUtils.getBrand(BindMobileActivity.this), DeviceInfoUtils.getModel(BindMobileActivity.this),
                 invite_code);
 
+        if (!loginViewModel.loginResult.hasObservers())
         loginViewModel.loginResult.observe(BindMobileActivity.this, new Observer<LoginBean.DataBean>() {
             @Override
             public void onChanged(LoginBean.DataBean dataBean) {
@@ -268,6 +270,7 @@ public class BindMobileActivity extends MvvmBaseActivity<ActivityBindMobileBindi
     private void requestSmsCode() {
         LoadingHelper.LoadingDialog.show(this);
         smsViewModel.requestSms(getViewDataBinding().etPhone.getText().toString(), "1");
+        if (!smsViewModel.smsResult.hasObservers())
         smsViewModel.smsResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String type) {
