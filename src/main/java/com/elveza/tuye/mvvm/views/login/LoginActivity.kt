@@ -167,6 +167,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
         //显示加载动画
         LoadingHelper.LoadingDialog.show(this)
         loginViewModel!!.requestSms(viewDataBinding!!.etPhone.text.toString(), "1")
+        loginViewModel!!.smsResult.removeObservers(this)
         loginViewModel!!.smsResult.observe(this, { result: String? ->
             //成功
             if ("success" == result) {
@@ -265,6 +266,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
             Log.e(logTag,"手机验证码登录" +" invite_code: "+viewDataBinding!!.etInvitationCode.text.toString().trim { it <= ' ' })
             loginViewModel!!.loginWithCode(viewDataBinding!!.etPhone.text.toString(),viewDataBinding!!.etCode.text.toString(),"0","2",
                 MyApp.mobTecId,DeviceInfoUtils.getBrand(this@LoginActivity),DeviceInfoUtils.getModel(this@LoginActivity),viewDataBinding!!.etInvitationCode.text.toString().trim { it <= ' ' })
+            loginViewModel!!.loginData.removeObservers(this)
             loginViewModel!!.loginData.observe(this, { data: LoginBean.DataBean? ->
                 //登录成功
                 if (data != null && StringUtils.isNotEmpty(data!!.token)) {
@@ -292,6 +294,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
                     startActivity(intent)
                     //登录成功后关闭一键登录页
                     if (phoneNumberAuthHelper != null) {
+                        phoneNumberAuthHelper!!.setAuthListener(null)
                         phoneNumberAuthHelper!!.quitLoginPage()
                         phoneNumberAuthHelper = null
                     }
@@ -415,6 +418,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
         //隐藏授权页的加载动画
         phoneNumberAuthHelper!!.hideLoginLoading()
         loginViewModel!!.loginWithAli(token)
+        loginViewModel!!.oneKeyData.removeObservers(this)
         loginViewModel!!.oneKeyData.observe(this, { data: OneKeyLoginBean.DataBean? ->
             if (data != null && StringUtils.isNotEmpty(data.mobile)) {
                 loginWithMobile(data.mobile)
@@ -431,10 +435,11 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
             mobile, "",
             "1",
             "2",
-            "1",
+            MyApp.mobTecId,
             DeviceInfoUtils.getBrand(this@LoginActivity),
             DeviceInfoUtils.getModel(this@LoginActivity),
             inviteCodeOnekey)
+        loginViewModel!!.loginData.removeObservers(this)
         loginViewModel!!.loginData.observe(this, { data: LoginBean.DataBean? ->
             if (data != null && StringUtils.isNotEmpty(data.token)) {
                 editor!!.putBoolean("isFirstRun", false)
@@ -483,6 +488,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
             MyApp.mobTecId,
             DeviceInfoUtils.getBrand(this@LoginActivity),
             DeviceInfoUtils.getModel(this@LoginActivity))
+        loginViewModel!!.thirdPartyData.removeObservers(this)
         loginViewModel!!.thirdPartyData.observe(this, { data: LoginBean.DataBean? ->
             if (data != null) {
                 if (data.token != null && data.token != "") {
@@ -510,6 +516,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
                     startActivity(intent)
                     //登录成功后关闭一键登录页
                     if (phoneNumberAuthHelper != null) {
+                        phoneNumberAuthHelper!!.setAuthListener(null)
                         phoneNumberAuthHelper!!.quitLoginPage()
                         phoneNumberAuthHelper = null
                     }
@@ -690,6 +697,7 @@ class LoginActivity : MvvmBaseActivity<ActivityLoginBinding>(), View.OnClickList
             timeCount = null
         }
         if (phoneNumberAuthHelper != null) {
+            phoneNumberAuthHelper!!.setAuthListener(null)
             phoneNumberAuthHelper!!.quitLoginPage()
             phoneNumberAuthHelper = null
         }
