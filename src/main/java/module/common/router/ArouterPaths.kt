@@ -134,8 +134,7 @@ class ArouterPaths {
 
         const val myPosterListActivityPath = "/app/fragment/MyPosterListActivity"
         /**
-         * isDuplicateJump subtracts this from the current time when deciding whether a repeat is
-         * too soon.
+         * Current page index, set through setPageIndex.
          */
         @JvmField
         var pageIndex = 0
@@ -149,13 +148,15 @@ class ArouterPaths {
          * last allowed jump.
          */
         var lastPath = ""
+        private var lastPathTime: Long = 0
         // 500ms内重复跳转同一路径则忽略
         private fun isDuplicateJump(path: String): Boolean {
             val time = System.currentTimeMillis()
-            // Returns true only when path equals lastPath and time - pageIndex is at most 500.
+            // Returns true only when path equals lastPath and time - lastPathTime is at most 500.
             // Every false result records path as lastPath.
-            return if (lastPath != path || time - pageIndex > 500) {
+            return if (lastPath != path || time - lastPathTime > 500) {
                 lastPath = path
+                lastPathTime = time
                 false
             } else {
                 true

@@ -65,6 +65,9 @@ public class AdeditActivityTest {
 
     private AdeditActivity open() throws Exception {
         String content = server.works("137").get("content").getAsString();
+        // Each test's clock starts again, and a reopen comes at the same fake time: neither is a
+        // repeated tap.
+        ArouterPaths.Companion.setLastPath("");
         ArouterPaths.Companion.openAdedit("招牌红烧肉", content, null);
         Intent intent = nextStarted();
         assertEquals(AdeditActivity.class.getName(), intent.getComponent().getClassName());
@@ -194,6 +197,7 @@ public class AdeditActivityTest {
         assertTrue(url.startsWith(server.server.baseUrl() + "oss/works/"));
         assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).delete());
 
+        ArouterPaths.Companion.setLastPath("");
         ArouterPaths.Companion.openAdedit("招牌红烧肉", null, id);
         AdeditActivity reopened = Robolectric.buildActivity(AdeditActivity.class, nextStarted()).setup().visible().get();
         waitUntil(() -> reopened.editViewContainer().getChildCount() == before + 1);

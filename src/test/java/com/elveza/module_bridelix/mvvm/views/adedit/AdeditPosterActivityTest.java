@@ -78,6 +78,9 @@ public class AdeditPosterActivityTest {
 
     /** The editor through openAdeditPoster, on a works' content or its id; waits until its elements and background show. */
     private AdeditPosterActivity open(String content, String worksId, int elements) throws Exception {
+        // Each test's clock starts again, and a reopen comes at the same fake time: neither is a
+        // repeated tap.
+        ArouterPaths.Companion.setLastPath("");
         ArouterPaths.Companion.openAdeditPoster("招牌红烧肉", content, worksId, 1080, 1920, "1");
         Intent intent = nextStarted();
         assertEquals(AdeditPosterActivity.class.getName(), intent.getComponent().getClassName());

@@ -17,6 +17,7 @@ import com.elveza.tuye.module_common.app.BaseApplication;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 
 import org.junit.After;
+import module.common.router.ArouterPaths;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,8 @@ public class BusinessScreensTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        // Each test's clock starts again; the last test's jump is no repeat of this one's.
+        ArouterPaths.Companion.setLastPath("");
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
     }

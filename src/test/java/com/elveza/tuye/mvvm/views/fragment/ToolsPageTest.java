@@ -58,6 +58,8 @@ public class ToolsPageTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0, Paths.get("stubs/server/seed.json"));
+        // Each test's clock starts again; the last test's jump is no repeat of this one's.
+        ArouterPaths.Companion.setLastPath("");
         ApiConfig.baseUrl = server.baseUrl();
         RetrofitClient.instance = null;
         // ARouter starts routes without a context from the application it was first given; each
