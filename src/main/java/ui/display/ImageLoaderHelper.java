@@ -41,7 +41,6 @@ public class ImageLoaderHelper {
                 .diskCacheFileCount(200)
                 .memoryCacheExtraOptions(480, 800)
                 .threadPriority(3)
-                .memoryCache(new WeakMemoryCache())
                 .tasksProcessingOrder(QueueProcessingType.FIFO)
                 .defaultDisplayImageOptions(ImageLoaderHelper.buildDisplayOptions().build()).build();
         //全局初始化此配置
@@ -137,6 +136,7 @@ public class ImageLoaderHelper {
     public static void loadImageNoCache(String url, final ImageView imageView) {
         DisplayImageOptions.Builder builder = buildDisplayOptions();
         builder
+                .cacheInMemory(false)
                 .cacheOnDisk(false)
                 .showImageOnLoading(0)
                 .showImageForEmptyUri(0)
