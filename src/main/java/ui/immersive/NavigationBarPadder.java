@@ -67,6 +67,7 @@ public class NavigationBarPadder {
             navigationBarHeight = realDisplayMetrics.heightPixels;
         } catch (Exception e) {
             e.printStackTrace();
+            return 0;
         }
         return
                 //获取全部显示的高度
