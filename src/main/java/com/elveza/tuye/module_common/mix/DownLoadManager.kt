@@ -211,7 +211,9 @@ object DownLoadManager {
         }
         // For zip packages the check is on the unpacked folder, not on the temp archive, because
         // UnzipTask removes the archive once it is unpacked. For the other types the downloaded
-        // file itself is the result.
+        // file itself is the result. A download already running for this url also reports to
+        // this listener.
+        if (type != TYPE.TYPE_DYZIP.type && synchronized(urlListenerMap) { urlListenerMap[url]?.add(downloadlistener) } == true) return
         if (type == null || type != TYPE.TYPE_DYZIP.type) {
             if (File(targetPath).exists()) {
                 downloadlistener?.onSuccess(url)
@@ -227,15 +229,17 @@ object DownLoadManager {
         val request = Request(url!!, targetPath!!).apply { priority = Priority.HIGH
             networkType = NetworkType.ALL
         }
-        // Callers asking for the same url share one listener list, and every call still enqueues a
-        // request. All of them are told when the first completion or error for that url arrives,
-        // and then the list is dropped.
-        if (urlListenerMap[url] != null) {
-            urlListenerMap[url]?.add(downloadlistener)
-        } else {
-            val listeners = ArrayList<DownLoadListen?>()
-            listeners.add(downloadlistener)
-            urlListenerMap[url] = listeners
+        // Callers asking for the same url share one listener list; only a zip package is enqueued
+        // again while it runs. All of them are told when the first completion or error for that
+        // url arrives, and then the list is dropped.
+        synchronized(urlListenerMap) {
+            if (urlListenerMap[url] != null) {
+                urlListenerMap[url]?.add(downloadlistener)
+            } else {
+                val listeners = ArrayList<DownLoadListen?>()
+                listeners.add(downloadlistener)
+                urlListenerMap[url] = listeners
+            }
         }
         fetch?.enqueue(request, UpdatedRequestLogger, ErrorLogger)
     }
@@ -265,23 +269,26 @@ object DownLoadManager {
                     e.printStackTrace()
                     //备用解压工具
                     try {
-                        // The second extractor runs only if the first one throws, and its own
-                        // failure is only logged. Deletion and listener notification below run in
-                        // either case.
+                        // The second extractor runs only if the first one throws. If it fails
+                        // too, the archive is deleted and the listeners are told it failed.
                         p1.unzipFile(filePath, getRootPath())
                     }catch (e: Exception){
                         e.printStackTrace()
+                        FileUtils.delete(filePath)
+                        synchronized(urlListenerMap) { urlListenerMap.remove(url) }?.forEach { it?.onFailure(url) }
+                        downloadLiveData.postValue(DownLoadInfoBean(urlListenerMap.size, 0))
+                        return
                     }
                 }
                 //删除临时下载文件
                 FileUtils.delete(filePath)
 
                 val targetPath = translateUrl2FilePathLoad(url)
-                if (urlListenerMap[url] != null && urlListenerMap[url]!!.isNotEmpty()) {
-                    for (l in urlListenerMap[url]!!) {
+                val listeners = synchronized(urlListenerMap) { urlListenerMap.remove(url) }//执行完成清除map缓存中的内容
+                if (listeners != null && listeners.isNotEmpty()) {
+                    for (l in listeners) {
                         l?.onSuccess(targetPath)
                     }
-                    urlListenerMap.remove(url)//执行完成清除map缓存中的内容
                 }
                 // The count is the number of urls still waiting for completion. Progress is reset
                 // to 0 once a package is done.
@@ -317,11 +324,11 @@ object DownLoadManager {
                 singleThreadExecutor.execute(thread)
                 return
             }
-            if (urlListenerMap[url] != null && urlListenerMap[url]!!.isNotEmpty()) {
-                for (l in urlListenerMap[url]!!) {
+            val listeners = synchronized(urlListenerMap) { urlListenerMap.remove(url) }//执行完成清除map缓存中的内容
+            if (listeners != null && listeners.isNotEmpty()) {
+                for (l in listeners) {
                     l?.onSuccess(download.url)
                 }
-                urlListenerMap.remove(url)//执行完成清除map缓存中的内容
             }
             downloadLiveData.postValue(DownLoadInfoBean(urlListenerMap.size, 0))
         }
@@ -346,11 +353,11 @@ object DownLoadManager {
             Log.e(TAG, "onError:")
             // Failed urls are removed from the listener map, but downloadLiveData is not updated
             // here.
-            if (urlListenerMap[url] != null && urlListenerMap[url]!!.isNotEmpty()) {
-                for (l in urlListenerMap[url]!!) {
+            val listeners = synchronized(urlListenerMap) { urlListenerMap.remove(url) }//执行完成清除map缓存中的内容
+            if (listeners != null && listeners.isNotEmpty()) {
+                for (l in listeners) {
                     l?.onFailure(url)
                 }
-                urlListenerMap.remove(url)//执行完成清除map缓存中的内容
             }
         }
 
