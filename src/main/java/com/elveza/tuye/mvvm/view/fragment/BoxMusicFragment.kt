@@ -52,7 +52,10 @@ class BoxMusicFragment : MvvmBaseFragment<FragmentGreetItemsBinding>(), BoxMusic
             adapter?.notifyDataSetChanged()
         })
         viewModel.changeLiveData.observe(viewLifecycleOwner, Observer { load() })
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { ToastUtils.showToast(it) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+            viewDataBinding?.refreshLayout?.finishRefresh()
+            ToastUtils.showToast(it)
+        })
     }
 
     override fun onResume() {
