@@ -31,6 +31,7 @@ class SupplierViewModel : ViewModel() {
     private var token: String? = null
     private var categoryId: String? = null
     private var page = 1
+    private var loadedPage = 1
 
     fun caijiaData(): MutableLiveData<CaijiaListBean.Data?> = caijiaData
 
@@ -56,7 +57,7 @@ class SupplierViewModel : ViewModel() {
     }
 
     fun loadMore() {
-        page++
+        page = loadedPage + 1
         loadSuppliers()
     }
 
@@ -65,7 +66,11 @@ class SupplierViewModel : ViewModel() {
         httpBean.token = token
         httpBean.page = page.toString()
         httpBean.category_id = categoryId
-        request(api().supplierList(token, ParamSigner.signParams(httpBean), page.toString(), categoryId), listData) { it.data }
+        val requested = page
+        request(api().supplierList(token, ParamSigner.signParams(httpBean), page.toString(), categoryId), listData) {
+            loadedPage = requested
+            it.data
+        }
     }
 
     fun requestCaijiaCityList(token: String?) {
