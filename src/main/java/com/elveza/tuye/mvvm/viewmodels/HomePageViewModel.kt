@@ -147,6 +147,7 @@ class HomePageViewModel : ViewModel(), IBaseModelListener<Any> {
      * 数据请求回调
      */
     override fun onLoadSuccess(model: BaseMvvmModel<*, *>?, data: Any?, vararg result: PagingResult?) {
+        if (model is NewsListModel && model !== mNewsListModel) return
         //关于我们
         if (model is MainTopWordModel) {
             // Results are routed by the concrete model type, and each model must deliver the bean
@@ -179,6 +180,7 @@ class HomePageViewModel : ViewModel(), IBaseModelListener<Any> {
     }
 
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
+        if (model is NewsListModel && model !== mNewsListModel) return
         errorMessage.postValue(message)
         // errorMessage is posted for every failing model, then the matching LiveData gets null so
         // its observer can tell failure from data.
