@@ -104,8 +104,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
         getDataBinding().rcvWorks.setAdapter(worksAdapter);
 
         // Listeners and observers are registered before the first load. The observers use the
-        // activity as lifecycle owner, so they stay active for the activity's lifetime, not only
-        // the fragment view's.
+        // fragment view as lifecycle owner, so they are removed when the view is destroyed.
         observeData();
 
         loadWorks();
@@ -157,7 +156,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
             }
         });
 
-        worksViewModel.boxWorks.observe(getActivity(), new Observer<List<BoxWorksListBean.DataBean>>() {
+        worksViewModel.boxWorks.observe(getViewLifecycleOwner(), new Observer<List<BoxWorksListBean.DataBean>>() {
             @Override
             public void onChanged(List<BoxWorksListBean.DataBean> dataBeans) {
                 // A null result leaves both the list and the empty view as they are.
@@ -181,21 +180,21 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
             }
         });
 
-        publishViewModel.boxActionSuccess.observe(getActivity(), new Observer<String>() {
+        publishViewModel.boxActionSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 ToastUtils.show("上传成功");
             }
         });
 
-        publishViewModel.playActionSuccess.observe(getActivity(), new Observer<String>() {
+        publishViewModel.playActionSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String str) {
                 ToastUtils.show("更换成功");
             }
         });
 
-        deleteViewModel.actionResult.observe(getActivity(), new Observer<String>() {
+        deleteViewModel.actionResult.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.show("删除成功");
@@ -207,7 +206,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
             }
         });
 
-        deviceViewModel.boxListLiveData.observe(getActivity(), new Observer<List<BoxListBean.DataBean>>() {
+        deviceViewModel.boxListLiveData.observe(getViewLifecycleOwner(), new Observer<List<BoxListBean.DataBean>>() {
             @Override
             public void onChanged(List<BoxListBean.DataBean> dataBeans) {
                 if (dataBeans == null) {
@@ -225,7 +224,7 @@ public class MyWorksFragment extends MvvmBaseFragment<FragmentMyWorksBinding> im
             }
         });
 
-        publishViewModel.textSuccess.observe(getActivity(), new Observer<String>() {
+        publishViewModel.textSuccess.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 ToastUtils.show(message);
