@@ -29,6 +29,7 @@ import com.elveza.tuye.module_common.mix.Activity.EditActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,14 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DemoScreensTest {
+
+    @Before
+    public void forgetTheLastTestsFolders() throws Exception {
+        // FileProvider keeps the folders it resolved in a static cache, while each test has its own.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 
     @Test
     public void choosePhotoShowsThePickedPhoto() throws Exception {
@@ -110,11 +119,20 @@ public class DemoScreensTest {
         activity.copyMaterialAction(null);
         activity.mixDemoAction(null);
         assertTrue(activity.progressDialog.isShowing());
-        String made = StandInCalls.nextStarted().getData().getPath();
+        String made = shownVideo("out_demo.mp4");
         assertFalse(activity.progressDialog.isShowing());
         assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
         assertEquals("vide", track(made, 0));
         assertEquals(2, ShadowLog.getLogsForTag("VideoEditor").size()); // the logo's and the text's clips
+    }
+
+    /** The path of the made video that the next screen, the phone's player, is handed through the app's file provider. */
+    private static String shownVideo(String name) throws Exception {
+        File made = new File(BaseApplication.Companion.getAppDir() + name);
+        Intent shown = StandInCalls.nextStarted();
+        assertEquals(androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.elveza.tuye.fileprovider", made), shown.getData());
+        assertTrue((shown.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        return made.getPath();
     }
 
     /** The handler (vide, soun) of a track of a video file. */
@@ -142,7 +160,7 @@ public class DemoScreensTest {
         String[] values = {"48", "0", "20", "40", "0"};
         for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(values[i]);
         activity.findViewById(R.id.btn_mix).performClick();
-        String made = StandInCalls.nextStarted().getData().getPath();
+        String made = shownVideo("out.mp4");
         assertTrue(((TextView) activity.findViewById(R.id.tv_cost)).getText().toString().startsWith("Cost:"));
         assertEquals("vide", track(made, 0));
     }
@@ -152,7 +170,7 @@ public class DemoScreensTest {
         Robolectric.buildActivity(DemoActivity.class).setup().get().copyMaterialAction(null);
         EditActivity activity = pickedVideo(Uri.fromFile(new File(BaseApplication.Companion.getAppDir() + "emptybg.mp4")));
         activity.findViewById(R.id.btn_mix_music).performClick();
-        String mixed = StandInCalls.nextStarted().getData().getPath();
+        String mixed = shownVideo("out_music.mp4");
         assertFalse(activity.progressDialog.isShowing());
         assertEquals("vide", track(mixed, 0));
         assertEquals("soun", track(mixed, 1));

@@ -6,13 +6,13 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 
@@ -133,7 +133,8 @@ public class DemoActivity extends AppCompatActivity {
                 DemoActivity.this.clearTempDir();
                 // 执行完毕，打开查看输出视频
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(outputPath), "video/mp4");
+                intent.setDataAndType(FileProvider.getUriForFile(DemoActivity.this, "com.elveza.tuye.fileprovider", new File(outputPath)), "video/mp4")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.elveza.tuye.module_common.app.BaseApplication;
 
@@ -26,6 +27,7 @@ import media.mix.lib.handle.MediaClip;
 import media.mix.lib.handle.Timeline;
 import media.mix.lib.handle.VideoEditor;
 
+import java.io.File;
 import java.util.Calendar;
 
 /**
@@ -129,7 +131,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 TextView tvCost = findViewById(AppResources.Id.tv_cost);
                 tvCost.setText("Cost:" + (endTime - startTime) + "ms");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(outputPath), "video/mp4");
+                intent.setDataAndType(FileProvider.getUriForFile(EditActivity.this, "com.elveza.tuye.fileprovider", new File(outputPath)), "video/mp4")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
 
@@ -165,7 +168,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e("OnEditorListener", "音乐合成成功");
                 progressDialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(outputPath), "video/mp4");
+                intent.setDataAndType(FileProvider.getUriForFile(EditActivity.this, "com.elveza.tuye.fileprovider", new File(outputPath)), "video/mp4")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
 
