@@ -135,7 +135,7 @@ object DownLoadManager {
         }
         fetch?.enqueue(request,
             UpdateCallback.instance,
-            ErrorCallback2.instance)
+            EnqueueErrorCallback.instance)
     }
     /**
      * Extraction runs here, off Fetch's callback thread, one archive at a time.

@@ -223,13 +223,13 @@ class AdeditActivity : MvvmBaseActivity<ActivityAdeditBinding>(), EditViewListen
                 ViewType.DYNAMIC_MATERIAL.type -> DownLoadManager.startDonwLoad(
                     DownLoadManager.TYPE.TYPE_DYZIP.type, bean.dynamicImageInfo?.path, ViewInfoDownloadListener(this, bean))
                 ViewType.STATIC_MATERIAL.type -> DownLoadManager.startDonwLoad(
-                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticMaterialInfo?.path_final, ViewInfoDownloadListener2(this, bean))
+                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticMaterialInfo?.path_final, ViewInfoMaterialDownloadListener(this, bean))
                 ViewType.IMAGE.type, ViewType.MASKIMG.type -> DownLoadManager.startDonwLoad(
-                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticImageInfo?.path ?: bean.maskImageInfo?.path, ViewInfoDownloadListener3(this, bean))
+                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticImageInfo?.path ?: bean.maskImageInfo?.path, ViewInfoImageDownloadListener(this, bean))
                 ViewType.TEXT.type -> {
                     val typefaceUrl = bean.textInfo?.typefaceUrl
                     if (StringUtils.isEmpty(typefaceUrl)) editViewContainer()?.addItem(bean, this, false)
-                    else DownLoadManager.startDonwLoad(DownLoadManager.TYPE.TYPE_TYPEFACE.type, typefaceUrl, ViewInfoDownloadListener4(this, bean))
+                    else DownLoadManager.startDonwLoad(DownLoadManager.TYPE.TYPE_TYPEFACE.type, typefaceUrl, ViewInfoTypefaceDownloadListener(this, bean))
                 }
             }
         }

@@ -175,13 +175,13 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
                 ViewType.DYNAMIC_MATERIAL.type -> DownLoadManager.startDonwLoad(
                     DownLoadManager.TYPE.TYPE_DYZIP.type, bean.dynamicImageInfo?.path, ViewInfoDownloadListener(bean))
                 ViewType.STATIC_MATERIAL.type -> DownLoadManager.startDonwLoad(
-                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticMaterialInfo?.path_final, ViewInfoDownloadListener2(bean))
+                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticMaterialInfo?.path_final, ViewInfoMaterialDownloadListener(bean))
                 ViewType.IMAGE.type, ViewType.MASKIMG.type -> DownLoadManager.startDonwLoad(
-                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticImageInfo?.path ?: bean.maskImageInfo?.path, ViewInfoDownloadListener3(bean))
+                    DownLoadManager.TYPE.TYPE_IMGS.type, bean.staticImageInfo?.path ?: bean.maskImageInfo?.path, ViewInfoImageDownloadListener(bean))
                 ViewType.TEXT.type -> {
                     val typefaceUrl = bean.textInfo?.typefaceUrl
                     if (StringUtils.isEmpty(typefaceUrl)) getEditViewContainer()?.addItem(bean, this, false)
-                    else DownLoadManager.startDonwLoad(DownLoadManager.TYPE.TYPE_TYPEFACE.type, typefaceUrl, ViewInfoDownloadListener4(bean))
+                    else DownLoadManager.startDonwLoad(DownLoadManager.TYPE.TYPE_TYPEFACE.type, typefaceUrl, ViewInfoTypefaceDownloadListener(bean))
                 }
             }
         }
@@ -336,7 +336,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
     /**
      * 内部定义 ，下载完毕之后，往根节点添加元素
      */
-    inner class ViewInfoDownloadListener2(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
+    inner class ViewInfoMaterialDownloadListener(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
 
         override fun onCompleted(finalFilePath: String?) {
             runOnUiThread(ViewInfoApplyTask2())
@@ -359,7 +359,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
     /**
      * 内部定义 ，下载完毕之后，往根节点添加元素
      */
-    inner class ViewInfoDownloadListener3(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
+    inner class ViewInfoImageDownloadListener(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
 
         override fun onCompleted(finalFilePath: String?) {
             runOnUiThread(ViewInfoApplyTask3())
@@ -382,7 +382,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
     /**
      * 内部定义 ，下载完毕之后，往根节点添加元素
      */
-    inner class ViewInfoDownloadListener4(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
+    inner class ViewInfoTypefaceDownloadListener(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
 
         override fun onCompleted(finalFilePath: String?) {
             runOnUiThread(ViewInfoApplyTask4())

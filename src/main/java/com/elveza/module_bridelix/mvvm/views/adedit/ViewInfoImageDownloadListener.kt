@@ -4,13 +4,13 @@ import com.elveza.module_bridelix.subtitles.beans.ViewInfoBean
 import com.elveza.module_bridelix.utils.DownLoadManager
 import app.common.util.ToastUtils
 
-class ViewInfoDownloadListener4(val activity: AdeditActivity,val bean: ViewInfoBean):
+class ViewInfoImageDownloadListener(val activity: AdeditActivity,val bean: ViewInfoBean):
     DownLoadManager.DownLoadListen {
 
 
    override fun onCompleted(finalFilePath: String?) {
        // Adding views must happen on the main thread; runOnUiThread runs at once if already there.
-       activity.runOnUiThread(ViewInfoAddTask4(this))
+       activity.runOnUiThread(ViewInfoImageAddTask(this))
    }
 
    override fun onFailed(url: String?) {

@@ -1,6 +1,6 @@
 package com.elveza.module_bridelix.mvvm.views.adedit
 
-class ViewInfoAddTask2(private val listener: ViewInfoDownloadListener2) :Runnable{
+class ViewInfoImageAddTask(private val listener: ViewInfoImageDownloadListener) :Runnable{
     override fun run() {
         // If editViewContainer() returns null, the item is silently not added.
         listener.activity.editViewContainer()?.addItem(listener.bean,listener.activity,false)

@@ -1,6 +1,6 @@
 package com.elveza.module_bridelix.mvvm.views.adedit
 
-class ViewInfoAddTask4(private val listener: ViewInfoDownloadListener4) :Runnable{
+class ViewInfoTypefaceAddTask(private val listener: ViewInfoTypefaceDownloadListener) :Runnable{
     override fun run() {
         // If editViewContainer() returns null, the item is silently not added.
         listener.activity.editViewContainer()?.addItem(listener.bean,listener.activity,false)

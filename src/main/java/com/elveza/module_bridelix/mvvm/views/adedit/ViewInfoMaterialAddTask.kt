@@ -1,6 +1,6 @@
 package com.elveza.module_bridelix.mvvm.views.adedit
 
-class ViewInfoAddTask3(private val listener: ViewInfoDownloadListener3) :Runnable{
+class ViewInfoMaterialAddTask(private val listener: ViewInfoMaterialDownloadListener) :Runnable{
     override fun run() {
         // If editViewContainer() returns null, the item is silently not added.
         listener.activity.editViewContainer()?.addItem(listener.bean,listener.activity,false)

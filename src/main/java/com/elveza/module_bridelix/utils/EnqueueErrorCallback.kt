@@ -9,10 +9,10 @@ import app.common.util.ToastUtils
  * Callback for a request that Fetch could not enqueue. Failures during download arrive at
  * fetchListener.onError instead.
  */
-class ErrorCallback2: Func<Error> {
+class EnqueueErrorCallback: Func<Error> {
 
     companion object{
-        val instance:ErrorCallback2 by lazy { ErrorCallback2() }
+        val instance:EnqueueErrorCallback by lazy { EnqueueErrorCallback() }
     }
     override fun call(t: Error) {
         Log.e(DownLoadManager.TAG,"startDonwLoad: error "+t?.value)
