@@ -1,6 +1,5 @@
 package com.elveza.module_bridelix.customphoto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +50,7 @@ public class ChoosePhotoActivity extends AppCompatActivity {
     public void initView() {
         // Permissions are requested while the screen is built, before the album button can be
         // used.
-        PermissionHelper.requestPermission((Context) this);
+        PermissionHelper.requestPermission(this);
         bindListeners();
     }
 
@@ -72,14 +71,14 @@ public class ChoosePhotoActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED; any other result code is ignored.
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-                data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
+                data.getBooleanExtra(EasyPhotos.RESULT_SELECTED_ORIGINAL, false);
                 // Only the first picked photo is shown, with corner radius 20.
                 ImageLoader.loadRounded(ChoosePhotoActivity.this, imageView, resultPhotos.get(0).path, 20);
             }
-        } else if (0 == resultCode) {
+        } else if (RESULT_CANCELED == resultCode) {
             Toast.makeText(getApplicationContext(), "cancel", Toast.LENGTH_SHORT).show();
         }
     }

@@ -20,7 +20,7 @@ import java.io.File;
  */
 public class MainTestActivity extends BaseActivity {
     public final static int errorWhat = 4;
-    public File fileTest2;
+    public File downloadedFont;
     public ProgressReceiver receiver;
     public int progress = 0;
 
@@ -47,7 +47,7 @@ public class MainTestActivity extends BaseActivity {
                         try {
                             // Written on this worker thread and read later in onReceive on the
                             // main thread.
-                            fileTest2 = FontDownloader.download(
+                            downloadedFont = FontDownloader.download(
                                     "https://fonts.example/ziti/%E4%BB%A4%E4%B8%9C%E9%BD%90%E4%BC%8B%E4%BD%93%28QIJIFALLBACK%29.ttf"
                                     , MainTestActivity.this, "test2");
                         } catch (Exception e) {
@@ -64,7 +64,7 @@ public class MainTestActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        PermissionHelper.requestPermission((Context) this);
+        PermissionHelper.requestPermission(this);
 
         setupDownloadButton();
 
@@ -101,7 +101,7 @@ public class MainTestActivity extends BaseActivity {
                 progressText.setText("新版本已下载完成");
                 // Builds the typeface from the downloaded file and also overwrites the shared
                 // static typeface.
-                typeface = Typeface.createFromFile(fileTest2);
+                typeface = Typeface.createFromFile(downloadedFont);
                 previewBottom.setTypeface(typeface);
             }
         }

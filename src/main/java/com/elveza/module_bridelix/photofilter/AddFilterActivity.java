@@ -1,6 +1,5 @@
 package com.elveza.module_bridelix.photofilter;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +65,7 @@ public class AddFilterActivity extends AppCompatActivity {
 
 
     public void initView() {
-        PermissionHelper.requestPermission((Context) this);
+        PermissionHelper.requestPermission(this);
         bindClickListeners();
         loadImage();
     }

@@ -39,7 +39,7 @@ public class ChangeTitlePosterPopup extends CenterPopupView implements View.OnCl
     public void onCreate() {
         super.onCreate();
         // Kept so onShow and onDismiss can manage the keyboard. It stays null until onCreate runs.
-        this.editText = (EditText) findViewById(R.id.et_edittext);
+        this.editText = findViewById(R.id.et_edittext);
         this.editText.setText(title);
 
         findViewById(R.id.tv_query).setOnClickListener(this);
@@ -113,8 +113,7 @@ public class ChangeTitlePosterPopup extends CenterPopupView implements View.OnCl
         if (editText != null) {
             editText.requestFocus();
             InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            imm.showSoftInput(editText, 1);
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 

@@ -94,7 +94,7 @@ public class PutOnPopup extends DrawerPopupView implements View.OnClickListener 
 
 
         };
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_boxlist);
+        RecyclerView recyclerView = findViewById(R.id.rv_boxlist);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
     }

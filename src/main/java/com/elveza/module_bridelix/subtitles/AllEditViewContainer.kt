@@ -267,17 +267,17 @@ class AllEditViewContainer @JvmOverloads constructor(
         })
         // Color.parseColor throws IllegalArgumentException on a malformed color string.
         val color = info.textInfo?.textColor ?: "#302E37"
-        val content =
+        val portrait =
             info.textInfo?.isPortrait ?: false
         val text = info.textInfo?.content
         val typefaceUrl = info.textInfo?.typefaceUrl
-        val color1 = Color.parseColor(color)
+        val parsedColor = Color.parseColor(color)
         val animationId = info.textInfo?.animationId ?: 0
         view.bindData(
-            content,
+            portrait,
             text,
             typefaceUrl,
-            color1,
+            parsedColor,
             animationId,
             info.textInfo?.textLetterSpacing,
             info.textInfo?.textLineSpacing
@@ -394,10 +394,10 @@ class AllEditViewContainer @JvmOverloads constructor(
 
         })
         // True when either width or height is missing from locationInfo.
-        val hasSize =
+        val sizeMissing =
             info.locationInfo?.width == null || info.locationInfo?.height == null
         val path = info.staticMaterialInfo?.path_final
-        view.showContent(hasSize, path)
+        view.showContent(sizeMissing, path)
 
         if (isUser) {
             EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type, view.getmId(), info)
@@ -492,11 +492,11 @@ class AllEditViewContainer @JvmOverloads constructor(
             }
 
         })
-        val hasSize =
+        val sizeMissing =
             info.locationInfo?.width == null || info.locationInfo?.height == null
         val path = info.staticImageInfo?.path
         val animationId = info.staticImageInfo?.animationId ?: 0
-        view.showImage(hasSize, path, animationId, info.staticImageInfo?.cornerF)
+        view.showImage(sizeMissing, path, animationId, info.staticImageInfo?.cornerF)
         if (isUser) {
             EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type, view.getmId(), info)
         }
@@ -890,15 +890,14 @@ class AllEditViewContainer @JvmOverloads constructor(
      */
     fun clearShape(v: EditViewConstraintLayout?) {
         var hasSelected = true
-        var curentSelectedPosition: EditViewConstraintLayout? = null
-        val s = subtitlesImageViews.size
+        var previouslySelected: EditViewConstraintLayout? = null
         //动态素材
-        for (i in 0 until s) {
+        for (i in 0 until subtitlesImageViews.size) {
             // Visibility is read before setVisible changes it, so the previously selected view can
             // still be found afterwards.
             val boolean = subtitlesImageViews[i].visible
             if (boolean){
-                curentSelectedPosition = subtitlesImageViews[i]
+                previouslySelected = subtitlesImageViews[i]
             }
 
             subtitlesImageViews[i].setVisible(v == subtitlesImageViews[i])
@@ -914,18 +913,17 @@ class AllEditViewContainer @JvmOverloads constructor(
                     // Tapping the view that is already selected clears the pending reset, so that
                     // view is not hidden and reset. A visible view in a later list can still set
                     // it again.
-                    curentSelectedPosition = null
+                    previouslySelected = null
                 }
                 hasSelected = false
             }
 
         }
         //静态图片
-        val s2 = subtitlesStaticImageViews.size
-        for (i in 0 until s2) {
+        for (i in 0 until subtitlesStaticImageViews.size) {
             val visible = subtitlesStaticImageViews[i].visible
             if (visible) {
-                curentSelectedPosition = subtitlesStaticImageViews[i]
+                previouslySelected = subtitlesStaticImageViews[i]
             }
             subtitlesStaticImageViews[i].setControlsEditable(v == subtitlesStaticImageViews[i])
             if (v == subtitlesStaticImageViews[i]) {
@@ -937,17 +935,16 @@ class AllEditViewContainer @JvmOverloads constructor(
                         mAdEditViewModel?.fragmentType?.setValue(OperaEnum.IMG_EDIT_FRAGMENT.type)
                     }
                 }else{
-                    curentSelectedPosition = null
+                    previouslySelected = null
                 }
                 hasSelected = false
             }
         }
         //静态素材
-        val s3 = subtitlesStaticMaterialViews.size
-        for (i in 0 until s3) {
+        for (i in 0 until subtitlesStaticMaterialViews.size) {
             val visible = subtitlesStaticMaterialViews[i].visible
             if (visible){
-                curentSelectedPosition = subtitlesStaticMaterialViews[i]
+                previouslySelected = subtitlesStaticMaterialViews[i]
             }
             subtitlesStaticMaterialViews[i].setControlsVisible(v == subtitlesStaticMaterialViews[i])
             if (v == subtitlesStaticMaterialViews[i]) {
@@ -957,17 +954,16 @@ class AllEditViewContainer @JvmOverloads constructor(
                     }
                     mAdEditViewModel?.fragmentType?.setValue(OperaEnum.DEFAULT_FRAGMENT.type)
                 }else{
-                    curentSelectedPosition = null
+                    previouslySelected = null
                 }
                 hasSelected = false
             }
         }
-        val s5 = subtitlesEditViews.size
         //文字
-        for (i in 0 until s5) {
+        for (i in 0 until subtitlesEditViews.size) {
             val visible = subtitlesEditViews[i].visible
             if (visible){
-                curentSelectedPosition = subtitlesEditViews[i]
+                previouslySelected = subtitlesEditViews[i]
             }
             subtitlesEditViews[i].setControlsVisible(v == subtitlesEditViews[i])
             if (v == subtitlesEditViews[i]) {
@@ -979,15 +975,15 @@ class AllEditViewContainer @JvmOverloads constructor(
                         mAdEditViewModel?.fragmentType?.setValue(OperaEnum.TEXT_EDIT_FRAGMENT.type)
                     }
                 }else{
-                    curentSelectedPosition = null
+                    previouslySelected = null
                 }
                 hasSelected = false
             }
         }
         //隐藏之前选中的视图
-        if (curentSelectedPosition!=null){
-            curentSelectedPosition.onHide()
-            curentSelectedPosition.onReset()
+        if (previouslySelected!=null){
+            previouslySelected.onHide()
+            previouslySelected.onReset()
         }
         // With no matching view, the current view is dropped and the lock button, fragment and
         // selection state go back to their defaults.

@@ -471,12 +471,12 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
         val containerWidth = width
         val containHeight = height
         //图片视图
-        val staticMaterialView = View.inflate(context, R.layout.layout_static_simple_imageview_edit, null) as SubtitlesSimpleStaticImageView
+        val staticImageView = View.inflate(context, R.layout.layout_static_simple_imageview_edit, null) as SubtitlesSimpleStaticImageView
         //设置控件ID
         if (mId == null) {
-            staticMaterialView.setmId(maxId++)
-        } else staticMaterialView.setmId(mId)
-        staticMaterialView.tag = info;val filePath:String? = info.staticImageInfo?.path
+            staticImageView.setmId(maxId++)
+        } else staticImageView.setmId(mId)
+        staticImageView.tag = info;val filePath:String? = info.staticImageInfo?.path
         val layoutParams = ConstraintLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         //设置宽高
 
@@ -488,24 +488,24 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
         }
         layoutParams.leftToLeft = PARENT_ID;layoutParams.topToTop = PARENT_ID
         //设置位置
-        if(info.locationInfo?.left != null){ staticMaterialView.x = containerWidth * info.locationInfo?.left!! -DensityUtils.dpToPx(context,13f) }
-        if(info.locationInfo?.top != null){ staticMaterialView.y = containHeight * info.locationInfo?.top!! -DensityUtils.dpToPx(context,13f)}
-        if(info.locationInfo?.rotation != null) staticMaterialView.rotation = info.locationInfo?.rotation!! %360
+        if(info.locationInfo?.left != null){ staticImageView.x = containerWidth * info.locationInfo?.left!! -DensityUtils.dpToPx(context,13f) }
+        if(info.locationInfo?.top != null){ staticImageView.y = containHeight * info.locationInfo?.top!! -DensityUtils.dpToPx(context,13f)}
+        if(info.locationInfo?.rotation != null) staticImageView.rotation = info.locationInfo?.rotation!! %360
 
         //初始层级，确定视图覆盖关系
         if(info.index!= null){
             val index = info.index!!.toInt()
-            if(index == defaultIndex){info.index = maxIndex; staticMaterialView.z = maxIndex++.toFloat();}
-            else staticMaterialView.z = index.toFloat()
+            if(index == defaultIndex){info.index = maxIndex; staticImageView.z = maxIndex++.toFloat();}
+            else staticImageView.z = index.toFloat()
         }
-        addView(staticMaterialView, layoutParams)
-        staticMaterialView.initViews()
-        subtitlesSimpleStaticImageViews.add(staticMaterialView)
-        if (isUser) clearShape(staticMaterialView) else clearShape(null)
+        addView(staticImageView, layoutParams)
+        staticImageView.initViews()
+        subtitlesSimpleStaticImageViews.add(staticImageView)
+        if (isUser) clearShape(staticImageView) else clearShape(null)
         //设置点击事件监听，传递信息给下一层级
         //有点击事件的判断
         if(!StringUtils.isEmpty(info.bindingInfo?.title)){
-            staticMaterialView.setOnContentClickListener(object : OnContentClickListener {
+            staticImageView.setOnContentClickListener(object : OnContentClickListener {
             override fun onViewAdded(editView: EditViewConstraintLayout?, view: View?) {
                 if(isLocked) return
                 clearShape(editView)
@@ -523,18 +523,18 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
         })
 
             //设置控件的信息
-            imageViewBeansArray.add( ImageViewBeans(info.bindingInfo?.title,filePath,staticMaterialView, ImageViewType.STATIC_IMAGE.type,staticMaterialView.getmId()))
+            imageViewBeansArray.add( ImageViewBeans(info.bindingInfo?.title,filePath,staticImageView, ImageViewType.STATIC_IMAGE.type,staticImageView.getmId()))
 
         }else {
-            staticMaterialView.setLock(true)
+            staticImageView.setLock(true)
         }
 
         //设置图片
-        val width = if(info.locationInfo?.width != null && info.locationInfo?.height != null) false else true
-        staticMaterialView.showImage(width,filePath,0f)
+        val sizeMissing = if(info.locationInfo?.width != null && info.locationInfo?.height != null) false else true
+        staticImageView.showImage(sizeMissing,filePath,0f)
 
         if(isUser){
-            EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type,staticMaterialView.getmId(),info)
+            EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type,staticImageView.getmId(),info)
         }
     }
 
@@ -604,8 +604,8 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
         }
 
         //设置图片
-        val width = if(info.locationInfo?.width != null && info.locationInfo?.height != null) false else true
-        staticMaterialView.showImage(width,filePath,0f)
+        val sizeMissing = if(info.locationInfo?.width != null && info.locationInfo?.height != null) false else true
+        staticMaterialView.showImage(sizeMissing,filePath,0f)
 
         if(isUser){
             EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type,staticMaterialView.getmId(),info)
@@ -682,33 +682,33 @@ class AllEditViewSimpleContainer @JvmOverloads constructor(context: Context, att
     fun addStaticMaskItemView(info: ViewInfoBean, mId: Int?, onContentClickListener: OnContentClickListener?, isUser: Boolean){
         // A mask fills the whole container, takes no position or rotation, and is always locked.
         // Because it is not in clearShape's lists, it can never become the current view.
-        val textView = View.inflate(context, R.layout.layout_static_simple_mask_edit, null) as SubtitlesSimpleMaskImageView
+        val maskView = View.inflate(context, R.layout.layout_static_simple_mask_edit, null) as SubtitlesSimpleMaskImageView
         //设置控件ID
         if (mId == null) {
-            textView.setmId(maxId++)
-        } else textView.setmId(mId)
-        textView.tag = info;val filePath:String? = info.maskImageInfo?.path
+            maskView.setmId(maxId++)
+        } else maskView.setmId(mId)
+        maskView.tag = info;val filePath:String? = info.maskImageInfo?.path
         val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
         //初始层级，确定视图覆盖关系
         if(info.index!= null){
             val index = info.index!!.toInt()
-            if(index == defaultIndex){info.index = maxIndex; textView.z = maxIndex++.toFloat();}
-            else textView.z = index.toFloat()
+            if(index == defaultIndex){info.index = maxIndex; maskView.z = maxIndex++.toFloat();}
+            else maskView.z = index.toFloat()
         }
-        addView(textView, layoutParams)
-        textView.initViews()
-        subtitlesSimpleMaskImageViews.add(textView)
-        if (isUser) clearShape(textView) else clearShape(null)
+        addView(maskView, layoutParams)
+        maskView.initViews()
+        subtitlesSimpleMaskImageViews.add(maskView)
+        if (isUser) clearShape(maskView) else clearShape(null)
 
-        textView.setLock(true)
+        maskView.setLock(true)
         //设置遮罩样式
 
-        val width = if(info.locationInfo?.width != null && info.locationInfo?.height != null) false else true
-        textView.showImage(width,filePath,0f)
+        val sizeMissing = if(info.locationInfo?.width != null && info.locationInfo?.height != null) false else true
+        maskView.showImage(sizeMissing,filePath,0f)
 
         if(isUser){
-            EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type,textView.getmId(),info)
+            EditHistoryState.instance.onViewInfo(OperaViewType.ADD.type,maskView.getmId(),info)
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class EditViewConstraintLayout extends ConstraintLayout {
 
     public abstract View getContent();
 
-    public abstract void setAnimation(int ordinal);
+    public abstract void setAnimation(int animationId);
 
     public abstract Integer getAnimationId();
 
@@ -41,7 +41,7 @@ public abstract class EditViewConstraintLayout extends ConstraintLayout {
 
     public abstract void onReset();
 
-    public abstract void setAnimationEnabled(int designModeStatus, boolean b);
+    public abstract void setAnimationEnabled(int animationId, boolean save);
 
     public void show() {
         setVisibility(VISIBLE);

@@ -137,7 +137,7 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
     }
 
     @Override
-    public void setAnimationEnabled(int designModeStatus, boolean b) {
+    public void setAnimationEnabled(int animationId, boolean save) {
 
     }
 
@@ -248,25 +248,25 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
                         // pull handle by half the close-to-pull gap on each axis. For example,
                         // with bg at (100,200), close at (90,190) and pull at (390,490), the gap
                         // halves are 150 and 150, giving a centre of (250,350).
-                        int[] location = new int[2];
-                        bgView.getLocationOnScreen(location);
+                        int[] bgLocation = new int[2];
+                        bgView.getLocationOnScreen(bgLocation);
                         int[] closeLocation = new int[2];
                         closeView.getLocationOnScreen(closeLocation);
 
-                        int[] location1 = new int[2];
-                        pullView.getLocationOnScreen(location1);
-                        float v = Math.abs(closeLocation[0] - location1[0]) * 0.5f;
-                        float vY = Math.abs(closeLocation[1] - location1[1]) * 0.5f;
+                        int[] pullLocation = new int[2];
+                        pullView.getLocationOnScreen(pullLocation);
+                        float halfSpanX = Math.abs(closeLocation[0] - pullLocation[0]) * 0.5f;
+                        float halfSpanY = Math.abs(closeLocation[1] - pullLocation[1]) * 0.5f;
 
-                        if (location[0] < location1[0]) {
-                            centerX = location[0] + v;
+                        if (bgLocation[0] < pullLocation[0]) {
+                            centerX = bgLocation[0] + halfSpanX;
                         } else {
-                            centerX = location[0] - v;
+                            centerX = bgLocation[0] - halfSpanX;
                         }
-                        if (location[1] < location1[1]) {
-                            centerY = location[1] + vY;
+                        if (bgLocation[1] < pullLocation[1]) {
+                            centerY = bgLocation[1] + halfSpanY;
                         } else {
-                            centerY = location[1] - vY;
+                            centerY = bgLocation[1] - halfSpanY;
                         }
                     }
                     break;
@@ -305,13 +305,11 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
                             // step, so small moves accumulate until they pass that threshold.
                             scaleRatio = newDist / lastDistance;
                             if (newDist > (lastDistance + 1)) {
-                                float scale = scaleRatio;
-                                scaleBy(scale);
+                                scaleBy(scaleRatio);
                                 lastDistance = newDist;
                             }
                             if (newDist < (lastDistance - 1)) {
-                                float scale = scaleRatio;
-                                scaleBy(scale);
+                                scaleBy(scaleRatio);
                                 lastDistance = newDist;
                             }
                         }
@@ -356,25 +354,25 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
                     Log.e("TAGzoom", "oldDist=" + lastDistance);
 
                     {
-                        int[] location = new int[2];
-                        bgView.getLocationOnScreen(location);
+                        int[] bgLocation = new int[2];
+                        bgView.getLocationOnScreen(bgLocation);
                         int[] closeLocation = new int[2];
                         closeView.getLocationOnScreen(closeLocation);
 
-                        int[] location1 = new int[2];
-                        pullView.getLocationOnScreen(location1);
-                        float v = Math.abs(closeLocation[0] - location1[0]) * 0.5f;
-                        float vY = Math.abs(closeLocation[1] - location1[1]) * 0.5f;
+                        int[] pullLocation = new int[2];
+                        pullView.getLocationOnScreen(pullLocation);
+                        float halfSpanX = Math.abs(closeLocation[0] - pullLocation[0]) * 0.5f;
+                        float halfSpanY = Math.abs(closeLocation[1] - pullLocation[1]) * 0.5f;
 
-                        if (location[0] < location1[0]) {
-                            centerX = location[0] + v;
+                        if (bgLocation[0] < pullLocation[0]) {
+                            centerX = bgLocation[0] + halfSpanX;
                         } else {
-                            centerX = location[0] - v;
+                            centerX = bgLocation[0] - halfSpanX;
                         }
-                        if (location[1] < location1[1]) {
-                            centerY = location[1] + vY;
+                        if (bgLocation[1] < pullLocation[1]) {
+                            centerY = bgLocation[1] + halfSpanY;
                         } else {
-                            centerY = location[1] - vY;
+                            centerY = bgLocation[1] - halfSpanY;
                         }
                     }
                     break;
@@ -404,7 +402,7 @@ public class SubtitlesImageView extends EditViewConstraintLayout {
         colorBbGgRr = colorBbGgRr;
         // The content fills this view before the frames load. An empty url leaves the view visible
         // with no new frames.
-        ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) contentView.getLayoutParams();
+        ViewGroup.LayoutParams lp = contentView.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         contentView.setLayoutParams(lp);

@@ -104,7 +104,7 @@ public class SubtitlesSimpleMaskImageView extends EditViewConstraintLayout {
     }
 
     public void showImage(boolean scaleOfEditImageViewToMatchScreen, String path, Float startScale) {
-        ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) contentView.getLayoutParams();
+        ViewGroup.LayoutParams lp = contentView.getLayoutParams();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         contentView.setLayoutParams(lp);
@@ -131,8 +131,8 @@ public class SubtitlesSimpleMaskImageView extends EditViewConstraintLayout {
             BitmapFactory.decodeFile(path, opt);
             int oImgHeight = opt.outHeight;
             int oImgWidth = opt.outWidth;
-            int newImgHeight = (int) ((View) getParent()).getHeight();
-            int newImgWidth = (int) ((View) getParent()).getWidth();
+            int newImgHeight = ((View) getParent()).getHeight();
+            int newImgWidth = ((View) getParent()).getWidth();
             if (oImgHeight > newImgHeight || oImgWidth > newImgWidth) {
                 double radioH = oImgHeight * 1.0 / newImgHeight;
                 double radioV = 1.0 * oImgWidth / newImgWidth;
@@ -212,7 +212,7 @@ public class SubtitlesSimpleMaskImageView extends EditViewConstraintLayout {
     }
 
     @Override
-    public void setAnimationEnabled(int animation, boolean b) {
+    public void setAnimationEnabled(int animation, boolean save) {
 
     }
 

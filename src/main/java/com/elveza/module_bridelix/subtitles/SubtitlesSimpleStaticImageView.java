@@ -124,25 +124,22 @@ public class SubtitlesSimpleStaticImageView extends EditViewConstraintLayout imp
     }
 
     /**
-     * Here e2 is the previous release and e3 the new press, and e1 is not read. The touch is a
-     * quick tap if the gap is at most clickTimeout and the view-local distance is under 100 px,
-     * compared as squares. For example, a move of (60,70) gives 8500, which is under 10000.
+     * Here firstUp is the previous release and secondDown the new press, and firstDown is not
+     * read. The touch is a quick tap if the gap is at most clickTimeout and the view-local
+     * distance is under 100 px, compared as squares. For example, a move of (60,70) gives 8500, which is under 10000.
      */
-    private boolean isQuickTap(MotionEvent e1, MotionEvent e2, MotionEvent e3) {
-        boolean isQuickTap = true;
-
-        long eventTimeDiff = e3.getEventTime() - e2.getEventTime();
+    private boolean isQuickTap(MotionEvent firstDown, MotionEvent firstUp, MotionEvent secondDown) {
+        long eventTimeDiff = secondDown.getEventTime() - firstUp.getEventTime();
         if (eventTimeDiff > clickTimeout) {
             return false;
         }
 
         int moveThreshold = 100;
-        int moveX = ((int) e2.getX()) - ((int) e3.getX());
-        int moveY = ((int) e2.getY()) - ((int) e3.getY());
+        int moveX = ((int) firstUp.getX()) - ((int) secondDown.getX());
+        int moveY = ((int) firstUp.getY()) - ((int) secondDown.getY());
         int moveDistance = moveX * moveX + moveY * moveY;
 
-        isQuickTap = moveDistance < moveThreshold * moveThreshold;
-        return isQuickTap;
+        return moveDistance < moveThreshold * moveThreshold;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -156,10 +153,7 @@ public class SubtitlesSimpleStaticImageView extends EditViewConstraintLayout imp
                 saveDragStart(event);
                 // A double tap is detected before this press replaces downEvent, and it needs both
                 // a prior press and a prior release.
-                MotionEvent ev1 = prevEvent;
-                MotionEvent ev2 = event;
-                MotionEvent ev3 = downEvent;
-                if (ev1 != null && ev3 != null && isQuickTap(ev3, ev1, ev2) && allowClick) {
+                if (prevEvent != null && downEvent != null && isQuickTap(downEvent, prevEvent, event) && allowClick) {
                     if (listener != null) {
                         listener.onViewRemoved(this, contentView);
                     }
@@ -308,7 +302,7 @@ public class SubtitlesSimpleStaticImageView extends EditViewConstraintLayout imp
     }
 
     @Override
-    public void setAnimationEnabled(int animation, boolean b) {
+    public void setAnimationEnabled(int animation, boolean save) {
 
     }
 

@@ -175,7 +175,7 @@ public class SubtitlesSimpleTextView extends EditViewConstraintLayout {
             int autoTextSize = getLayoutParams().width - DensityUtils.dipToPx(getContext(), 26);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, autoTextSize);
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // On API 26 and later, autosize may shrink the text from that size down to 1 px.
                 textView.setAutoSizeTextTypeUniformWithConfiguration(1, autoTextSize, 1, TypedValue.COMPLEX_UNIT_PX);
             }
@@ -199,13 +199,13 @@ public class SubtitlesSimpleTextView extends EditViewConstraintLayout {
             if (gravity != null) {
                 switch (gravity) {
                     case 1:
-                        // -1 clears the opposite constraint, so the text anchors only to the top
+                        // UNSET clears the opposite constraint, so the text anchors only to the top
                         // (the bottom in case 3).
-                        attrsLayouParams.bottomToBottom = -1;
+                        attrsLayouParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                         textView.setGravity(android.view.Gravity.CENTER_HORIZONTAL | android.view.Gravity.TOP);// 49
                         break;
                     case 3:
-                        attrsLayouParams.topToTop = -1;
+                        attrsLayouParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
                         textView.setGravity(android.view.Gravity.CENTER_HORIZONTAL | android.view.Gravity.BOTTOM);// 81
                         break;
                 }

@@ -131,8 +131,8 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
         // Content is reset to match_parent first so a size fitted by an earlier load does not
         // carry over.
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         contentView.setLayoutParams(layoutParams);
         setVisibility(VISIBLE);
         loadImage(keepSquare,imagePath);
@@ -191,11 +191,11 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
     private void scaleBy(float scale) {
         // Content is put back to match_parent so the image follows the resized frame instead of
         // keeping a size fitted by loadImage.
-        ViewGroup.LayoutParams layoutParams1 = contentView.getLayoutParams();
-        if (layoutParams1.width != -1) {
-            layoutParams1.width = -1;
-            layoutParams1.height = -1;
-            contentView.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams contentParams = contentView.getLayoutParams();
+        if (contentParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+            contentParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            contentParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            contentView.setLayoutParams(contentParams);
         }
         // The drag ratio is a distance ratio, so its square root is applied to each side: a ratio
         // of 1.21 multiplies width and height by 1.1. startWidth and startHeight are updated in
@@ -210,7 +210,7 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
      * 向量的模
      */
     private float vectorLength(float vx, float vy) {
-        return (float) Math.sqrt((double) (vx * vx + vy * vy));
+        return (float) Math.sqrt(vx * vx + vy * vy);
     }
 
     /**
@@ -220,11 +220,10 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
         // Angles come from atan2 in screen coordinates, where y grows downward. Going from a point
         // right of the centre to one below it gives +90, which is clockwise, the same sense as
         // View.setRotation.
-        float angle1 = (float) Math.atan2((double) (starty - py), (double) (startx - px));
-        float angle2 = (float) Math.atan2((double) (endy - py), (double) (endx - px));
+        float angle1 = (float) Math.atan2(starty - py, startx - px);
+        float angle2 = (float) Math.atan2(endy - py, endx - px);
         // The difference of two atan2 values lies within (-360, 360). The % keeps its sign.
-        float scale = (float) Math.toDegrees((double) (angle2 - angle1)) % 360.0F;
-        return scale;
+        return (float) Math.toDegrees(angle2 - angle1) % 360.0F;
     }
 
     public void setControlsEditable(boolean editable) {
@@ -375,10 +374,9 @@ public class SubtitlesStaticImageView extends EditViewConstraintLayout {
     }
 
     public void resetLayoutSize() {
-        ViewGroup.LayoutParams params = layoutParams;
-        params.width = -2;
-        params.height = -2;
-        setLayoutParams(params);
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        setLayoutParams(layoutParams);
     }
 
     @Override

@@ -279,8 +279,8 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
                     // half the gap between the close and pull icons. For example, close at
                     // (100,200), pull at (300,400) and background at (90,190) give oX = 190 and oY
                     // = 290.
-                    float pullX = (float) (Math.abs(closeViewLocation[0] - pullViewLocation[0])) * 0.5f;
-                    float pullY = (float) (Math.abs(closeViewLocation[1] - pullViewLocation[1])) * 0.5f;
+                    float pullX = Math.abs(closeViewLocation[0] - pullViewLocation[0]) * 0.5f;
+                    float pullY = Math.abs(closeViewLocation[1] - pullViewLocation[1]) * 0.5f;
                     if (backgroundViewLocation[0] < pullViewLocation[0])
                         oX = backgroundViewLocation[0] + pullX;
 
@@ -375,8 +375,8 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
                     int[] pullViewLocation = new int[2];
                     pullView.getLocationOnScreen(pullViewLocation);
 
-                    float pullX = (float) (Math.abs(closeViewLocation[0] - pullViewLocation[0])) * 0.5f;
-                    float pullY = (float) (Math.abs(closeViewLocation[1] - pullViewLocation[1])) * 0.5f;
+                    float pullX = Math.abs(closeViewLocation[0] - pullViewLocation[0]) * 0.5f;
+                    float pullY = Math.abs(closeViewLocation[1] - pullViewLocation[1]) * 0.5f;
                     if (backgroundViewLocation[0] < pullViewLocation[0])
                         oX = backgroundViewLocation[0] + pullX;
 
@@ -520,7 +520,7 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
 
 
     // 内容铺满，按比例缩放整个 view 的宽高
-    private void scaleView(float dist) {
+    private void scaleView(float scale) {
         ViewGroup.LayoutParams contentParams = contentView.getLayoutParams();
         // Forces the content back to filling the view, so the image follows the new outer size.
         if (contentParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
@@ -531,8 +531,8 @@ public class SubtitlesStaticMaterialView extends EditViewConstraintLayout {
         // Each side is multiplied by the square root of the distance ratio, so a ratio of 1.21
         // makes each side 1.1 times larger. scaledWidth and scaledHeight keep the float size so that
         // repeated steps do not lose precision to int truncation.
-        layoutParams.width = (int) (scaledWidth = (float) (scaledWidth * Math.sqrt(dist)));
-        layoutParams.height = (int) (scaledHeight = (float) (scaledHeight * Math.sqrt(dist)));
+        layoutParams.width = (int) (scaledWidth = (float) (scaledWidth * Math.sqrt(scale)));
+        layoutParams.height = (int) (scaledHeight = (float) (scaledHeight * Math.sqrt(scale)));
         this.setLayoutParams(layoutParams);
     }
 

@@ -165,8 +165,7 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
             return;
         // The stored color string must parse with Color.parseColor, or it throws
         // IllegalArgumentException.
-        int colorFromBb = Color.parseColor(((TextInfo) this.getTag()).getTextColor());
-        setTextColor(colorFromBb);
+        setTextColor(Color.parseColor(textInfo.getTextColor()));
         if (portrait) {
             // In portrait each character sits on its own line, so letter spacing becomes extra
             // line spacing in pixels. A spacing of 3 gives 3 / 0.3 = 10 px, with a 0.72
@@ -179,13 +178,13 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
             tvContent.setLetterSpacing(getLetterSpacing() / (float) defaultFontSize);
             tvContent.setLineSpacing(getLineSpacing(), 1);
         }
-        Integer integer = textInfo.getAnimationId();
+        Integer animationId = textInfo.getAnimationId();
         int animation;
         // A missing animation id means no effect.
-        if (integer == null) {
+        if (animationId == null) {
             animation = EffectType.EFFECT_NO.getType();
         } else {
-            animation = integer;
+            animation = animationId;
         }
         setAnimation(animation);
         String typefaceUrl = textInfo.getTypefaceUrl();
@@ -555,8 +554,8 @@ public class SubtitlesTextView extends EditViewConstraintLayout {
     }
 
     private boolean isQuickTap(MotionEvent down1, MotionEvent up1, MotionEvent down2) {
-        long t2 = down2.getEventTime() - up1.getEventTime();
-        if (t2 > tapTimeout) return false;
+        long gap = down2.getEventTime() - up1.getEventTime();
+        if (gap > tapTimeout) return false;
         // Positions are view-local and cut to ints; 100 px is the limit because 100² = 10000.
         int dx = (int) up1.getX() - (int) down2.getX();
         int dy = (int) up1.getY() - (int) down2.getY();

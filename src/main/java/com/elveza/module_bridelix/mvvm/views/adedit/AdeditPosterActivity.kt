@@ -339,7 +339,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
     inner class ViewInfoMaterialDownloadListener(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
 
         override fun onCompleted(finalFilePath: String?) {
-            runOnUiThread(ViewInfoApplyTask2())
+            runOnUiThread(ViewInfoMaterialApplyTask())
         }
 
         override fun onFailed(url: String?) {
@@ -347,7 +347,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
         }
 
 
-        inner class ViewInfoApplyTask2 : Runnable {
+        inner class ViewInfoMaterialApplyTask : Runnable {
             override fun run() {
                 getEditViewContainer()?.let {
                     it.addItem(bean, this@AdeditPosterActivity, false)
@@ -362,7 +362,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
     inner class ViewInfoImageDownloadListener(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
 
         override fun onCompleted(finalFilePath: String?) {
-            runOnUiThread(ViewInfoApplyTask3())
+            runOnUiThread(ViewInfoImageApplyTask())
         }
 
         override fun onFailed(url: String?) {
@@ -370,7 +370,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
         }
 
 
-        inner class ViewInfoApplyTask3 : Runnable {
+        inner class ViewInfoImageApplyTask : Runnable {
             override fun run() {
                 getEditViewContainer()?.let {
                     it.addItem(bean, this@AdeditPosterActivity, false)
@@ -385,7 +385,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
     inner class ViewInfoTypefaceDownloadListener(private val bean: ViewInfoBean) : DownLoadManager.DownLoadListen {
 
         override fun onCompleted(finalFilePath: String?) {
-            runOnUiThread(ViewInfoApplyTask4())
+            runOnUiThread(ViewInfoTypefaceApplyTask())
         }
 
         override fun onFailed(url: String?) {
@@ -393,7 +393,7 @@ class AdeditPosterActivity : MvvmBaseActivity<ActivityPosterAdeditBinding>(), Ed
         }
 
 
-        inner class ViewInfoApplyTask4 : Runnable {
+        inner class ViewInfoTypefaceApplyTask : Runnable {
             override fun run() {
                 getEditViewContainer()?.let {
                     it.addItem(bean, this@AdeditPosterActivity, false)

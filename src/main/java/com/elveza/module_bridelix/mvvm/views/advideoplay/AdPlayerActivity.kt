@@ -188,15 +188,15 @@ class AdPlayerActivity : MvvmBaseActivity<ActivityAdplayerBinding>(), TextureVie
         //监听编辑器数据更新
         EditorLiveDataStore.getEnableLiveData()
             .observe(this, object : Observer<Boolean> {
-                override fun onChanged(aBoolean: Boolean) {
+                override fun onChanged(enabled: Boolean) {
                     // Only a true value reloads; pausing first keeps the running countdown from
                     // switching ads while this batch loads.
-                    if (aBoolean) {
+                    if (enabled) {
                         //停止倒计时
                         countdonw?.pause()
                         //初始化操作，
-                        val s = SyncAdsManager.getAdsByNum(currentNum++)
-                        val lists: List<ViewInfoBean> = Gson().fromJson(s, ViewInfoListTypeTokenInit().type)
+                        val adsJson = SyncAdsManager.getAdsByNum(currentNum++)
+                        val lists: List<ViewInfoBean> = Gson().fromJson(adsJson, ViewInfoListTypeTokenInit().type)
                         downLoadInfos(lists)
 
                         //读取信息，启动倒计时
@@ -222,11 +222,11 @@ class AdPlayerActivity : MvvmBaseActivity<ActivityAdplayerBinding>(), TextureVie
                                  */
                                 override fun onFinish() {
                                     //切换下一个
-                                    val s = SyncAdsManager.getAdsByNum(currentNum++)
+                                    val adsJson = SyncAdsManager.getAdsByNum(currentNum++)
                                     // Logs the number already advanced, i.e. the one the next
                                     // switch will read.
                                     Log.e(TAG, "onCountDownOver: 切换下一个 "+currentNum)
-                                    val lists: List<ViewInfoBean> = Gson().fromJson(s, ViewInfoListTypeTokenCountDown().type)
+                                    val lists: List<ViewInfoBean> = Gson().fromJson(adsJson, ViewInfoListTypeTokenCountDown().type)
                                     downLoadInfos(lists)
                                     //重新开始倒计时
                                     countdonw?.startTicking(INTERVAL_TIME)
@@ -438,13 +438,13 @@ class AdPlayerActivity : MvvmBaseActivity<ActivityAdplayerBinding>(), TextureVie
      * Carries the path the download started from, not the finished file path; the observer maps a
      * remote URL to its local file itself.
      */
-    inner class BgDownloadListener(private val s: String?,private val bean: ViewInfoBean):DownLoadManager.DownLoadListen{
+    inner class BgDownloadListener(private val path: String?,private val bean: ViewInfoBean):DownLoadManager.DownLoadListen{
         inner class BgDownloadCompleteTask :Runnable{
              override fun run() {
-                Log.e(TAG, "downLoadInfos: 下载背景完成$s")
+                Log.e(TAG, "downLoadInfos: 下载背景完成$path")
                 //通知背景更新
                 adEditViewModel?.bgLiveData?.value =
-                    BgStatae(s,
+                    BgStatae(path,
                         if (bean.backgroundInfo?.type == InfoType.IAMGE.type) DownLoadManager.TYPE.TYPE_IMGS.type else DownLoadManager.TYPE.TYPE_VIDEOS.type
                     )
             }

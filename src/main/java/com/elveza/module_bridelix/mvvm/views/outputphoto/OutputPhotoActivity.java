@@ -63,7 +63,7 @@ public class OutputPhotoActivity extends MvvmBaseActivity<ActivityOutputPhotoBin
         //加载本地图片
         Uri uri = Uri.fromFile(new File(imagePath));
         getViewDataBinding().imgTarget.setImageURI(uri);
-        PermissionHelper.requestPermission((Context) this);
+        PermissionHelper.requestPermission(this);
     }
 
 

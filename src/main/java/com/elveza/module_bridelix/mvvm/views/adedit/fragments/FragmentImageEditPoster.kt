@@ -2,7 +2,6 @@ package com.elveza.module_bridelix.mvvm.views.adedit.fragments
 
 import android.annotation.SuppressLint
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
@@ -60,8 +59,8 @@ class FragmentImageEditPoster : MvvmBaseFragment<FragmentEditImagePosterBinding>
                 item.localPicId?.let { holder.setImageResource(R.id.img_icon, it) }
                 item.title?.let { holder.setText(R.id.tv_title, it) }
                 // 只有抠图操作显示提示标签
-                if (item.objectId == OperaEnum.IMG_MATTING.type) (holder.getView<View>(R.id.tv_tip) as TextView).visibility = View.VISIBLE
-                else (holder.getView<View>(R.id.tv_tip) as TextView).visibility = View.GONE
+                if (item.objectId == OperaEnum.IMG_MATTING.type) holder.getView<View>(R.id.tv_tip).visibility = View.VISIBLE
+                else holder.getView<View>(R.id.tv_tip).visibility = View.GONE
                 holder.getView<View>(R.id.ll_item).setOnClickListener {
                     // Posts the tapped operation type for observers of this data.
                     adEditViewModel?.getOperaTypeData()?.value = item.objectId
