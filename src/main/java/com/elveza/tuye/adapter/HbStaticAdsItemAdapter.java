@@ -53,10 +53,10 @@ public class HbStaticAdsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Float sizes are cut to whole pixels, so 162.7 becomes 162. The same size is applied on
         // every bind.
-        ViewGroup.LayoutParams params1 = binding.imgPhoto.getLayoutParams();
-        params1.width = (int) itemWidth;
-        params1.height = (int) itemHeight;
-        binding.imgPhoto.setLayoutParams(params1);
+        ViewGroup.LayoutParams params = binding.imgPhoto.getLayoutParams();
+        params.width = (int) itemWidth;
+        params.height = (int) itemHeight;
+        binding.imgPhoto.setLayoutParams(params);
 
         // The last argument is 2dp converted to pixels for the current display.
         ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DensityUtils.dpToPx(2.0f));

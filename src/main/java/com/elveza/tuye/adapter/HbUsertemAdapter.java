@@ -57,10 +57,10 @@ public class HbUsertemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ItemUserPicBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Every image gets the constructor size, cut to whole pixels. Example: 162.7 becomes 162.
-        ViewGroup.LayoutParams params1 = binding.imgPhoto.getLayoutParams();
-        params1.width = (int) itemWidth;
-        params1.height = (int) itemHeight;
-        binding.imgPhoto.setLayoutParams(params1);
+        ViewGroup.LayoutParams params = binding.imgPhoto.getLayoutParams();
+        params.width = (int) itemWidth;
+        params.height = (int) itemHeight;
+        binding.imgPhoto.setLayoutParams(params);
         binding.tvTitle.setText(items.get(position).getTitle());
 
         ImageLoader.load(activity,binding.imgPhoto,items.get(position).getImage(), DensityUtils.dpToPx(2.0f));

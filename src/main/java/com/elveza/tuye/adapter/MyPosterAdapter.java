@@ -86,11 +86,11 @@ public class MyPosterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Log.e("TAG", "onBindViewHolder长宽: " + length + "---" + width);
             //按原图宽高比计算item的宽和高
             int itemHeight = (int) (itemWidth * 1f / (Integer.parseInt(width)) * (Integer.parseInt(length)));
-            ViewGroup.LayoutParams params1 = binding.imgPhoto.getLayoutParams();
-            params1.width = itemWidth;
-            params1.height = itemHeight;
+            ViewGroup.LayoutParams params = binding.imgPhoto.getLayoutParams();
+            params.width = itemWidth;
+            params.height = itemHeight;
             Log.e("TAG", "onBindViewHolder长宽2: " + itemWidth + "---" + itemHeight);
-            binding.imgPhoto.setLayoutParams(params1);
+            binding.imgPhoto.setLayoutParams(params);
         }
 
         ImageLoader.load(activity, binding.imgPhoto, items.get(position).getImage(),

@@ -84,14 +84,14 @@ public class RecommendAdsTypeStatic2Adapter extends RecyclerView.Adapter<Recycle
         // Items are 105dp wide, and the height is the width times the ratio. At 3x density and
         // ratio 1.78 that is 315 px by about 560 px.
         float itemWidth = DensityUtils.dpToPx(activity, 105f);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvList.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+        binding.rvList.setLayoutManager(layoutManager);
         // A new list is built, so appending the placeholder leaves the bean's own list unchanged.
-        List<RecommendWorksBean.DataBean.ListBean> listXX = new ArrayList<>();
-        listXX.addAll(types.get(position).getList());
-        listXX.add(moreItem);
+        List<RecommendWorksBean.DataBean.ListBean> itemsWithMore = new ArrayList<>();
+        itemsWithMore.addAll(types.get(position).getList());
+        itemsWithMore.add(moreItem);
         // The category id is passed on so the "more" entry opens this category.
-        itemAdapter = new RecommendAdsItemStatic2Adapter(activity, listXX, itemWidth, itemWidth*screenRatioStatic,types.get(position).getId());
+        itemAdapter = new RecommendAdsItemStatic2Adapter(activity, itemsWithMore, itemWidth, itemWidth*screenRatioStatic,types.get(position).getId());
         binding.rvList.setAdapter(itemAdapter);
         binding.executePendingBindings();
     }

@@ -58,14 +58,14 @@ open class BaseApplication : DefaultApplicationLike {
         @JvmField
         var appContext: Context? = null
 
-        var application2: BaseApplication? = null
+        var sInstance: BaseApplication? = null
 
         private var sHandler: Handler? = null
 
         var savePath: String? = null
 
         fun getApp(): BaseApplication? {
-            return application2
+            return sInstance
         }
 
         @JvmStatic
@@ -225,7 +225,7 @@ open class BaseApplication : DefaultApplicationLike {
         // Created on first use and reused afterwards.
         if (securePrefs == null) {
             securePrefs = SecureSharedPreferences(
-                this!!.getApplication(), "SECURE_PREFS_PASSWORD",
+                getApplication(), "SECURE_PREFS_PASSWORD",
                 "pref-file"
             )
         }
@@ -249,17 +249,17 @@ open class BaseApplication : DefaultApplicationLike {
 
     override fun onCreate() {
         super.onCreate()
-        val processName = getProcessName(this!!.getApplication(), Process.myPid())
+        val processName = getProcessName(getApplication(), Process.myPid())
 
         // 只在主进程中初始化
-        val pkgName = this!!.getApplication().packageName
+        val pkgName = getApplication().packageName
         // A null process name also fails this check, so the app is treated as a secondary process.
-        // Secondary processes stop here, leaving application2, appContext and sHandler null there,
+        // Secondary processes stop here, leaving sInstance, appContext and sHandler null there,
         // which makes toast and runOnUI do nothing.
         if (pkgName != processName) {
             return
         }
-        application2 = this
+        sInstance = this
         appContext = getApplication()
         sHandler = Handler(Looper.getMainLooper())
         choseSavePath()
@@ -361,7 +361,7 @@ open class BaseApplication : DefaultApplicationLike {
      */
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     fun registerActivityLifecycleCallback(callbacks: Application.ActivityLifecycleCallbacks?) {
-        this!!.getApplication().registerActivityLifecycleCallbacks(callbacks)
+        getApplication().registerActivityLifecycleCallbacks(callbacks)
     }
 
     open fun putString(key: String?, value: String?) {

@@ -19,7 +19,7 @@ import app.util.file.ZipUtils
 import com.elveza.tuye.module_common.util.md5
 import com.elveza.tuye.module_common.util.showToast
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.ZipUtils as p1
+import com.blankj.utilcode.util.ZipUtils as FallbackZipUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -271,7 +271,7 @@ object DownLoadManager {
                     try {
                         // The second extractor runs only if the first one throws. If it fails
                         // too, the archive is deleted and the listeners are told it failed.
-                        p1.unzipFile(filePath, getRootPath())
+                        FallbackZipUtils.unzipFile(filePath, getRootPath())
                     }catch (e: Exception){
                         e.printStackTrace()
                         FileUtils.delete(filePath)

@@ -39,7 +39,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding?> : AppCompatActiv
 
     //小菊花
     var mLoadingPopup: LoadingPopupView ?=null
-    var mLoadingPopup2: LoadingPopupView ?=null
+    var mDownloadPopup: LoadingPopupView ?=null
 
     protected var isDarkStatusBar: Boolean = true
 
@@ -107,7 +107,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding?> : AppCompatActiv
                 .dismissOnBackPressed(false)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
-                .asLoading(msg) as LoadingPopupView
+                .asLoading(msg)
         } else {
             mLoadingPopup?.a(msg)
         }
@@ -123,7 +123,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding?> : AppCompatActiv
                     .dismissOnBackPressed(false)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
-                    .asLoading(msg) as LoadingPopupView
+                    .asLoading(msg)
             } else {
                 mLoadingPopup?.a(msg)
             }

@@ -145,9 +145,9 @@ public class SlidingTabLayout extends TabLayout {
             return;
         }
 
-        LinearLayout tab视图 = (LinearLayout) layout.getChildAt(tabIndex);
-        currentTabWidth= tab视图.getWidth();
-        currentTabHeight= tab视图.getHeight();
+        LinearLayout selectedTab = (LinearLayout) layout.getChildAt(tabIndex);
+        currentTabWidth= selectedTab.getWidth();
+        currentTabHeight= selectedTab.getHeight();
         tabScrollOffset=0;
         // Sums the widths of all tabs before tabIndex, giving the selected tab's left edge. For
         // example, widths 200 and 240 with tabIndex 2 give 440.

@@ -419,9 +419,9 @@ public class CustomMadeVideoActivity extends MvvmBaseActivity<ActivityCustomMade
                         } else {
                             realPath = selectResults.get(0).getPath();
                         }
-                        ReleaseImgVideoBean releaseImgVideoBean1 = new ReleaseImgVideoBean();
-                        releaseImgVideoBean1.setPicPath(realPath);
-                        mediaBeans.add(releaseImgVideoBean1);
+                        ReleaseImgVideoBean releaseImgVideoBean = new ReleaseImgVideoBean();
+                        releaseImgVideoBean.setPicPath(realPath);
+                        mediaBeans.add(releaseImgVideoBean);
                         picPaths.add(realPath);
                         mediaAdapter.notifyDataSetChanged();
                     }

@@ -123,9 +123,9 @@ class GourmetPalaceRentListActivity : MvvmBaseActivity<ActivityGourmetPalaceRent
                             item.tag as List<String>,
                             ResourceIds.LayoutIds.item_supplier_tags
                         ) {
-                            override fun bind(holder: ViewHolder, item1: String, position: Int) {
+                            override fun bind(holder: ViewHolder, tagName: String, position: Int) {
                                 holder.itemView.findViewById<TextView>(ResourceIds.ViewIds.tv_tag)!!.text =
-                                    item1
+                                    tagName
                             }
                         }
                         rv_tabs?.layoutManager =

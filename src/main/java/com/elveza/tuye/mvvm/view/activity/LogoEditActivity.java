@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -80,10 +81,10 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
         initListeners();
     }
 
-    private void openGallery2() {
+    private void openGallery() {
         // Single pick, cropped to a 1:1 image of 800x800 under a circular mask, with rotation off.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(PictureEngineProvider.createEngine()).maxSelectNum(1)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isEnableCrop(true)
                 .cutOutQuality(90)
                 .minimumCompressSize(100)
@@ -156,7 +157,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
         tvFromGraph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openGallery2();
+                openGallery();
                 popupWindow.dismiss();
             }
         });
@@ -164,7 +165,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
         tvTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openCamera2();
+                openCamera();
                 popupWindow.dismiss();
             }
         });
@@ -179,7 +180,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
 
         getViewDataBinding().imgLogo.setOnClickListener(v -> {
             // The popup opens right away without waiting for the permission result.
-            PermissionHelper.requestPermission((Context) this);
+            PermissionHelper.requestPermission(this);
             showPhotoPopup();
         });
 
@@ -250,7 +251,7 @@ public class LogoEditActivity extends MvvmBaseActivity<ActivityLogoEditBinding> 
         });
     }
 
-    private void openCamera2() {
+    private void openCamera() {
         // Uses the same crop settings as the gallery path, so camera and gallery logos come out
         // alike.
         PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).loadImageEngine(PictureEngineProvider.createEngine())

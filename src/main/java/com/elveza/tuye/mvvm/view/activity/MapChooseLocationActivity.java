@@ -371,18 +371,18 @@ public class MapChooseLocationActivity extends BaseActivity2 implements AddressA
         // 添加触摸地图时的事件监听
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override
-            public void onCameraChange(CameraPosition arg0) {
+            public void onCameraChange(CameraPosition cameraPosition) {
                 // Every camera move re-centres the search on the new map centre and restarts from
                 // page 1 in replace mode.
-                latitude = arg0.target.latitude;// 获取到中心点纬度
-                longitude = arg0.target.longitude;// 获取到中心点经度
+                latitude = cameraPosition.target.latitude;// 获取到中心点纬度
+                longitude = cameraPosition.target.longitude;// 获取到中心点经度
                 loadMode = 1;
                 pageNum = 1;
                 searchPois();
             }
 
             @Override
-            public void onCameraChangeFinish(CameraPosition arg0) {
+            public void onCameraChangeFinish(CameraPosition cameraPosition) {
             }
         });
         aMap.getUiSettings().setZoomControlsEnabled(false);

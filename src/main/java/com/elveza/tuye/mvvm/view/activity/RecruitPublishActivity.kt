@@ -517,7 +517,7 @@ class RecruitPublishActivity : MvvmBaseActivity<ActivityRecruitPublicEditBinding
                 .isDragFrame(true)
                 .scaleEnabled(true)
                 .videoQuality(1)
-                .forResult(188) //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST) //结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

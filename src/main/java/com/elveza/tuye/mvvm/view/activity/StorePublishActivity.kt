@@ -68,7 +68,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
     private var uploadedPicsNumber = 0
 
     private var uploadedVideosNumber = 0
-    var adapter1: EasyAdapter<RentEquipmentBean.Data?>? = null
+    var equipmentAdapter: EasyAdapter<RentEquipmentBean.Data?>? = null
 
     var mRentId: String? = null
 
@@ -145,7 +145,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
             .isDragFrame(true)
             .scaleEnabled(true)
             .videoQuality(1)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
 
     }
 
@@ -414,7 +414,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
             }
         })
 
-        adapter1 = object :
+        equipmentAdapter = object :
             EasyAdapter<RentEquipmentBean.Data?>(mRentEquipmentBeanSelelctList, R.layout.item_ss_tags) {
             override fun bind(holder: ViewHolder, data: RentEquipmentBean.Data?, position: Int) {
                 val titleText = holder.getView<TextView>(R.id.tv_title)
@@ -431,13 +431,13 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
         }
 
         viewDataBinding?.equipmentList?.layoutManager = GridLayoutManager(this, 4)
-        viewDataBinding?.equipmentList?.adapter = adapter1
+        viewDataBinding?.equipmentList?.adapter = equipmentAdapter
         val tagAdapter: EasyAdapter<TagsBean.Data?> = object :
             EasyAdapter<TagsBean.Data?>(mDataList, R.layout.item_tags) {
-            override fun bind(holder: ViewHolder, data1: TagsBean.Data?, position: Int) {
+            override fun bind(holder: ViewHolder, tagBean: TagsBean.Data?, position: Int) {
                 val titleText = holder.getView<TextView>(R.id.tv_title)
-                titleText.text = data1?.name
-                if (data1!!.isSelect) {
+                titleText.text = tagBean?.name
+                if (tagBean!!.isSelect) {
                     titleText?.setTextColor(
                         ContextCompat.getColor(
                             this@StorePublishActivity,
@@ -459,7 +459,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                     override fun onClick(view: View?) {
                         // Toggles the tag in place. updateall reads isSelect from mDataList when
                         // publishing.
-                        data1.isSelect = !data1.isSelect
+                        tagBean.isSelect = !tagBean.isSelect
                         notifyDataSetChanged()
                     }
                 })
@@ -487,7 +487,7 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                         }
                     }
                 }
-                adapter1?.notifyDataSetChanged()
+                equipmentAdapter?.notifyDataSetChanged()
             }
         })
         //获取自定义场地标签后
@@ -629,14 +629,14 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
                     for (id in ids) {
                         map[id] = true
                     }
-                    for (data1 in mRentEquipmentBeanAllList) {
-                        if (map.containsKey(data1.id.toString())) {
-                            mRentEquipmentBeanSelelctList.add(data1)
+                    for (equipment in mRentEquipmentBeanAllList) {
+                        if (map.containsKey(equipment.id.toString())) {
+                            mRentEquipmentBeanSelelctList.add(equipment)
                         }
                     }
                 }
-                adapter1?.notifyDataSetChanged()
-            } else if (requestCode == 188) { //存放照片的集合
+                equipmentAdapter?.notifyDataSetChanged()
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) { //存放照片的集合
                 val mSelectList =
                     PictureSelector.obtainMultipleResult(data)
 
@@ -769,23 +769,23 @@ class StorePublishActivity : MvvmBaseActivity<ActivityStorePublicEditBinding>(),
             viewDataBinding?.videoView?.setVideoPath(path)
             viewDataBinding?.videoView?.start()
         } else {
-            val file1 = File(path)
+            val videoFile = File(path)
             //打开特定文件的intent
             val intent = Intent(Intent.ACTION_VIEW)
             //Android 7.0以上uri
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //设置intent的data和Type属性。
-                val apkUri =
-                    FileProvider.getUriForFile(this, "com.elveza.tuye.fileprovider", file1)
+                val videoUri =
+                    FileProvider.getUriForFile(this, "com.elveza.tuye.fileprovider", videoFile)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 //对目标文件临时授权读取
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 //设置intent的data和Type属性
-                intent.setDataAndType(apkUri, "video/*")
+                intent.setDataAndType(videoUri, "video/*")
                 //跳转
                 startActivity(intent)
             } else {
-                val uri = Uri.fromFile(file1)
+                val uri = Uri.fromFile(videoFile)
                 //设置intent的data和Type属性
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.setDataAndType(uri, "video/*")

@@ -159,11 +159,11 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
     private fun initListener() {
         mDownLoadManager = DownloadManager()
         mDownLoadManager?.init(this)
-        // Progress only retitles a popup that is already showing. showLoadingPopup2 with false
-        // never creates or shows one, so showLoadingPopup3 must run first.
+        // Progress only retitles a popup that is already showing. showDownloadPopup(message, false)
+        // never creates or shows one, so showDownloadPopup(message) must run first.
         mDownLoadManager?.progress?.observe(this) {
             Log.e("TAG", "onChanged: $it")
-            showLoadingPopup2("下载中$it%", false)
+            showDownloadPopup("下载中$it%", false)
         }
         viewDataBinding?.linBack?.setOnClickListener {
             finish()
@@ -204,7 +204,7 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
                         .show()
                     return@setOnClickListener
                 }
-                showLoadingPopup3("正在开启下载")
+                showDownloadPopup("正在开启下载")
                 mDownLoadManager?.startDownload(mUrl, this)
             }
         }
@@ -236,10 +236,7 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
     private fun initView2() {
     }
 
-    /**
-     * Despite its name, this shows the device popup.
-     */
-    private fun dismissDevicePopup() {
+    private fun showDevicePopup() {
         mShowDialog?.show()
     }
 
@@ -247,35 +244,35 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
      * With isShow false, this only retitles a popup that is already showing. It never creates or
      * shows one.
      */
-    fun showLoadingPopup2(message: String?, isShow: Boolean) {
+    fun showDownloadPopup(message: String?, isShow: Boolean) {
         var nMessage = message
         if (StringUtils.isEmpty(nMessage)) nMessage = "加载中..."
         if (isShow) {
-            if (mLoadingPopup2 == null)
-                mLoadingPopup2 =
+            if (mDownloadPopup == null)
+                mDownloadPopup =
                     XPopup.Builder(this).e(false).c(false).d(false).asLoading(nMessage)
-            else mLoadingPopup2?.setTitle(nMessage)
-            mLoadingPopup2?.show()
+            else mDownloadPopup?.setTitle(nMessage)
+            mDownloadPopup?.show()
         } else {
-            if (mLoadingPopup2 != null) {
-                if (mLoadingPopup2?.isShow() == true)
-                    mLoadingPopup2!!.setTitle(nMessage)
+            if (mDownloadPopup != null) {
+                if (mDownloadPopup?.isShow() == true)
+                    mDownloadPopup!!.setTitle(nMessage)
             }
         }
     }
 
-    fun showLoadingPopup3(message: String?) {
+    fun showDownloadPopup(message: String?) {
         var nMessage = message
         if (StringUtils.isEmpty(nMessage)) nMessage = "加载中..."
-        if (mLoadingPopup2 == null)
-            mLoadingPopup2 =
+        if (mDownloadPopup == null)
+            mDownloadPopup =
                 XPopup.Builder(this).e(false).c(false).d(false).asLoading(nMessage)
-        else mLoadingPopup2?.setTitle(nMessage)
-        mLoadingPopup2?.show()
+        else mDownloadPopup?.setTitle(nMessage)
+        mDownloadPopup?.show()
     }
 
-    fun dismissLoadingPopup2() {
-        if (mLoadingPopup2 != null) if (mLoadingPopup2?.isShow() == true) mLoadingPopup2?.dismiss()
+    fun dismissDownloadPopup() {
+        if (mDownloadPopup != null) if (mDownloadPopup?.isShow() == true) mDownloadPopup?.dismiss()
     }
 
 
@@ -292,7 +289,7 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
                 updateBrowseAdapter(devices)
                 if (isSave) {
                     isSave = false
-                    dismissDevicePopup()
+                    showDevicePopup()
                 } else {
                     if (mShowDialog != null)
                         mShowDialog?.isShow()
@@ -433,7 +430,7 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
     }
 
     override fun onSuccess(fullPath: String?) {
-        dismissLoadingPopup2()
+        dismissDownloadPopup()
         // The download path is converted and kept in localUrl, so later saves can reuse the file.
         localUrl = mDownLoadManager?.toLocalPath(fullPath)
         saveToImage(localUrl)
@@ -446,7 +443,7 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
     }
 
     override fun onFailure(reason: String?) {
-        dismissLoadingPopup2()
+        dismissDownloadPopup()
         Toast.makeText(this@TouPingDetailActivity, "下载视频失败", Toast.LENGTH_SHORT)
             .show()
     }

@@ -79,7 +79,7 @@ public class MouldStaticAdsItemAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemStaticAdsPicBinding itemStaticAdsPicBinding = (ItemStaticAdsPicBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_static_ads_pic,
+        ItemStaticAdsPicBinding itemStaticAdsPicBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_static_ads_pic,
                 parent, false);
         StaticAdsViewHolder staticAdsViewHolder = new StaticAdsViewHolder(itemStaticAdsPicBinding.getRoot());
         return staticAdsViewHolder;

@@ -74,7 +74,7 @@ public class MouldTabsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMouldTabBinding itemMouldTabBinding = (ItemMouldTabBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_mould_tab,
+        ItemMouldTabBinding itemMouldTabBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_mould_tab,
                 parent, false);
         TabViewHolder tabViewHolder = new TabViewHolder(itemMouldTabBinding.getRoot());
         return tabViewHolder;

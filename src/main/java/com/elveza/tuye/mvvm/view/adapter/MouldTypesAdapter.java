@@ -58,7 +58,7 @@ public class MouldTypesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMouldTypesBinding itemMouldTypesBinding = (ItemMouldTypesBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_mould_types,
+        ItemMouldTypesBinding itemMouldTypesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_mould_types,
                 parent, false);
         TypeViewHolder typeViewHolder = new TypeViewHolder(itemMouldTypesBinding.getRoot());
         return typeViewHolder;

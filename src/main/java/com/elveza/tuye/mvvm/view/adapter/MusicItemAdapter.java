@@ -72,7 +72,7 @@ public class MusicItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMusicBinding itemMusicBinding = (ItemMusicBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_music,
+        ItemMusicBinding itemMusicBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_music,
                 parent, false);
         MusicItemViewHolder musicItemViewHolder = new MusicItemViewHolder(itemMusicBinding.getRoot());
         return musicItemViewHolder;

@@ -73,7 +73,7 @@ public class MusicTabsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMusicTabBinding itemMusicTabBinding = (ItemMusicTabBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_music_tab,
+        ItemMusicTabBinding itemMusicTabBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ResourceIds.LayoutIds.item_music_tab,
                 parent, false);
         MusicTabViewHolder musicTabViewHolder = new MusicTabViewHolder(itemMusicTabBinding.getRoot());
         return musicTabViewHolder;

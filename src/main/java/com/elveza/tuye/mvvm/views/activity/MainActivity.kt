@@ -140,7 +140,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
             override fun onChanged(versionBean: VersionBean.DataBean) {
                 // Any version dialog still open is cancelled first, so repeated checks from
                 // onRestart or onActivityResult never stack dialogs.
-                if (dialog2 != null) dialog2?.cancel()
+                if (versionDialog != null) versionDialog?.cancel()
                 // Nothing is shown unless show is "1".
                 if (versionBean.show == "1") {
                     PermissionHelper.requestPhoneState(this@MainActivity)
@@ -161,10 +161,10 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
                                 finish()
                             }
                         })
-                        dialog2 = builder.create()
-                        dialog2?.setCancelable(false)
-                        dialog2?.setCanceledOnTouchOutside(false)
-                        dialog2?.show()
+                        versionDialog = builder.create()
+                        versionDialog?.setCancelable(false)
+                        versionDialog?.setCanceledOnTouchOutside(false)
+                        versionDialog?.show()
                     } else {
                         val builder = CustomDialog.DialogBuilder(this@MainActivity)
                         builder.setTitle("发现新版本 V" + versionBean.name)
@@ -175,10 +175,10 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
                             }
                         })
                         builder.setNegativeButton("稍后再说", DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.cancel() })
-                        dialog2 = builder.create()
-                        dialog2?.setCanceledOnTouchOutside(false)
-                        dialog2?.setCancelable(false)
-                        dialog2?.show()
+                        versionDialog = builder.create()
+                        versionDialog?.setCanceledOnTouchOutside(false)
+                        versionDialog?.setCancelable(false)
+                        versionDialog?.show()
                     }
                 }
             }
@@ -201,7 +201,7 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
         return super.onKeyDown(keyCode, event)
     }
 
-    private var dialog2: Dialog? = null
+    private var versionDialog: Dialog? = null
 
     var isLoadStoreInfo = false
     override fun onResume() {
@@ -263,8 +263,8 @@ class MainActivity : MvvmBaseActivity<ActivityMainBinding>(), View.OnClickListen
         if (dialog != null) {
             dialog?.cancel()
         }
-        if (dialog2 != null) {
-            dialog2?.cancel()
+        if (versionDialog != null) {
+            versionDialog?.cancel()
         }
         Jzvd.releaseAllVideos()
         super.onDestroy()

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -56,7 +57,7 @@ public class UserMessageActivity extends MvvmBaseActivity<ActivityUserMessageBin
      * Camera flow: one photo, cropped 1:1 to 800x800 with a circular dimmed overlay. Only the
      * cropped output path is used afterwards.
      */
-    private void openCamera3() {
+    private void openCamera() {
 
         PictureSelector.create(UserMessageActivity.this)
                 .openCamera(PictureMimeType.ofImage())
@@ -142,7 +143,7 @@ public class UserMessageActivity extends MvvmBaseActivity<ActivityUserMessageBin
         fromGraphText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openGallery3();
+                openGallery();
                 // The picker is started first and the popup dismissed after, and the dismiss
                 // listener then restores the window alpha.
                 popupWindow.dismiss();
@@ -151,7 +152,7 @@ public class UserMessageActivity extends MvvmBaseActivity<ActivityUserMessageBin
         takePhotoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openCamera3();
+                openCamera();
                 popupWindow.dismiss();
             }
         });
@@ -178,7 +179,7 @@ public class UserMessageActivity extends MvvmBaseActivity<ActivityUserMessageBin
             @Override
             public void onClick(View v) {
                 //静态权限申请方法
-                PermissionHelper.requestPermission((Context) UserMessageActivity.this);
+                PermissionHelper.requestPermission(UserMessageActivity.this);
                 // The popup opens right away and does not wait for the permission result.
                 UserMessageActivity.this.showPhotoPopup();
 
@@ -238,12 +239,12 @@ public class UserMessageActivity extends MvvmBaseActivity<ActivityUserMessageBin
     /**
      * Gallery flow: single selection, with the same crop settings as the camera flow.
      */
-    private void openGallery3() {
+    private void openGallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(ImageEngineProvider.getInstance())
                 .maxSelectNum(1)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isEnableCrop(true)
                 .cutOutQuality(90) // Set crop image compression quality
                 .minimumCompressSize(100) // Set the minimum compression size of the image above can be displayed

@@ -238,8 +238,9 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // 188 is the request code that openPictureSelector passes to forResult.
-            if (requestCode == 188) {
+            // PictureConfig.CHOOSE_REQUEST is the request code that openPictureSelector passes to
+            // forResult.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList: List<LocalMedia> =
                     PictureSelector.obtainMultipleResult(data)
                 // materials also holds the empty add-slot bean created in initUploadList, so the
@@ -665,7 +666,8 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
 
     private fun openPictureSelector() {
         // The picker allows up to 20 items, videos of at most 30 seconds, and files of at most 300
-        // in queryMaxFileSize. Picks return through onActivityResult with code 188.
+        // in queryMaxFileSize. Picks return through onActivityResult with code
+        // PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofAll())
             .imageEngine(ImageEngineProvider.create())// 图片加载引擎
@@ -682,7 +684,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
             .isDragFrame(true)
             .scaleEnabled(true)
             .videoQuality(1)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun insert2Album(stream: InputStream?, displayName: String) {

@@ -45,8 +45,8 @@ class FirstStaticFragment : MvvmBaseFragment<FragmentFirstStaticBinding>() {
     }
 
     private fun initRecommend() {
-        val gridLayoutManager = LinearLayoutManager(activity)
-        getDataBinding()?.recyclerRecommendTypes?.layoutManager = gridLayoutManager
+        val layoutManager = LinearLayoutManager(activity)
+        getDataBinding()?.recyclerRecommendTypes?.layoutManager = layoutManager
         // The adapter receives recommendAdsType, which the observer later clears, refills and
         // notifies on.
         recomendAdater = RecommendAdsTypeStaticAdapter(activity, recommendAdsType)
