@@ -254,8 +254,7 @@ object ShareManager : IShareManager {
         val view = customView ?: activity?.layoutInflater?.inflate(R.layout.module_common_pop_share_myself, null)
         // Shares the local file at imgUrl as an image rather than a link. The same file also
         // serves as its thumbnail.
-        val f = File(data?.imgUrl)
-        val image = UMImage(activity, f)
+        val image = UMImage(activity, File(data?.imgUrl))
         // The image is scaled and re-encoded as JPEG before it is handed to the SDK.
         image.compressStyle = UMImage.CompressStyle.SCALE
         image.compressFormat = Bitmap.CompressFormat.JPEG
@@ -299,8 +298,7 @@ object ShareManager : IShareManager {
     fun shareByType(activity: Activity?, listener: IShareCallBack?, data: ShareData?, type: Int) {
         shareCallback = listener
         releaseWith(activity, null, listener)
-        val f = File(data?.imgUrl)
-        val image = UMImage(activity, f)
+        val image = UMImage(activity, File(data?.imgUrl))
         image.compressStyle = UMImage.CompressStyle.SCALE
         image.compressFormat = Bitmap.CompressFormat.JPEG
         val thumb = UMImage(activity, File(data?.imgUrl))

@@ -3,7 +3,7 @@ package app.startup;
 import app.task.startup.StartupTask;
 
 /**
- * Second start-up task of BaseApplication. The first commit gives it no work of its own.
+ * Second start-up task of BaseApplication. It has no work of its own.
  */
 public class InitTaskB extends StartupTask {
     @Override

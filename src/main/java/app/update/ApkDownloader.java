@@ -24,8 +24,8 @@ public class ApkDownloader {
         try {
             connection.setConnectTimeout(5*1000);
             inputStream = connection.getInputStream();
-            String appname = version; // 新建文件的文件名
-            File file = new File(Environment.getExternalStorageDirectory(), appname +
+            // 新建文件的文件名
+            File file = new File(Environment.getExternalStorageDirectory(), version +
                     ".apk");
             outputStream = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(inputStream);

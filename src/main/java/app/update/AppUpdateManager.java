@@ -186,8 +186,7 @@ public class AppUpdateManager {
                     @Override
                     public void run() {
                         try {
-                            File file = ApkDownloader.downloadApk(url, activity, version);
-                            apkFile = file;
+                            apkFile = ApkDownloader.downloadApk(url, activity, version);
                             Intent intent = new Intent("complete");
                             intent.putExtra("COMPLETE", 100);
                             activity.sendBroadcast(intent);
@@ -240,8 +239,7 @@ public class AppUpdateManager {
                 @Override
                 public void run() {
                     try {
-                        File file = ApkDownloader.downloadApk(url, activity, version);
-                        apkFile = file;
+                        apkFile = ApkDownloader.downloadApk(url, activity, version);
                         Intent intent = new Intent("complete");
                         intent.putExtra("COMPLETE", 100);
                         activity.sendBroadcast(intent);

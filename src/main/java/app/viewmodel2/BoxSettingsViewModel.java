@@ -40,7 +40,7 @@ public class BoxSettingsViewModel extends ViewModel {
     }
 
     public void uploadLogo(Context context, String path) {
-        UploadSingleManager.INSTANCE.startUpload(context, path, new UploadSingleManager.Callback2() {
+        UploadSingleManager.INSTANCE.startUpload(context, path, new UploadSingleManager.UploadCallback() {
             @Override
             public void onSuccess(String url) {
                 errorMessage.setValue(url);

@@ -41,7 +41,7 @@ public class MediaUploadViewModel extends ViewModel {
 
     public void uploadFile(String path, String type) {
         boolean video = "2".equals(type);
-        UploadSingleManager.INSTANCE.startUpload(context, path, new UploadSingleManager.Callback2() {
+        UploadSingleManager.INSTANCE.startUpload(context, path, new UploadSingleManager.UploadCallback() {
             @Override
             public void onSuccess(String url) {
                 uploadedUrl.setValue(url);

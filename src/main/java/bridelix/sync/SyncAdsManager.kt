@@ -181,11 +181,11 @@ object SyncAdsManager : IBaseModelListener<Any> {
                 // material is fetched as a zip.
                 ViewType.DYNAMIC_MATERIAL.type -> {
                     if (!StringUtils.isEmpty(bean?.dynamicImageInfo?.path)) {
-                        val url = DownLoadManager
+                        val localPath = DownLoadManager
                             .translateUrl2FilePathLoad(bean?.dynamicImageInfo?.path)
                         // The URL is first mapped to its local path. An empty path or an existing
                         // file means nothing to download.
-                        if (!StringUtils.isEmpty(url) && !File(url).exists()) {
+                        if (!StringUtils.isEmpty(localPath) && !File(localPath).exists()) {
                             mDownLoadList[bean?.dynamicImageInfo?.path!!] =
                                 SyncDownLoadBean(
                                     DownLoadManager.TYPE.TYPE_DYZIP.type,
@@ -211,10 +211,10 @@ object SyncAdsManager : IBaseModelListener<Any> {
                 }
                 ViewType.STATIC_MATERIAL.type -> {
                     if (!StringUtils.isEmpty(bean?.staticMaterialInfo?.path_final)) {
-                        val font =
+                        val localPath =
                             DownLoadManager
                                 .translateUrl2ImagePath(bean?.staticMaterialInfo?.path_final)
-                        if (!StringUtils.isEmpty(font) && !File(font).exists()) {
+                        if (!StringUtils.isEmpty(localPath) && !File(localPath).exists()) {
                             val downLoadBean =
                                 SyncDownLoadBean(
                                     DownLoadManager.TYPE.TYPE_IMGS.type,
@@ -226,10 +226,10 @@ object SyncAdsManager : IBaseModelListener<Any> {
                 }
                 ViewType.IMAGE.type -> {
                     if (!StringUtils.isEmpty(bean?.staticImageInfo?.path)) {
-                        val font =
+                        val localPath =
                             DownLoadManager
                                 .translateUrl2ImagePath(bean?.staticImageInfo?.path)
-                        if (!StringUtils.isEmpty(font) && !File(font).exists()) {
+                        if (!StringUtils.isEmpty(localPath) && !File(localPath).exists()) {
                             val downLoadBean =
                                 SyncDownLoadBean(
                                     DownLoadManager.TYPE.TYPE_IMGS.type,
@@ -245,10 +245,10 @@ object SyncAdsManager : IBaseModelListener<Any> {
                         // type is passed over.
                         when (bean?.backgroundInfo?.type) {
                             InfoType.IAMGE.type -> {
-                                val font =
+                                val localPath =
                                     DownLoadManager
                                         .translateUrl2ImagePath(bean?.backgroundInfo?.path)
-                                if (!StringUtils.isEmpty(font) && !File(font).exists()) {
+                                if (!StringUtils.isEmpty(localPath) && !File(localPath).exists()) {
                                     val downLoadBean =
                                         SyncDownLoadBean(
                                             DownLoadManager.TYPE.TYPE_IMGS.type,
@@ -259,10 +259,10 @@ object SyncAdsManager : IBaseModelListener<Any> {
                             }
 
                             InfoType.VIDEO.type -> {
-                                val font =
+                                val localPath =
                                     DownLoadManager
                                         .translateUrl2VideoPath(bean?.backgroundInfo?.path)
-                                if (!StringUtils.isEmpty(font) && !File(font).exists()) {
+                                if (!StringUtils.isEmpty(localPath) && !File(localPath).exists()) {
                                     val downLoadBean =
                                         SyncDownLoadBean(
                                             DownLoadManager.TYPE.TYPE_VIDEOS.type,

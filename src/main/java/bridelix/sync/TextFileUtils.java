@@ -108,10 +108,10 @@ public class TextFileUtils {
         // 5字节 111110xx 10xxxxxx 10xxxxxx 10xxxxxx 10xxxxxx
         // 6字节 1111110x 10xxxxxx 10xxxxxx 10xxxxxx 10xxxxxx 10xxxxxx
         // 但是，后续的字节必定都是: 10xxxxxx
-        int noOfFollowingBytes = countLeadingOnes(headerBit);
+        int sequenceLength = countLeadingOnes(headerBit);
         // The leading ones give the total sequence length, so 1110xxxx reads 2 more bytes. A lone
         // 10xxxxxx has one leading one, reads none, and passes.
-        byte[] buf = new byte[noOfFollowingBytes - 1];
+        byte[] buf = new byte[sequenceLength - 1];
         // A short read at end of stream leaves zero bytes, which fail the continuation test.
         bin.read(buf);
         for (byte b : buf) {

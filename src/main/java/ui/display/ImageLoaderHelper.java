@@ -147,13 +147,13 @@ public class ImageLoaderHelper {
     /**
      * 图片加载展现样式，为空时使用默认配置
      */
-    public static void loadImageWithImageSize(String url, final ImageView imageView,final RoundedBitmapDisplayer imageSize) {
+    public static void loadImageWithImageSize(String url, final ImageView imageView,final RoundedBitmapDisplayer displayer) {
         // Without a size, null options are passed on instead of the buildDisplayOptions()
         // defaults.
         DisplayImageOptions.Builder builder = null;
-        if (imageSize != null) {  //为builder设置加载的图片参数
+        if (displayer != null) {  //为builder设置加载的图片参数
             builder = buildDisplayOptions();
-            builder.displayer(imageSize);
+            builder.displayer(displayer);
         }
         loadImageWithOptions(url, imageView, builder != null ? builder.build() : null);
     }

@@ -57,26 +57,26 @@ public class NavigationBarPadder {
      * gives 126 pixels. getRealMetrics is looked up by reflection.
      */
     public static int getNavigationBarHeight(Activity activity) {
-        int navigationBarHeight = 0;
+        int realHeight = 0;
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
         try {
             Class<?> displayClass = Class.forName("android.view.Display");
             Method getRealMetrics = displayClass.getMethod("getRealMetrics", DisplayMetrics.class);
             getRealMetrics.invoke(display, realDisplayMetrics);
-            navigationBarHeight = realDisplayMetrics.heightPixels;
+            realHeight = realDisplayMetrics.heightPixels;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
         return
                 //获取全部显示的高度
-                navigationBarHeight
+                realHeight
                         // 减去肉眼可视的显示的高度
                         - activity.getWindowManager().getDefaultDisplay().getHeight();
     }
 
-    private static void handleGlobalLayout(NavigationBarPadder mChildOfContent, Activity activity) {
-        mChildOfContent.updatePadding(activity);
+    private static void handleGlobalLayout(NavigationBarPadder padder, Activity activity) {
+        padder.updatePadding(activity);
     }
 }

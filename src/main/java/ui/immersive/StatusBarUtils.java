@@ -18,7 +18,7 @@ public class StatusBarUtils {
      * @param statusColor 状态栏颜色
      */
     @SuppressLint("ObsoleteSdkInt")
-    public static void setStatusBarColor2(Activity activity, int statusColor) {
+    public static void setStatusBarColor(Activity activity, int statusColor) {
         // Lollipop and newer color the bar directly, KitKat imitates it with a colored view, and
         // older versions are left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -80,10 +80,9 @@ public class StatusBarUtils {
      */
     public static int getStatusBarHeight(Activity activity) {
         Resources res = activity.getResources();
-        int result = res.getDimensionPixelOffset(
+        return res.getDimensionPixelOffset(
                 res.getIdentifier("status_bar_height",
                         "dimen", "android"));
-        return result;
     }
 
     /** dp to pixels by the system's display density. */

@@ -45,7 +45,7 @@ public class WindowResizer {
                 contentView.requestLayout();
                 lastVisibleHeight = visibleHeight;
             } else {
-                contentParams.height = -1;
+                contentParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
                 contentView.requestLayout();
                 lastVisibleHeight = visibleHeight;
             }
@@ -84,7 +84,7 @@ public class WindowResizer {
         return !hasMenuKey && !hasBackKey;
     }
 
-    private static void handleLayout(WindowResizer mChildOfContent) {
-        mChildOfContent.resizeContent();
+    private static void handleLayout(WindowResizer resizer) {
+        resizer.resizeContent();
     }
 }

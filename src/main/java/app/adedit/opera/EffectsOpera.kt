@@ -12,7 +12,7 @@ class EffectsOpera(var operaType1: Int, var effectId: Int, val isSave: Boolean) 
     companion object {
         /**
          * Index 0 is the no-effect entry. Each index must match the same index in effectIcons,
-         * effectIcons2 and effectTypes.
+         * selectedEffectIcons and effectTypes.
          */
         var effectNames = arrayOf(
             "无", "淡出", "淡入", "缩放", "旋转", "横向平移",
@@ -32,7 +32,7 @@ class EffectsOpera(var operaType1: Int, var effectId: Int, val isSave: Boolean) 
         /**
          * A second icon set, aligned by index with effectIcons. All four arrays hold nine entries.
          */
-        var effectIcons2: Array<Int> = arrayOf(
+        var selectedEffectIcons: Array<Int> = arrayOf(
             R.drawable.ic_edit_effect_empty2,
             R.drawable.ic_edit_effect_danchu2,
             R.drawable.ic_edit_effect_danru2,

@@ -22,7 +22,7 @@ class MyContextWrapper(base: Context?) : ContextWrapper(base) {
          var wrappedContext: Context
          // Only API levels above 17 take this branch, so API 17 itself uses updateConfiguration
          // below.
-         if (Build.VERSION.SDK_INT > 17) {
+         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
              wrappedContext = context.createConfigurationContext(configuration)
          } else {
              // Mutates the shared Resources in place rather than making a new context.

@@ -9,10 +9,10 @@ import java.util.List;
 
 public class AppStateUtils {
     public static boolean isInBackground(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List runningList;
         // API 21 and later checks the running process list; older versions check the top task.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             runningList = activityManager.getRunningAppProcesses();
             Iterator iterator = runningList.iterator();
 
@@ -27,7 +27,7 @@ public class AppStateUtils {
                         }
 
                         processInfo = (ActivityManager.RunningAppProcessInfo) iterator.next();
-                    } while (processInfo.importance != 100);
+                    } while (processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
                 } while (processInfo.pkgList.length <= 0);
 
                 String[] pkgList = processInfo.pkgList;

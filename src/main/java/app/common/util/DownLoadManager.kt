@@ -149,8 +149,7 @@ class DownLoadManager {
     fun translateUrl2VideoPath(url: String?): String? {
         val filename = url?.split("/")?.last()
         // For example, "a/b/clip.mp4" maps to "<rootpath>/pvideos/clip.mp4".
-        val filePath = "$rootpath/pvideos/$filename"
-        return filePath
+        return "$rootpath/pvideos/$filename"
     }
 
     interface DownLoadListen {

@@ -18,7 +18,7 @@ import java.util.UUID
  */
 object UploadSingleManager {
 
-    interface Callback2 {
+    interface UploadCallback {
         fun onSuccess(url: String?)
 
         fun onFailure()
@@ -34,7 +34,7 @@ object UploadSingleManager {
         }
     }
 
-    fun startUpload(context: Context, path: String, callback: Callback2, dir: String, suffix: String) {
+    fun startUpload(context: Context, path: String, callback: UploadCallback, dir: String, suffix: String) {
         init(context)
         val url = ApiConfig.baseUrl + "oss/" + dir + "/" + UUID.randomUUID().toString().replace("-", "") + suffix
         val main = Handler(Looper.getMainLooper())

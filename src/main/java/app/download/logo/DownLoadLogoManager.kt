@@ -81,15 +81,15 @@ class DownLoadLogoManager {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        val finalUrl: String? = translateUrl2VideoPath(url)
+        val localPath: String? = translateUrl2VideoPath(url)
         // A file already at the derived path counts as downloaded, so success is reported at once
         // and nothing is enqueued.
-        if (File(finalUrl).exists()) {
+        if (File(localPath).exists()) {
             downloadlistener.onDownloadSuccess(url)
             return
         }
 
-        val request = Request(url!!, finalUrl!!)
+        val request = Request(url!!, localPath!!)
         request.priority = Priority.HIGH //设置高优先级
         request.networkType = NetworkType.ALL
         //开始下载请求

@@ -7,7 +7,7 @@ import app.common.network.ParamSigner
 import app.common.network.RetrofitClient
 import app.common.util.HashUtils
 import app.model.account.OneKeyLoginAltModel
-import app.model.account.OneKeyLoginModel2
+import app.model.account.WechatLoginModel
 import app.model.account.SendMsgModel
 import com.elveza.tuye.module_common.http_new.basenetwork.errorhandler.ExceptionHandle
 import com.elveza.tuye.module_common.http_new.beans.HttpBean
@@ -67,7 +67,7 @@ class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
 
     fun loginWithThirdParty(unionId: String?, facility: String?, mobtechId: String?, brand: String?, model: String?) {
         // None of wx_login's fields is signed, so the sign is made of the union id alone
-        val request = OneKeyLoginModel2(unionId, facility, mobtechId, brand, model, HashUtils.md5Safe("union_id=$unionId"))
+        val request = WechatLoginModel(unionId, facility, mobtechId, brand, model, HashUtils.md5Safe("union_id=$unionId"))
         request.register(this)
         request.request()
     }
@@ -77,7 +77,7 @@ class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
         when (model) {
             is SendMsgModel -> smsResult.postValue("success")
             is OneKeyLoginAltModel -> loginData.postValue(data as? LoginBean.DataBean)
-            is OneKeyLoginModel2 -> thirdPartyData.postValue(data as? LoginBean.DataBean)
+            is WechatLoginModel -> thirdPartyData.postValue(data as? LoginBean.DataBean)
             is OneKeyRequest -> oneKeyData.postValue(data as? OneKeyLoginBean.DataBean)
         }
     }
@@ -88,7 +88,7 @@ class AuthViewModel : ViewModel(), IBaseModelListener<Any> {
         when (model) {
             is SendMsgModel -> smsResult.postValue(message)
             is OneKeyLoginAltModel -> loginData.postValue(null)
-            is OneKeyLoginModel2 -> thirdPartyData.postValue(null)
+            is WechatLoginModel -> thirdPartyData.postValue(null)
             is OneKeyRequest -> oneKeyData.postValue(null)
         }
     }

@@ -70,7 +70,7 @@ class ProfileEditViewModel : ViewModel(), IBaseModelListener<Any> {
             uploadResult.postValue("fail")
             return
         }
-        UploadSingleManager.startUpload(context, path, object : UploadSingleManager.Callback2 {
+        UploadSingleManager.startUpload(context, path, object : UploadSingleManager.UploadCallback {
             override fun onSuccess(url: String?) {
                 uploadResult.postValue(url ?: "fail")
             }

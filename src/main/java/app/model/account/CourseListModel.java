@@ -35,9 +35,9 @@ public class CourseListModel extends BaseMvvmModel<CourseListBean, List<CourseLi
         httpBean.setCategory_id(categoryId);
         // The bean holds only the token and category. The page goes to getCourseList as its own
         // argument.
-        String formMap = ParamSigner.signParams(httpBean);
+        String sign = ParamSigner.signParams(httpBean);
         // pageNum is read at call time, so changing it before load selects the page.
-        RetrofitClient.createService(ApiService.class).getCourseList(token, formMap, categoryId, String.valueOf(pageNum))
+        RetrofitClient.createService(ApiService.class).getCourseList(token, sign, categoryId, String.valueOf(pageNum))
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<CourseListBean>(this, this)));
     }
 

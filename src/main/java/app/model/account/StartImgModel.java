@@ -41,10 +41,10 @@ public class StartImgModel extends BaseMvvmModel<StartImgBean, StartImgBean.Data
             type = null;
         }
         httpBean.setType(type);
-        // Both normalizations run before signing, so formMap and the getStartImg arguments carry
+        // Both normalizations run before signing, so sign and the getStartImg arguments carry
         // the same values.
-        String formMap = ParamSigner.signParams(httpBean);
-        RetrofitClient.createService(ApiService.class).getStartImg(token, formMap, type)
+        String sign = ParamSigner.signParams(httpBean);
+        RetrofitClient.createService(ApiService.class).getStartImg(token, sign, type)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<StartImgBean>(this, this)));
     }
 

@@ -48,10 +48,10 @@ public class UploadShopInfoModel extends BaseMvvmModel<BaseResponse, String> {
             shopPerson = null;
         }
         httpBean.setShop_person(shopPerson);
-        String formMap = ParamSigner.signParams(httpBean);
-        // shopPerson goes both in formMap and as its own argument. Both are null when it was
+        String sign = ParamSigner.signParams(httpBean);
+        // shopPerson goes both in sign and as its own argument. Both are null when it was
         // empty.
-        RetrofitClient.createService(ApiService.class).updateShopInfo(shopName, shopImage, token, formMap, shopPerson)
+        RetrofitClient.createService(ApiService.class).updateShopInfo(shopName, shopImage, token, sign, shopPerson)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<BaseResponse>(this, this)));
     }
 

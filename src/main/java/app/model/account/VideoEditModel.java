@@ -39,9 +39,9 @@ public class VideoEditModel extends BaseMvvmModel<BaseResponse, String> {
         httpBean.setUrl(url);
         httpBean.setId(id);
         // The bean is signed after token, url and id are set.
-        String formMap = ParamSigner.signParams(httpBean);
-        // The argument order is id, token, formMap, url.
-        RetrofitClient.createService(ApiService.class).editCut(id, token, formMap, url)
+        String sign = ParamSigner.signParams(httpBean);
+        // The argument order is id, token, sign, url.
+        RetrofitClient.createService(ApiService.class).editCut(id, token, sign, url)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<BaseResponse>(this, this)));
     }
 

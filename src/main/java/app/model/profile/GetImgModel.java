@@ -32,9 +32,9 @@ public class GetImgModel extends BaseMvvmModel<GetImgBean, GetImgBean.Data> {
         httpBean.setToken(token);
         httpBean.setType(type);
         // The bean is signed after token and type are set.
-        String formMap = ParamSigner.signParams(httpBean);
-        // type is sent twice: inside the signed formMap and as its own argument.
-        RetrofitClient.createService(ApiService.class).getOdImages(token, formMap, type)
+        String sign = ParamSigner.signParams(httpBean);
+        // type is sent twice: in sign and as its own argument.
+        RetrofitClient.createService(ApiService.class).getOdImages(token, sign, type)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<GetImgBean>(this, this)));
     }
 

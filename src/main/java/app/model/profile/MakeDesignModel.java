@@ -36,9 +36,9 @@ public class MakeDesignModel extends BaseMvvmModel<MakeDesignBean, List<MakeDesi
         httpBean.setWorks_id(worksId);
         // The bean is signed after both fields are set, so any new field must be set above this
         // line.
-        String formMap = ParamSigner.signParams(httpBean);
-        // The argument order is worksId, token, formMap, unlike the constructor's token, worksId.
-        RetrofitClient.createService(ApiService.class).changeWorks(worksId, token, formMap)
+        String sign = ParamSigner.signParams(httpBean);
+        // The argument order is worksId, token, sign, unlike the constructor's token, worksId.
+        RetrofitClient.createService(ApiService.class).changeWorks(worksId, token, sign)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<>(this, this)));
     }
 

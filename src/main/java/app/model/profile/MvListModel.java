@@ -32,8 +32,8 @@ public class MvListModel extends BaseMvvmModel<MvListBean, List<MvListBean.Data>
         // The page goes into the signed bean and again as its own argument. Both read pageNum at
         // the same moment, so they match.
         httpBean.setPage(String.valueOf(pageNum));
-        String formMap = ParamSigner.signParams(httpBean);
-        RetrofitClient.createService(ApiService.class).getMvList(token, String.valueOf(pageNum), formMap)
+        String sign = ParamSigner.signParams(httpBean);
+        RetrofitClient.createService(ApiService.class).getMvList(token, String.valueOf(pageNum), sign)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<>(this, this)));
     }
 

@@ -46,11 +46,11 @@ public class ShopRegisterModel extends BaseMvvmModel<BaseResponse, String> {
         httpBean.setShop_address(shopAddress);
         httpBean.setCertificate(certificate);
         // Every field is set on the bean before it is signed here, so a field set after this call
-        // is not in formMap.
-        String formMap = ParamSigner.signParams(httpBean);
+        // is not in sign.
+        String sign = ParamSigner.signParams(httpBean);
         // Each value also goes to applyLoan as its own argument, so the bean setters and this
         // argument list change together.
-        RetrofitClient.createService(ApiService.class).applyLoan(token, formMap, mobile, userName, shopAddress, shopName, certificate)
+        RetrofitClient.createService(ApiService.class).applyLoan(token, sign, mobile, userName, shopAddress, shopName, certificate)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<>(this, this)));
     }
 

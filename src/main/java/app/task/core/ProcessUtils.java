@@ -88,11 +88,11 @@ public class ProcessUtils {
         try {
             reader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/" + Process.myPid() + "/cmdline"), "iso-8859-1"));
             int c = 0;
-            StringBuilder processName1 = new StringBuilder();
+            StringBuilder nameBuilder = new StringBuilder();
             while ((c = reader.read()) > 0) {
-                processName1.append((char) c);
+                nameBuilder.append((char) c);
             }
-            processName = processName1.toString();
+            processName = nameBuilder.toString();
             return processName;
         } catch (Throwable t) {
 

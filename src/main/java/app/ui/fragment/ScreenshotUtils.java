@@ -242,10 +242,10 @@ public class ScreenshotUtils {
     /**
      * Areas the view does not paint stay transparent, unlike captureViewWithWhiteBackground.
      */
-    public static Bitmap captureViewBitmap(View subtitlesImageView) {
-        Bitmap viewBitmap = Bitmap.createBitmap(subtitlesImageView.getWidth(), subtitlesImageView.getHeight(), Bitmap.Config.ARGB_8888);
+    public static Bitmap captureViewBitmap(View view) {
+        Bitmap viewBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas viewCanvas = new Canvas(viewBitmap);
-        subtitlesImageView.draw(viewCanvas);
+        view.draw(viewCanvas);
         return viewBitmap;
     }
 
@@ -277,14 +277,14 @@ public class ScreenshotUtils {
         Bitmap viewBitmap = getViewCacheBitmap(overlayView);
 
         // 将ImageView的Bitmap缩放到给定宽度
-        float scaleFactor = (float) width / (float) imageBitmap.getWidth();
+        float imageScaleFactor = (float) width / (float) imageBitmap.getWidth();
         // Both layers are scaled to the same target width and their heights follow proportionally;
         // a 540 px wide capture at width 1080 scales by 2.0.
-        Bitmap scaledImageBitmap = scaleBitmap(imageBitmap, scaleFactor);
+        Bitmap scaledImageBitmap = scaleBitmap(imageBitmap, imageScaleFactor);
 
         // 将View的Bitmap缩放到给定宽度
-        float scaleFactor2 = (float) width / (float) viewBitmap.getWidth();
-        Bitmap scaledViewBitmap = scaleBitmap(viewBitmap, scaleFactor2);
+        float viewScaleFactor = (float) width / (float) viewBitmap.getWidth();
+        Bitmap scaledViewBitmap = scaleBitmap(viewBitmap, viewScaleFactor);
 
         Bitmap mergedBitmap = scaledImageBitmap;
 

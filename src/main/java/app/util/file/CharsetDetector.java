@@ -97,7 +97,7 @@ public class CharsetDetector {
     }
 
     public static boolean isValidContinuationByte(byte aByte) throws Exception {
-        BitSet bits = toBitSet((int)aByte);
+        BitSet bits = toBitSet(aByte);
         // Continuation bytes look like 10xxxxxx: bit 0 is set and bit 1 is clear.
         return bits.get(0) && !bits.get(1);
     }

@@ -123,8 +123,7 @@ object VideoMixManager {
                         }
                         ViewType.BACKGROUND.type->{//背景
                             //先处理视频
-                            val type : Int = InfoType.VIDEO.type
-                            if(type == it.backgroundInfo?.type){
+                            if(InfoType.VIDEO.type == it.backgroundInfo?.type){
                                 val path=DownLoadManager.instance.translateUrl2VideoPath(it.backgroundInfo?.path);
                                 it.backgroundInfo?.path=path
                                 path
@@ -257,7 +256,7 @@ object VideoMixManager {
         for (i in 0 until size) {
             // The first type-5 item's path is probed for the canvas size. With no such item,
             // nothing is composed and no further progress is posted.
-            if (ret.getJSONObject(i).getIntValue("type") == 5) {
+            if (ret.getJSONObject(i).getIntValue("type") == ViewType.BACKGROUND.type) {
                 backgroundPath = ret.getJSONObject(i).getJSONObject("backgroundInfo").getString("path")
                 break
             }
@@ -276,32 +275,32 @@ object VideoMixManager {
             val type = jb.getIntValue("type")
             when(type){
                 //背景
-                5->{
+                ViewType.BACKGROUND.type ->{
                     timeline.setBackgroundPath(jb.getJSONObject("backgroundInfo").getString("path"))
                 }
 
-                1-> {//动态素材
-                    val b:MediaClip?= composingDynamicImage(jb,csize);
-                    if(b!=null){
-                        timeline.addClip(b);
+                ViewType.DYNAMIC_MATERIAL.type -> {//动态素材
+                    val dynamicClip:MediaClip?= composingDynamicImage(jb,csize);
+                    if(dynamicClip!=null){
+                        timeline.addClip(dynamicClip);
                     }
                 }
-                4 -> { //图片素材
-                    val image2:MediaClip?= composingStaticImage(jb,csize);
-                    if(image2!=null){
-                        timeline.addClip(image2);
+                ViewType.IMAGE.type -> { //图片素材
+                    val imageClip:MediaClip?= composingStaticImage(jb,csize);
+                    if(imageClip!=null){
+                        timeline.addClip(imageClip);
                     }
                 }
-                2-> { // 文字
-                    val st:MediaClip?= composingText(act,jb,csize);
-                    if(st!=null){
-                        timeline.addClip(st);
+                ViewType.TEXT.type -> { // 文字
+                    val textClip:MediaClip?= composingText(act,jb,csize);
+                    if(textClip!=null){
+                        timeline.addClip(textClip);
                     }
                 }
-                3 -> { // 美拍小样素材
-                    val image1:MediaClip?=composingStaticMaterial(jb,csize);
-                    if(image1!=null){
-                        timeline.addClip(image1);
+                ViewType.STATIC_MATERIAL.type -> { // 美拍小样素材
+                    val materialClip:MediaClip?=composingStaticMaterial(jb,csize);
+                    if(materialClip!=null){
+                        timeline.addClip(materialClip);
                     }
                 }
             }
@@ -459,8 +458,8 @@ object VideoMixManager {
         // Files are deleted before their directory, because File.delete does not remove a
         // non-empty directory.
         if (file == null || !file.exists() || !file.isDirectory) return
-        for (file2 in file.listFiles()!!) {
-            if (file2.isFile) file2.delete() else if (file2.isDirectory) deleteDirWithFile(file2)
+        for (child in file.listFiles()!!) {
+            if (child.isFile) child.delete() else if (child.isDirectory) deleteDirWithFile(child)
         }
         file.delete()
     }

@@ -29,7 +29,7 @@ public class ZipUtils {
         ZipFile zipFile;
         // The ZipFile constructor that takes a charset exists from API 24. Older devices decode
         // names as UTF-8.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             zipFile = new ZipFile(file, Charset.forName(encoding));
         } else {
             zipFile = new ZipFile(file);
@@ -95,7 +95,7 @@ public class ZipUtils {
         }
 
         ZipFile zipFile;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             zipFile = new ZipFile(file.getAbsolutePath(), Charset.forName(encoding));
         } else {
             zipFile = new ZipFile(file.getAbsolutePath());
@@ -113,9 +113,9 @@ public class ZipUtils {
             requireInside(decompressionPath, new File(outPath));
             if (entry.isDirectory()) {
                 System.out.println("正在创建解压目录 - " + zipEntryName);
-                File file1 = new File(outPath);
-                if (!file1.exists()) {
-                    file1.mkdirs();
+                File entryDir = new File(outPath);
+                if (!entryDir.exists()) {
+                    entryDir.mkdirs();
                 }
             } else {
                 String folderPath = outPath.substring(0, outPath.lastIndexOf("/"));

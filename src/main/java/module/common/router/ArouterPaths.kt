@@ -94,8 +94,7 @@ class ArouterPaths {
          * throw.
          */
         fun getFragment(path: String): Fragment? {
-            val fragment = ARouter.getInstance().build(path).navigation() as Fragment?
-            return fragment
+            return ARouter.getInstance().build(path).navigation() as Fragment?
         }
 
         /** After a reset of the settings: back to the main screen, which logs out to the login screen. */

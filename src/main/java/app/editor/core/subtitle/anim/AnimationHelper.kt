@@ -1,6 +1,5 @@
 package app.editor.core.subtitle.anim
 
-import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -42,7 +41,7 @@ class AnimationHelper {
             animator.repeatCount = ValueAnimator.INFINITE
         }
         val set = AnimatorSet()
-        set.playTogether(animators as List<Animator>)
+        set.playTogether(animators)
         set.start()
         animatorSet = set
         return set

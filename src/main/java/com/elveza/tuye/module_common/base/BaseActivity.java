@@ -27,7 +27,7 @@ import app.common.mvp.BasePresenter;
 import app.common.mvp.MyContextWrapper;
 import app.common.mvp.MvpView;
 import ui.immersive.StatusBarUtils;
-import app.common.util.StatusBarUtils2;
+import app.common.util.StatusBarAppearance;
 import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
@@ -128,7 +128,7 @@ public abstract class BaseActivity<V extends MvpView, P extends BasePresenter<V>
         }
         actionBar = new ActionBar(this);
 
-        StatusBarUtils2.applyStatusBar(this,immersiveEnabled);
+        StatusBarAppearance.applyStatusBar(this,immersiveEnabled);
 
         // A layout id of 0 means the subclass sets its own content in initViews.
         if (0 != getLayoutId()) {

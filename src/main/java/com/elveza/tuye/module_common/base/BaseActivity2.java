@@ -18,7 +18,7 @@ import com.elveza.tuye.module_common.view.ActionBar;
 
 import app.common.config.AppResources;
 import app.common.mvp.MyContextWrapper;
-import app.common.util.StatusBarUtils2;
+import app.common.util.StatusBarAppearance;
 import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
@@ -115,7 +115,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         actionBar = new ActionBar(this);
 
         // immersiveEnabled is read here, so subclasses must set it before onCreate runs.
-        StatusBarUtils2.applyStatusBar(this,immersiveEnabled);
+        StatusBarAppearance.applyStatusBar(this,immersiveEnabled);
 
         if (0 != getLayoutId()) {
             setContentView(getLayoutId());

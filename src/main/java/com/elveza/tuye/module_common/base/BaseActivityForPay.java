@@ -16,7 +16,7 @@ import com.elveza.tuye.module_common.view.ActionBar;
 
 import app.common.config.AppResources;
 import app.common.mvp.MyContextWrapper;
-import app.common.util.StatusBarUtils2;
+import app.common.util.StatusBarAppearance;
 import app.common.util.StringUtils;
 import app.analytics.EventReporter;
 
@@ -112,7 +112,7 @@ public abstract class BaseActivityForPay extends AppCompatActivity {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         actionBar = new ActionBar(this);
 
-        StatusBarUtils2.applyStatusBar(this,immersiveEnabled);
+        StatusBarAppearance.applyStatusBar(this,immersiveEnabled);
 
         if (0 != getLayoutId()) {
             setContentView(getLayoutId());

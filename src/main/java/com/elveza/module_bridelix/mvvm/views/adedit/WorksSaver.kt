@@ -112,7 +112,7 @@ class WorksSaver(private val activity: MvvmBaseActivity<*>, private val worksTyp
      */
     fun upload(path: String, then: (String) -> Unit) {
         activity.showLoadingPopup("上传中")
-        UploadSingleManager.startUpload(activity, path, object : UploadSingleManager.Callback2 {
+        UploadSingleManager.startUpload(activity, path, object : UploadSingleManager.UploadCallback {
             override fun onSuccess(url: String?) {
                 activity.dismissLoadingPopup()
                 File(path).copyTo(File(DownLoadManager.translateUrl2ImagePath(url)!!), true)
@@ -131,7 +131,7 @@ class WorksSaver(private val activity: MvvmBaseActivity<*>, private val worksTyp
         if (cover == null) return
         afterSave = then
         activity.showLoadingPopup("保存中")
-        UploadSingleManager.startUpload(activity, cover, object : UploadSingleManager.Callback2 {
+        UploadSingleManager.startUpload(activity, cover, object : UploadSingleManager.UploadCallback {
             override fun onSuccess(url: String?) = saveWorks(url, content, title)
 
             override fun onFailure() {

@@ -15,7 +15,7 @@ import com.elveza.tuye.module_common.view.ActionBar
 import com.elveza.tuye.R
 import app.common.mvp.MyContextWrapper as DensityContextWrapper
 import app.ui.fragment.DensityUtils as DensityUtil
-import app.common.util.StatusBarUtils2
+import app.common.util.StatusBarAppearance
 import app.common.util.StringUtils
 import app.analytics.EventReporter
 import com.lxj.xpopup.XPopup
@@ -75,7 +75,7 @@ abstract class MvvmBaseActivity<VIEWBINDING : ViewDataBinding?> : AppCompatActiv
         mActionBar!!.setLayoutParams(params)
 
         //设置状态栏文字颜色,默认状态栏文字为黑色
-        StatusBarUtils2.setStatusTextColor(this, isUseBlackFontWithStatusBar())
+        StatusBarAppearance.setStatusTextColor(this, isUseBlackFontWithStatusBar())
 
         usageTimePoint = System.currentTimeMillis()
 

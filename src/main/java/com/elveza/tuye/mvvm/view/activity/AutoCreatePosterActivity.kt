@@ -162,7 +162,7 @@ class AutoCreatePosterActivity : MvvmBaseActivity<ActivityAutoCreatePosterBindin
         val photos: ArrayList<Photo> = data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS) ?: return
         if (photos.isEmpty()) return
         showLoadingPopup("")
-        UploadSingleManager.startUpload(this, photos[0].path, object : UploadSingleManager.Callback2 {
+        UploadSingleManager.startUpload(this, photos[0].path, object : UploadSingleManager.UploadCallback {
             override fun onSuccess(url: String?) {
                 dismissLoadingPopup()
                 if (requestCode == logoRequestCode) showLogo(url) else showQrCode(url)

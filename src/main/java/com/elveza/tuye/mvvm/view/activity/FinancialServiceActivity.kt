@@ -97,7 +97,7 @@ class FinancialServiceActivity : MvvmBaseActivity<ActivityFinancialServiceBindin
             // callback, so a failed upload never sends the form. photoPath is non-null here
             // because the empty check above returns first.
             UploadSingleManager.getInstance()
-                .startUpload(this, photoPath!!, object : UploadSingleManager.Callback2 {
+                .startUpload(this, photoPath!!, object : UploadSingleManager.UploadCallback {
                     override fun onSuccess(url: String?) {
                         mSupplierSettledViewModel?.a(mToken, contacts, contactsPhone, merchantAddr, merchantName, url)
                     }

@@ -322,7 +322,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
         // by a merge by this point.
         BaseApplication.execute(Runnable {
             UploadSingleManager.startUpload(this@MergeMusicActivity,
-                outPath!!, object : UploadSingleManager.Callback2 {
+                outPath!!, object : UploadSingleManager.UploadCallback {
                 override fun onSuccess(fileUrl: String?) {
                     if(StringUtils.isEmpty(fileUrl)) {
                         ToastUtils.showToast("视频上传失败")
@@ -332,7 +332,7 @@ class MergeMusicActivity : MvvmBaseActivity<ActivityMergeMusicBinding>(), View.O
                     if(StringUtils.isNotEmpty(mMosaicPicture)) {
                         //上传封面图再去提交
                         UploadSingleManager.startUpload(this@MergeMusicActivity,
-                            mMosaicPicture!!, object : UploadSingleManager.Callback2 {
+                            mMosaicPicture!!, object : UploadSingleManager.UploadCallback {
                                 override fun onSuccess(fileUrl: String?) {
                                     // The bucket prefix is stripped so the submit carries only the
                                     // path part of the uploaded URL.

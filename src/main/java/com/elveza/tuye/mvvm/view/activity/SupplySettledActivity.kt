@@ -157,7 +157,7 @@ class SupplySettledActivity : MvvmBaseActivity<ActivitySupplySettledBinding>(), 
                     else -> {
                         // The application is sent only after the logo upload succeeds, using the
                         // upload result as the logo value.
-                        val mCallback =  object : UploadSingleManager.Callback2{
+                        val mCallback =  object : UploadSingleManager.UploadCallback{
                             override fun onSuccess(result: String?) {
                                 mSupplierSettledViewModel?.submitApply(mToken, result, mBrandName, mCorporateName, mCurrentCityId, mContactNumber, mContacts, mIntroduction, cityId, districtId, provinceId)
                             }

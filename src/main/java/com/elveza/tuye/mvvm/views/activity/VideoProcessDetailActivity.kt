@@ -35,7 +35,7 @@ import com.elveza.tuye.module_common.http_new.beans.VideoCutListBean
 import app.viewmodel.ViewModelHelper
 import com.elveza.tuye.module_common.mvvm.view.MvvmBaseActivity
 import com.elveza.tuye.module_common.utils.DownLoadManager
-import app.common.util.FileUtils2
+import app.common.util.VideoFileOpener
 import app.common.util.StringUtils
 import app.common.util.ToastUtils
 import com.elveza.tuye.module_common.utils.image.ImageEngineProvider
@@ -590,7 +590,7 @@ class VideoProcessDetailActivity : MvvmBaseActivity<ActivityVideoProcessDetailBi
             val lowerManufacturer = manufacturer.lowercase()
             Log.i("manufacturer", "initView: " + lowerManufacturer)
             when (lowerManufacturer) {
-                "vivo" -> FileUtils2.openFile(this, File(mDownLoadManager?.toLocalPath(finalFilePath)))
+                "vivo" -> VideoFileOpener.openFile(this, File(mDownLoadManager?.toLocalPath(finalFilePath)))
             }
         }
         // toLocalPath turns the download result into the file path. saveToImage then copies that

@@ -127,7 +127,7 @@ class LoginInfoUploadStep2Activity : MvvmBaseActivity<ActivityLogininfoRoleBindi
                 UploadSingleManager.startUpload(
                     this,
                     imagePath!!,
-                    object : UploadSingleManager.Callback2 {
+                    object : UploadSingleManager.UploadCallback {
                         override fun onSuccess(path: String?) {
                             // Shop info is sent only after the image upload succeeds, and it
                             // carries the returned path, not the local imagePath.

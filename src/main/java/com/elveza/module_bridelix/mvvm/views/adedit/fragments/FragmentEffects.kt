@@ -38,7 +38,7 @@ class FragmentEffects : Fragment() {
                 val on = EffectsOpera.effectTypes[position] == selected
                 holder.setText(R.id.tv_effect, item)
                 holder.getView<ImageView>(R.id.img_effect)
-                    .setImageResource(if (on) EffectsOpera.effectIcons2[position] else EffectsOpera.effectIcons[position])
+                    .setImageResource(if (on) EffectsOpera.selectedEffectIcons[position] else EffectsOpera.effectIcons[position])
                 holder.getView<View>(R.id.img_select_s).visibility = if (on) View.VISIBLE else View.GONE
                 holder.getConvertView().setOnClickListener {
                     selected = EffectsOpera.effectTypes[position]

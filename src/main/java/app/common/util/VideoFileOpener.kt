@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 /** Opens a downloaded video in the phone's player. */
-object FileUtils2 {
+object VideoFileOpener {
 
     @JvmStatic
     fun openFile(context: Context, file: File) {

@@ -10,7 +10,7 @@ import android.view.WindowManager;
  * Status bar looks: content drawn under a transparent bar when immersive, and dark or light bar
  * text.
  */
-public class StatusBarUtils2 {
+public class StatusBarAppearance {
 
     public static void applyStatusBar(Activity activity, boolean immersive) {
         if (!immersive) return;

@@ -12,7 +12,7 @@ import app.module.main.common.network.api.ApiService;
  * Login request model whose success data is the LoginBean's DataBean. OneKeyLoginFullModel and
  * OneKeyLoginAltModel use the same key suffix.
  */
-public class OneKeyLoginModel2 extends BaseMvvmModel<LoginBean, LoginBean.DataBean> {
+public class WechatLoginModel extends BaseMvvmModel<LoginBean, LoginBean.DataBean> {
 
     public String appId;
     public String appKey;
@@ -21,7 +21,7 @@ public class OneKeyLoginModel2 extends BaseMvvmModel<LoginBean, LoginBean.DataBe
     public String version;
     public String account;
 
-    public OneKeyLoginModel2(String appId, String appKey, String deviceId, String channel, String version, String account) {
+    public WechatLoginModel(String appId, String appKey, String deviceId, String channel, String version, String account) {
         // The key is appId followed by account: "a1" and "u9" give
         // "a1u9onekey_loginmodel_preference_key". A null part becomes "null".
         super(false, appId+ account + "onekey_loginmodel_preference_key", 0L, null, 1);
