@@ -190,6 +190,17 @@ public class HomeTabTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_share).performClick();
         ViewGroup content = home.requireActivity().findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof SharePopup);
+        // the news poster, saved once into the album
+        SharePopup share = (SharePopup) content.getChildAt(content.getChildCount() - 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        share.findViewById(R.id.lin_hb).performClick();
+        share.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        share.layout(0, 0, 1080, 1920);
+        share.findViewById(R.id.lin_hb_save).performClick();
+        waitUntil(() -> "已保存到相册！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size());
 
         FirstPageNews2Fragment text = newsTab(home, 1, FirstPageNews2Fragment.class);
         waitUntil(() -> count(text.getBinding().recyclerList) == 10);
