@@ -43,6 +43,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import app.media.FilterRepository;
+
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 
 /** The demo and test screens, each started by an Intent as nothing in the app opens them. */
@@ -89,6 +91,9 @@ public class DemoScreensTest {
         activity.goOnView.performClick();
         assertEquals(1, activity.filterIndex);
         assertTrue(activity.gpuImageView.getFilter() instanceof GPUImageGrayscaleFilter);
+        // past the last filter, the next tap starts again at the first
+        for (int i = 1; i < FilterRepository.filters.size(); i++) activity.goOnView.performClick();
+        assertEquals(0, activity.filterIndex);
     }
 
     @Test
