@@ -343,6 +343,7 @@ class LaunchScreenActivity:MvvmBaseActivity<ActivityLaunchScreenBinding>(), View
     override fun onDestroy() {
         super.onDestroy()
         LelinkSourceSDK.getInstance().stopBrowse()
+        DeviceManager.getInstance().removeDeviceListener(deviceListener)
         if (networkReceiver != null) {
             unregisterReceiver(networkReceiver)
             networkReceiver = null

@@ -420,6 +420,7 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
         super.onDestroy()
         // This stops any discovery started from the recast button.
         LelinkSourceSDK.getInstance().stopBrowse()
+        DeviceManager.getInstance().removeDeviceListener(mDeviceListener)
         mDownLoadManager?.release()
         Jzvd.releaseAllVideos()
     }

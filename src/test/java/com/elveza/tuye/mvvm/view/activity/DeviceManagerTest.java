@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -367,5 +368,33 @@ public class DeviceManagerTest {
             }
             assertEquals(java.util.Arrays.asList("sbtl", "soun"), kinds);
         }
+    }
+
+    @Test
+    public void aClosedCastScreenIsNotToldOfScreensFoundLater() throws Exception {
+        grantCastPermissions();
+        ActivityController<LaunchScreenActivity> closed =
+                Robolectric.buildActivity(LaunchScreenActivity.class).setup();
+        RecyclerView stale = closed.get().findViewById(R.id.recycler_browse);
+        closed.pause().stop().destroy();
+        LaunchScreenActivity cast = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        cast.findViewById(R.id.btn_browse).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) cast.findViewById(R.id.recycler_browse)).getAdapter().getItemCount());
+        assertEquals(0, stale.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClosedCastDetailIsNotToldOfScreensFoundLater() throws Exception {
+        grantCastPermissions();
+        Intent video = new Intent().putExtra("url", server.baseUrl() + "oss/mix_video/a.mp4");
+        ActivityController<TouPingDetailActivity> closed =
+                Robolectric.buildActivity(TouPingDetailActivity.class, video).setup();
+        closed.pause().stop().destroy();
+        TouPingDetailActivity detail = Robolectric.buildActivity(TouPingDetailActivity.class, video).setup().get();
+        detail.getViewDataBinding().tvEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(detail.getMShowDialog());
+        assertNull(closed.get().getMShowDialog());
     }
 }
