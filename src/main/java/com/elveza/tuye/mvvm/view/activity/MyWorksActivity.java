@@ -58,9 +58,15 @@ public class MyWorksActivity extends MvvmBaseActivity<ActivityMyWorksBinding> im
         Bundle myWorkFragmentData = new Bundle();
         myWorkFragmentData.putString("type", "myWork");
         Fragment myWorkFragment = ArouterPaths.Companion.getMyWorksFragment();
-        myWorkFragment.setArguments(myWorkFragmentData);
         if (myWorkFragment != null) {
+            myWorkFragment.setArguments(myWorkFragmentData);
             fragments.add(myWorkFragment);
+        }
+        titles.add("我的收藏");
+        Fragment myCollectFragment = ArouterPaths.Companion.getMyCollectFragment();
+        if (myCollectFragment != null) {
+            myCollectFragment.setArguments(myWorkFragmentData);
+            fragments.add(myCollectFragment);
         }
 
         pagerAdapter = new MyPagerAdapter2(getSupportFragmentManager(), fragments, titles);

@@ -51,7 +51,7 @@ public class MyMobileActivity extends MvvmBaseActivity<ActivityMyMobileBinding> 
                 // ChangeMobileActivity saves the new number to the same "mobile" key that this
                 // screen reads.
                 Intent intent = new Intent(MyMobileActivity.this,ChangeMobileActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
             }
         });
     }
@@ -73,5 +73,6 @@ public class MyMobileActivity extends MvvmBaseActivity<ActivityMyMobileBinding> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
+        getViewDataBinding().d.setText(prefs.getString("mobile",""));
     }
 }

@@ -1,13 +1,17 @@
 package com.elveza.tuye.mvvm.views.activity;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.app.BaseApplication;
+import com.elveza.tuye.mvvm.view.activity.MyWorksActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,5 +111,32 @@ public class SettingActivityTest {
         assertNull(inflater.inflate(R.layout.item_roles, null).findViewById(R.id.tv_query));
         assertTrue(inflater.inflate(R.layout.fragment_my_works, null).findViewById(R.id.rcv_works).getParent() instanceof SmartRefreshLayout);
         assertTrue(inflater.inflate(R.layout.activity_map_choose_location, null).findViewById(R.id.lv_locations).getParent() instanceof SmartRefreshLayout);
+    }
+
+    @Test
+    public void aNumberChangedOnTheChangeScreenShowsOnReturn() throws Exception {
+        StandInCalls.logIn(server, "13800002471");
+        BaseApplication.getInstance().getSharedPrefs().edit().putString("mobile", "13800002471").apply();
+        MyMobileActivity mine = Robolectric.buildActivity(MyMobileActivity.class).setup().get();
+        mine.findViewById(R.id.e).performClick();
+        Intent toChange = shadowOf(mine).getNextStartedActivity();
+        ChangeMobileActivity change = Robolectric.buildActivity(ChangeMobileActivity.class, toChange).setup().get();
+        change.getViewDataBinding().c.setText("13800002472");
+        change.getViewDataBinding().f.performClick();
+        StandInCalls.waitUntil(() -> server.smsCode("13800002472") != null);
+        change.getViewDataBinding().b.setText(server.smsCode("13800002472"));
+        change.getViewDataBinding().g.performClick();
+        StandInCalls.waitUntil(change::isFinishing);
+        shadowOf(mine).receiveResult(toChange, Activity.RESULT_CANCELED, null);
+        assertEquals("13800002472", ((TextView) mine.findViewById(R.id.d)).getText().toString());
+    }
+
+    @Test
+    public void theCollectTabOfMyWorksShowsTheCollectPage() throws Exception {
+        StandInCalls.logIn(server, "13800002473");
+        MyWorksActivity works = Robolectric.buildActivity(MyWorksActivity.class).setup().get();
+        works.findViewById(R.id.lin_collect).performClick();
+        assertEquals(1, works.getViewDataBinding().bottomViewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, works.findViewById(R.id.my_collect_image).getVisibility());
     }
 }
