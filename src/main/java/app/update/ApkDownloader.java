@@ -2,6 +2,7 @@ package app.update;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Environment;
 
 import java.io.BufferedInputStream;
@@ -25,7 +26,9 @@ public class ApkDownloader {
             connection.setConnectTimeout(5*1000);
             inputStream = connection.getInputStream();
             // 新建文件的文件名
-            File file = new File(Environment.getExternalStorageDirectory(), version +
+            // From Android 7 the installer reads it through the FileProvider, so it stays in the
+            // app's own files, where no other app can replace it.
+            File file = new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? context.getFilesDir() : Environment.getExternalStorageDirectory(), version +
                     ".apk");
             outputStream = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(inputStream);

@@ -26,6 +26,7 @@ import androidx.core.content.FileProvider;
 import com.elveza.tuye.MyApp;
 import com.elveza.tuye.R;
 
+import app.common.util.ToastUtils;
 import app.common.util.WindowAlphaUtils;
 
 import java.io.File;
@@ -41,6 +42,9 @@ public class AppUpdateManager {
     public static final int STATUS_INSTALLING = 3;
     public static final int STATUS_ERROR = 4; // 发生错误
     public static final int STATUS_CANCELLED = 5;
+
+    /** Held by this app alone (signature level), so only its own broadcasts reach the receiver. */
+    public static final String RECEIVER_PERMISSION = "com.elveza.tuye.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
 
     public static int downloadProgress;
 
@@ -156,7 +160,7 @@ public class AppUpdateManager {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("progress");
                 intentFilter.addAction("complete");
-                activity.registerReceiver(receiver, intentFilter);
+                activity.registerReceiver(receiver, intentFilter, RECEIVER_PERMISSION, null);
                 View contentView = activity.getLayoutInflater().inflate(R.layout.popup_download_new_version, null);
                 LinearLayout linLoading = contentView.findViewById(R.id.lin_download);
                 TextView tvVersion = contentView.findViewById(R.id.tv_version);
@@ -194,6 +198,7 @@ public class AppUpdateManager {
                             Message msg = new Message();
                             msg.what = STATUS_ERROR;
                             e.printStackTrace();
+                            activity.runOnUiThread(() -> { getPopupWindow().dismiss(); ToastUtils.showToast("下载失败"); });
                         }
                     }
                 }.start();
@@ -209,7 +214,7 @@ public class AppUpdateManager {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("progress");
             intentFilter.addAction("complete");
-            activity.registerReceiver(receiver, intentFilter);
+            activity.registerReceiver(receiver, intentFilter, RECEIVER_PERMISSION, null);
             View contentView = activity.getLayoutInflater().inflate(R.layout.popup_download_new_version, null);
             LinearLayout linLoading = contentView.findViewById(R.id.lin_download);
             TextView tvVersion = contentView.findViewById(R.id.tv_version);
@@ -247,6 +252,7 @@ public class AppUpdateManager {
                         Message msg = new Message();
                         msg.what = STATUS_ERROR;
                         e.printStackTrace();
+                        activity.runOnUiThread(() -> { getPopupWindow().dismiss(); ToastUtils.showToast("下载失败"); });
                     }
                 }
             }.start();
@@ -257,7 +263,7 @@ public class AppUpdateManager {
      * 安装下载的apk
      */
     public static void installApk(File file, Context context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(context, "com.elveza.tuye.provider", file);
             Intent install = new Intent(Intent.ACTION_VIEW);
             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

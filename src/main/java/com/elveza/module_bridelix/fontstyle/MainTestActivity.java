@@ -38,7 +38,7 @@ public class MainTestActivity extends BaseActivity {
                 filter.addAction("progress");
                 filter.addAction("complete");
                 //注册广播
-                registerReceiver(receiver, filter);
+                registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
                 // The download runs off the main thread. Progress is shown only through the
                 // receiver registered above.
                 new Thread() {

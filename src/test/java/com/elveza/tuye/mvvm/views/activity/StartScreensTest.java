@@ -314,6 +314,17 @@ public class StartScreensTest {
         assertEquals("最新版本:2.0.3", ((TextView) download.getContentView().findViewById(R.id.tv_version)).getText().toString());
         // the package comes from the stand-in server and goes to the installer
         StandInCalls.nextStarted(next -> "application/vnd.android.package-archive".equals(next.getType())); // the installer
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "2.0.3.apk").length() >= 64 * 1024);
+        assertTrue(new File(main.getFilesDir(), "2.0.3.apk").length() >= 64 * 1024);
+    }
+
+    @Test
+    public void aFailedDownloadClosesItsProgress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> dialogWith(R.id.positiveButton) != null);
+        server.stop(); // the connection is lost before the download
+        dialogWith(R.id.positiveButton).findViewById(R.id.positiveButton).performClick();
+        waitUntil(() -> !AppUpdateManager.getPopupWindow().isShowing());
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }
 }
