@@ -179,9 +179,8 @@ public class TextFileUtils {
         }
 
         String folder = targetFileName.replace("\\", "/");
-        // The target path must contain a slash or backslash; otherwise lastIndexOf returns -1 and
-        // substring throws.
-        File targetFile = new File(folder.substring(0, folder.lastIndexOf("/")));
+        // A bare file name has the working directory as its folder.
+        File targetFile = new File(folder).getAbsoluteFile().getParentFile();
         if (!targetFile.exists()) {
             targetFile.mkdirs();
         }

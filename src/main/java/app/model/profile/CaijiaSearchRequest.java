@@ -41,8 +41,8 @@ public class CaijiaSearchRequest extends BaseMvvmModel<CaijiaListBean, CaijiaLis
         httpBean.setToken(token);
         httpBean.setCity_id(cityId);
         httpBean.setCity_name(cityName);
-        httpBean.setCategory_id(categoryId);
         if(StringUtils.isEmpty(categoryId)) categoryId=null;
+        httpBean.setCategory_id(categoryId);
         httpBean.setPage(page);
         // An empty keyword becomes null before it is set on the bean, so the bean and the call
         // carry the same value.

@@ -8,7 +8,7 @@ import com.elveza.tuye.module_common.http_new.beans.BaseResponse;
 import app.main.module.common.network.api.ApiService;
 
 /**
- * fetch calls updateBoxLogo, passing newName as its third argument.
+ * fetch calls renameBox, passing newName as its third argument.
  */
 public class DeviceNameUpdateTask extends BaseMvvmModel<BaseResponse, String> {
 
@@ -26,7 +26,7 @@ public class DeviceNameUpdateTask extends BaseMvvmModel<BaseResponse, String> {
     @Override
     public void fetch() {
         RetrofitClient.createService(ApiService.class)
-                .updateBoxLogo(deviceId, userId, newName, token)
+                .renameBox(deviceId, userId, newName, token)
                 .compose(RetrofitClient.createClient().applySchedulers(new RequestObserver<>(this, this)));
     }
 

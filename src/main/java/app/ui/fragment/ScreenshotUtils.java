@@ -133,9 +133,10 @@ public class ScreenshotUtils {
     }
 
     public static Bitmap createViewBitmap(View view, int dstWidth, int dstHeight, Bitmap.Config config) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), config);
+        Bitmap bitmap = Bitmap.createBitmap(dstWidth, dstHeight, config);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE); // Set the background color to white
+        canvas.scale((float) dstWidth / view.getWidth(), (float) dstHeight / view.getHeight());
         view.draw(canvas);
         return bitmap;
     }

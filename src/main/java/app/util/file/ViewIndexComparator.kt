@@ -4,7 +4,7 @@ import com.elveza.tuye.module_common.mix.ViewInfoBean
 
 class ViewIndexComparator : Comparator<ViewInfoBean> {
     /**
-     * Sorts ascending by index. Equal or null indexes return -1, never 0.
+     * Sorts ascending by index. Equal indexes compare as 0, and a null index sorts first.
      */
     override fun compare(c1: ViewInfoBean, c2: ViewInfoBean): Int {
         if (c1.index != null && c2.index != null) {
@@ -12,6 +12,6 @@ class ViewIndexComparator : Comparator<ViewInfoBean> {
                 return 1
             }
         }
-        return -1
+        return compareValues(c1.index, c2.index)
     }
 }
