@@ -104,15 +104,13 @@ object SyncAdsManager : IBaseModelListener<Any> {
                 currentSortIDArray.add(data.works_id)
                 //没有该ID则需要更新全部信息
                 val localData = curentWorksInfoMap[data.works_id]
+                val mDownLoadList = checkContent(data.content)
+                // Keys are remote URLs, so an asset shared by several works is queued for
+                // download once.
+                mNeedDownlLoadMap.putAll(mDownLoadList)
                 // A work missing from the local map has a null localData, so any non-null server
-                // update_time counts as changed. If both times are null, the work is treated as
-                // unchanged and its assets are not checked.
+                // update_time counts as changed.
                 if (localData?.update_time != data.update_time) {
-
-                    val mDownLoadList = checkContent(data.content)
-                    // Keys are remote URLs, so an asset shared by several works is queued for
-                    // download once.
-                    mNeedDownlLoadMap.putAll(mDownLoadList)
 
                     Log.e(TAG, "compainList: 重置列表curentWorksInfoMap")
                     // The map is only written for changed works. Unchanged entries keep their
@@ -304,8 +302,8 @@ object SyncAdsManager : IBaseModelListener<Any> {
     override fun onLoadFail(model: BaseMvvmModel<*, *>?, message: String?, vararg result: PagingResult?) {
         when (model) {
             is AllWorksRequest -> {
-                // On failure the built-in list below is analysed as if it came from the server, so
-                // its assets are compared, cached and downloaded in the same way.
+                // On failure with no list loaded, the built-in list below is analysed as if it came
+                // from the server, so its assets are compared, cached and downloaded in the same way.
                 ToastUtils.showToast("同步数据失败")
                 //默认广告
                 val json =
@@ -396,7 +394,7 @@ object SyncAdsManager : IBaseModelListener<Any> {
 
                     // The empty object in the built-in list decodes to an entry with a null
                     // works_id, which compainList skips.
-                    analysisAds(worksInfoList)
+                    if (currentSortIDArray.isEmpty()) analysisAds(worksInfoList)
                 } catch (e: Exception) {
                     // Parse or analysis errors are only logged. In that case nothing else in this
                     // method enables the editor.

@@ -14,6 +14,7 @@ import com.elveza.module_bridelix.services.SyncAdsService;
 import com.elveza.module_bridelix.subtitles.AllEditViewContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesTextView;
 import com.elveza.module_bridelix.subtitles.beans.TextInfo;
+import com.elveza.module_bridelix.utils.DownLoadManager;
 import com.elveza.tuye.R;
 import com.elveza.tuye.module_common.http_new.beans.HttpBean;
 
@@ -25,10 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import app.common.network.ApiConfig;
 import app.common.network.ParamSigner;
+import app.common.network.RetrofitClient;
+import bridelix.sync.SyncAdsManager;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
@@ -100,5 +107,39 @@ public class AdPlayerActivityTest {
 
         clock.advanceTimeBy(16, TimeUnit.SECONDS);
         waitUntil(() -> "夏日冰饮".equals(shownTitle(container)));
+    }
+
+    /** Box 1 with works 101 and 102; the sync service is started, as at the app's start. */
+    private void syncBox() throws Exception {
+        HttpBean bind = new HttpBean();
+        bind.setToken(server.token);
+        bind.setName("门口屏");
+        String boxId = server.post("boxBind", "token=" + server.token + "&name=门口屏&code=1&sign=" + ParamSigner.signParams(bind))
+                .getAsJsonObject("data").get("id").getAsString();
+        putOnBox(boxId, "101");
+        putOnBox(boxId, "102");
+        Robolectric.buildService(SyncAdsService.class).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void aFileMissingAfterASyncIsDownloadedWhenTheSyncRunsAgain() throws Exception {
+        syncBox();
+        File dish = new File(DownLoadManager.INSTANCE.translateUrl2ImagePath("dish.png"));
+        long size = new File("stubs/server/files/dish.png").length();
+        waitUntil(() -> dish.length() == size);
+        assertTrue(dish.delete());
+        Robolectric.buildService(SyncAdsService.class).create().startCommand(0, 2);
+        waitUntil(() -> dish.length() == size);
+    }
+
+    @Test
+    public void aFailedSyncKeepsTheBoxsWorks() throws Exception {
+        syncBox();
+        waitUntil(() -> SyncAdsManager.INSTANCE.getCurrentSortIDArray().size() == 2);
+        ApiConfig.baseUrl = "http://127.0.0.1:1/";
+        RetrofitClient.instance = null;
+        Robolectric.buildService(SyncAdsService.class).create().startCommand(0, 2);
+        waitUntil(() -> ShadowToast.showedToast("同步数据失败"));
+        assertEquals(Arrays.asList("101", "102"), SyncAdsManager.INSTANCE.getCurrentSortIDArray());
     }
 }
