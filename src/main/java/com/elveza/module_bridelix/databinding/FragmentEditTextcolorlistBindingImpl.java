@@ -42,9 +42,9 @@ public class FragmentEditTextcolorlistBindingImpl extends FragmentEditTextcolorl
     public FragmentEditTextcolorlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[3]
-            , (RecyclerView) bindings[4]
             , (TextView) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's layout tag once mapping is done.

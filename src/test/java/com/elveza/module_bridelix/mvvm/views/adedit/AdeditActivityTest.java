@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elveza.module_bridelix.mvvm.views.adedit.fragments.FragmentTextColorList;
 import com.elveza.module_bridelix.mvvm.views.bgselect.BgMaterialAct;
 import com.elveza.module_bridelix.mvvm.views.material.MaterialAct;
 import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoActivity;
@@ -202,5 +203,17 @@ public class AdeditActivityTest {
         AdeditActivity reopened = Robolectric.buildActivity(AdeditActivity.class, nextStarted()).setup().visible().get();
         waitUntil(() -> reopened.editViewContainer().getChildCount() == before + 1);
         assertTrue(new File(DownLoadManager.INSTANCE.translateUrl2ImagePath(url)).exists());
+    }
+
+    @Test
+    public void theColourPanelsSaveLabelCommitsTheColour() throws Exception {
+        AdeditActivity activity = open();
+        tapPanelItem(activity, 0, R.id.img_icon);
+        SubtitlesTextView text = (SubtitlesTextView) activity.editViewContainer().getCurrentView();
+        tapPanelItem(activity, 2, R.id.cl_item);
+        FragmentTextColorList panel = (FragmentTextColorList) activity.getSupportFragmentManager().findFragmentById(R.id.fl_right);
+        panel.onColorChange(null, 0xFF1C90F8);
+        panel.getBinding().tvSave.performClick();
+        assertEquals("#1C90F8", ((TextInfo) text.getTag()).getTextColor());
     }
 }
