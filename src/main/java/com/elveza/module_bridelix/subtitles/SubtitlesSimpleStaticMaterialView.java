@@ -181,8 +181,8 @@ public class SubtitlesSimpleStaticMaterialView extends EditViewConstraintLayout 
     }
 
     public boolean isZoomed() {
-        // Any nonzero current scale counts as zoomed.
-        return contentImage.getCurrent_scale() != 0;
+        // Any current scale other than 1 counts as zoomed.
+        return contentImage.getCurrent_scale() != 1f;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.elveza.module_bridelix.mvvm.views.material.MaterialSimplePosterAct;
 import com.elveza.module_bridelix.mvvm.views.outputphoto.OutputPhotoPosterActivity;
 import com.elveza.module_bridelix.subtitles.AllEditViewSimpleContainer;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticImageView;
+import com.elveza.module_bridelix.subtitles.SubtitlesSimpleStaticMaterialView;
 import com.elveza.module_bridelix.subtitles.SubtitlesSimpleTextView;
 import com.elveza.tuye.R;
 import com.elveza.tuye.mvvm.views.activity.MyPosterListActivity;
@@ -303,5 +304,17 @@ public class AdeditPosterSimpleActivityTest {
         assertEquals("已保存到相册", screen.getViewDataBinding().tvTip.getText().toString());
         screen.getViewDataBinding().tvMyPosters.performClick();
         assertEquals(MyPosterListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMaterialShownAtItsNormalScaleIsNotZoomed() throws Exception {
+        String content = "[{\"type\":3,\"index\":1,\"locationInfo\":{\"left\":0.1,\"top\":0.2,\"width\":0.3,\"height\":0.3,\"rotation\":0.0},"
+                + "\"staticMaterialInfo\":{\"path_final\":\"" + server.baseUrl() + "files/mat-red.png\"}}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdeditPosterSimpleActivity.class)
+                .putExtra("INTENT_EXT_CONTENT", content);
+        AdeditPosterSimpleActivity activity = Robolectric.buildActivity(AdeditPosterSimpleActivity.class, intent).setup().visible().get();
+        AllEditViewSimpleContainer container = activity.getEditContainer();
+        waitUntil(() -> container.getChildCount() == 1);
+        assertFalse(((SubtitlesSimpleStaticMaterialView) container.getChildAt(0)).isZoomed());
     }
 }
