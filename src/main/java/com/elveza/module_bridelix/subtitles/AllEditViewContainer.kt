@@ -239,11 +239,7 @@ class AllEditViewContainer @JvmOverloads constructor(
                 // is ignored when either the view or the whole container is locked.
                 if (layout?.isLocked == true || isLocked) return
                 clearShape(null)
-                if (isUser) {
-                    // isUser is the flag captured when the view was created. Views loaded from
-                    // data are therefore deleted without a history entry.
-                    EditHistoryState.instance.onViewLayout(OperaViewType.DELETE.type, layout!!.getmId(), layout)
-                }
+                EditHistoryState.instance.onViewLayout(OperaViewType.DELETE.type, layout!!.getmId(), layout)
                 deleteViewById(layout!!.getmId(), ViewType.TEXT.type)
             }
 
@@ -579,9 +575,7 @@ class AllEditViewContainer @JvmOverloads constructor(
             override fun onViewMoved(layout: EditViewConstraintLayout?, view: View?) {
                 if (layout?.isLocked == true || isLocked) return
                 clearShape(null)
-                if (isUser) {
-                    EditHistoryState.instance.onViewLayout(OperaViewType.DELETE.type, layout!!.getmId(), layout)
-                }
+                EditHistoryState.instance.onViewLayout(OperaViewType.DELETE.type, layout!!.getmId(), layout)
                 deleteViewById(layout!!.getmId(), ViewType.DYNAMIC_MATERIAL.type)
 
             }
