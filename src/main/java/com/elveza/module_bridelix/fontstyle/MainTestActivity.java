@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.elveza.tuye.R2;
 import com.app.editor.font.FontDownloader;
+
+import app.update.AppUpdateManager;
 import app.common.util.PermissionHelper;
 
 import java.io.File;
@@ -38,7 +40,7 @@ public class MainTestActivity extends BaseActivity {
                 filter.addAction("progress");
                 filter.addAction("complete");
                 //注册广播
-                registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+                registerReceiver(receiver, filter, AppUpdateManager.RECEIVER_PERMISSION, null);
                 // The download runs off the main thread. Progress is shown only through the
                 // receiver registered above.
                 new Thread() {

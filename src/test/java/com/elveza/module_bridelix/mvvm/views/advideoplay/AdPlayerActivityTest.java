@@ -81,8 +81,8 @@ public class AdPlayerActivityTest {
         return null;
     }
 
-    @Test
-    public void testPageSyncsTheBoxAndThePlayerShowsItsWorksInTurn() throws Exception {
+    /** Box 1 bound, with works 101 and 102 put on it. */
+    private void boxWithTwoWorks() throws Exception {
         HttpBean bind = new HttpBean();
         bind.setToken(server.token);
         bind.setName("门口屏");
@@ -90,6 +90,11 @@ public class AdPlayerActivityTest {
                 .getAsJsonObject("data").get("id").getAsString();
         putOnBox(boxId, "101");
         putOnBox(boxId, "102");
+    }
+
+    @Test
+    public void testPageSyncsTheBoxAndThePlayerShowsItsWorksInTurn() throws Exception {
+        boxWithTwoWorks();
 
         TestActivity page = Robolectric.buildActivity(TestActivity.class).setup().get();
         Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -111,13 +116,7 @@ public class AdPlayerActivityTest {
 
     /** Box 1 with works 101 and 102; the sync service is started, as at the app's start. */
     private void syncBox() throws Exception {
-        HttpBean bind = new HttpBean();
-        bind.setToken(server.token);
-        bind.setName("门口屏");
-        String boxId = server.post("boxBind", "token=" + server.token + "&name=门口屏&code=1&sign=" + ParamSigner.signParams(bind))
-                .getAsJsonObject("data").get("id").getAsString();
-        putOnBox(boxId, "101");
-        putOnBox(boxId, "102");
+        boxWithTwoWorks();
         Robolectric.buildService(SyncAdsService.class).create().startCommand(0, 1);
     }
 
