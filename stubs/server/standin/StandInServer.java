@@ -65,7 +65,7 @@ public class StandInServer {
     static final Set<String> SIGNED_FIELDS = new HashSet<>(Arrays.asList(("token,type,page,category_id,cut_id,id,url,"
             + "image,duration,name,sex,mobile,needs,city,district,province,city_id,city_name,keyword,district_id,logo,"
             + "brand_name,company_name,user_name,description,shop_name,shop_image,shop_person,shop_address,certificate,"
-            + "works_id,box_id,number").split(",")));
+            + "works_id,box_id,number,category").split(",")));
     /** Endpoints that the app calls without a sign. */
     static final Set<String> UNSIGNED = new HashSet<>(Arrays.asList("indexTag", "topWord", "newsTab", "recruitTag",
             "rentTag", "rentEquipment", "memberShopTrade", "worksCate", "staticCate", "newsList", "merchantsList"));

@@ -13,6 +13,7 @@ import com.tonyodev.fetch2.NetworkType
 import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2core.DownloadBlock
+import com.tonyodev.fetch2core.Func
 import app.util.file.ZipUtils
 import app.download.model.DownLoadInfoBean
 import app.common.util.HashUtils as Md5Utils
@@ -100,7 +101,8 @@ object DownLoadManager {
             TYPE.TYPE_VIDEOS.type ->{translateUrl2VideoPath(url2)}
             TYPE.TYPE_IMGS.type ->{translateUrl2ImagePath(url2)}
             TYPE.TYPE_TYPEFACE.type -> { translateUrl2TypefacePath(url2)}
-            else ->{null}
+            // Another type has no folder to download into, so it is reported as failed.
+            else ->{ downloadlistener?.onFailed(url2); return }
         }
         // A download already running for this URL also reports to this listener.
         if(type!=TYPE.TYPE_DYZIP.type && synchronized(urlListenerMap){ urlListenerMap[url2]?.add(downloadlistener) } == true) return
@@ -133,9 +135,13 @@ object DownLoadManager {
                 urlListenerMap[url2] = list
             }
         }
+        // A rejected request is told to the listeners waiting on its URL, as a failed download is.
         fetch?.enqueue(request,
             UpdateCallback.instance,
-            EnqueueErrorCallback.instance)
+            Func<Error> {
+                EnqueueErrorCallback.instance.call(it)
+                synchronized(urlListenerMap) { urlListenerMap.remove(url2) }?.forEach { listen -> listen?.onFailed(url2) }
+            })
     }
     /**
      * Extraction runs here, off Fetch's callback thread, one archive at a time.

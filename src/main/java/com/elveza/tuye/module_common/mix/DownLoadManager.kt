@@ -197,7 +197,8 @@ object DownLoadManager {
         if (StringUtils.isEmpty(url)) {
             return
         }
-        // targetPath is set only for the four known types. TYPE_OTHER and null leave it null.
+        // targetPath is set only for the four known types. TYPE_OTHER and null have no folder to
+        // download into and are reported as failed.
         var targetPath: String? = null
         if (type != null && type == TYPE.TYPE_DYZIP.type) {
             targetPath = translateUrl2FilePathTemp(url)
@@ -208,6 +209,9 @@ object DownLoadManager {
             targetPath = translateUrl2ImagePath(url)
         } else if (type != null && type == TYPE.TYPE_TYPEFACE.type) {
             targetPath = translateUrl2TypefacePath(url)
+        } else {
+            downloadlistener?.onFailure(url)
+            return
         }
         // For zip packages the check is on the unpacked folder, not on the temp archive, because
         // UnzipTask removes the archive once it is unpacked. For the other types the downloaded
@@ -241,7 +245,11 @@ object DownLoadManager {
                 urlListenerMap[url] = listeners
             }
         }
-        fetch?.enqueue(request, UpdatedRequestLogger, ErrorLogger)
+        // A rejected request is told to the listeners waiting on its url, as a failed download is.
+        fetch?.enqueue(request, UpdatedRequestLogger, Func<Error> {
+            ErrorLogger.call(it)
+            synchronized(urlListenerMap) { urlListenerMap.remove(url) }?.forEach { l -> l?.onFailure(url) }
+        })
     }
 
     /**
@@ -408,8 +416,7 @@ object DownLoadManager {
     object ErrorLogger : Func<Error> {
         override fun call(t: Error?) {
             Log.e(TAG, "startDonwLoad: error ${t?.value}")
-            // Enqueue errors are shown to the user; the listeners registered for that url are left
-            // in the map.
+            // Enqueue errors are shown to the user; startDonwLoad then tells the url's listeners.
             showToast("errorcode = ${t?.value}  ${t?.throwable?.message} ")
         }
     }

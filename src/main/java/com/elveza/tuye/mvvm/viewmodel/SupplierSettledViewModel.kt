@@ -40,6 +40,7 @@ class SupplierSettledViewModel : ViewModel() {
         httpBean.user_name = contacts
         httpBean.shop_address = merchantAddr
         httpBean.shop_name = merchantName
+        httpBean.category = category
         RetrofitClient.createService(ApiService::class.java)
             .operationServiceApply(token, ParamSigner.signParams(httpBean), contactsPhone, contacts, merchantAddr, merchantName, category)
             .compose(RetrofitClient.createClient().applySchedulers(ResultObserver(submitResult)))

@@ -38,6 +38,7 @@ public class HttpBean {
     private String works_id;
     private String box_id;
     private String number;
+    private String category;
 
     public String getToken() {
         return token;
@@ -301,5 +302,13 @@ public class HttpBean {
 
     public void setNumber(String number) {
         this.number = number;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 }

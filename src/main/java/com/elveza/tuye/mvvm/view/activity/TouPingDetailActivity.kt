@@ -195,9 +195,12 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
             // An existing local file is saved directly. Otherwise the remote URL is downloaded
             // first and saved in onSuccess.
             if (StringUtils.isNotEmpty(localUrl) && File(localUrl!!).exists()) {
-                saveToImage(localUrl)
-                Toast.makeText(this@TouPingDetailActivity, "视频已保存到相册", Toast.LENGTH_SHORT).show()
-                mCanRefresh = true
+                if (saveToImage(localUrl)) {
+                    Toast.makeText(this@TouPingDetailActivity, "视频已保存到相册", Toast.LENGTH_SHORT).show()
+                    mCanRefresh = true
+                } else {
+                    Toast.makeText(this@TouPingDetailActivity, "保存失败", Toast.LENGTH_SHORT).show()
+                }
             } else {
                 if (StringUtils.isEmpty(mUrl)) {
                     Toast.makeText(this@TouPingDetailActivity, "下载链接为空，无法下载", Toast.LENGTH_SHORT)
@@ -434,7 +437,10 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
         dismissDownloadPopup()
         // The download path is converted and kept in localUrl, so later saves can reuse the file.
         localUrl = mDownLoadManager?.toLocalPath(fullPath)
-        saveToImage(localUrl)
+        if (!saveToImage(localUrl)) {
+            Toast.makeText(this@TouPingDetailActivity, "保存失败", Toast.LENGTH_SHORT).show()
+            return
+        }
         Toast.makeText(
             this@TouPingDetailActivity,
             "视频已保存到相册",
@@ -450,24 +456,25 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
     }
 
     /**
-     * 保存系统相册
+     * 保存系统相册; true once the video is in the album
      */
-    fun saveToImage(url: String?) {
-        if (StringUtils.isEmpty(url)) return
+    fun saveToImage(url: String?): Boolean {
+        if (StringUtils.isEmpty(url)) return false
         // The display name is the last path segment, for example "/a/b/clip.mp4" gives "clip.mp4".
         // A trailing slash gives an empty name, and nothing is saved.
         val name = url?.split("/")?.last()
-        if (StringUtils.isEmpty(name)) return
+        if (StringUtils.isEmpty(name)) return false
         try {
-            insert2Album(FileInputStream(File(url!!)), name!!)
+            return insert2Album(FileInputStream(File(url!!)), name!!)
         } catch (e: Exception) {
             Log.d("test", e.localizedMessage)
+            return false
         }
     }
 
 
-    private fun insert2Album(fis: InputStream?, name: String) {
-        if (fis == null) return
+    private fun insert2Album(fis: InputStream?, name: String): Boolean {
+        if (fis == null) return false
         val values = ContentValues()
         // The Images column constants share their names with MediaColumns, so they apply to the
         // video row inserted below.
@@ -483,14 +490,14 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
                     .toString() + File.separator + Environment.DIRECTORY_MOVIES + File.separator + name
             )
         }
-        // A null insert result leads write2File to return without writing.
+        // A null insert result leads write2File to return false without writing.
         val insertUri =
             contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-        write2File(insertUri, fis)
+        return write2File(insertUri, fis)
     }
 
-    private fun write2File(uri: Uri?, fis: InputStream?) {
-        if (uri == null || fis == null) return
+    private fun write2File(uri: Uri?, fis: InputStream?): Boolean {
+        if (uri == null || fis == null) return false
         try {
             val os = contentResolver.openOutputStream(uri)
             // The data is copied in 1 KB chunks and flushed after each chunk.
@@ -504,8 +511,12 @@ class TouPingDetailActivity : MvvmBaseActivity<ActivityToupingDetailBinding>(),
             }
             fis.close()
             os?.close()
+            return true
         } catch (e: Exception) {
             Log.d("test", e.localizedMessage)
+            // A failed copy leaves no partial entry in the album.
+            contentResolver.delete(uri, null, null)
+            return false
         }
     }
 }

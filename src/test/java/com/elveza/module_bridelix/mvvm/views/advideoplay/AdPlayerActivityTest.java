@@ -132,6 +132,35 @@ public class AdPlayerActivityTest {
     }
 
     @Test
+    public void aDownloadThatCannotStartIsReportedAsFailed() throws Exception {
+        java.util.List<String> failed = new java.util.ArrayList<>();
+        DownLoadManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        String other = ApiConfig.baseUrl + "files/notes.bin";
+        DownLoadManager.INSTANCE.startDownload(DownLoadManager.TYPE.TYPE_OTHER.getType(), other, new DownLoadManager.DownLoadListen() {
+            @Override public void onCompleted(String path) { fail(path); }
+            @Override public void onFailed(String url) { failed.add(url); }
+        });
+        assertEquals(Arrays.asList(other), failed);
+
+        // the mix's manager, once closed, has its requests refused
+        com.elveza.tuye.module_common.mix.DownLoadManager mix = com.elveza.tuye.module_common.mix.DownLoadManager.INSTANCE;
+        java.lang.reflect.Field mixRoot = mix.getClass().getDeclaredField("rootpath");
+        mixRoot.setAccessible(true);
+        mixRoot.set(null, null);
+        mix.init(RuntimeEnvironment.getApplication());
+        mix.destory();
+        String picture = ApiConfig.baseUrl + "files/refused.png";
+        com.elveza.tuye.module_common.mix.DownLoadManager.DownLoadListen told = new com.elveza.tuye.module_common.mix.DownLoadManager.DownLoadListen() {
+            @Override public void onSuccess(String path) { fail(path); }
+            @Override public void onFailure(String url) { failed.add(url); }
+        };
+        mix.startDonwLoad(DownLoadManager.TYPE.TYPE_IMGS.getType(), picture, told);
+        shadowOf(Looper.getMainLooper()).idle();
+        mixRoot.set(null, null);
+        assertEquals(Arrays.asList(other, picture), failed);
+    }
+
+    @Test
     public void aFailedSyncKeepsTheBoxsWorks() throws Exception {
         syncBox();
         waitUntil(() -> SyncAdsManager.INSTANCE.getCurrentSortIDArray().size() == 2);

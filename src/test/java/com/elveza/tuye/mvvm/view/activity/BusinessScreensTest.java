@@ -217,6 +217,24 @@ public class BusinessScreensTest {
     }
 
     @Test
+    public void anOperationServiceApplicationIsSignedWithItsCategoryAndStored() throws Exception {
+        logIn(server, "13800006767");
+        OperationServiceActivity form = Robolectric.buildActivity(OperationServiceActivity.class).setup().get();
+        form.getViewDataBinding().merchantNameEdit.setText("好味小馆");
+        form.getViewDataBinding().merchantAddrEdit.setText("解放路 1 号");
+        form.getViewDataBinding().categoryEdit.setText("快餐");
+        form.getViewDataBinding().contactsEdit.setText("王");
+        form.getViewDataBinding().contactsPhoneEdit.setText("13800006767");
+        form.getViewDataBinding().publicText.performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        String stored = ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+        assertTrue(stored, stored.contains("\"category\":\"快餐\""));
+    }
+
+    @Test
     public void theMapShowsTheSetLocationFindsAPlaceByNameAndTheFormShowsIt() throws Exception {
         logIn(server, "13800007777");
         System.setProperty("device.location", "30.2741,120.1551");

@@ -385,6 +385,42 @@ public class DeviceManagerTest {
     }
 
     @Test
+    public void aVideoThatCannotBeSavedToTheAlbumIsNotReportedSaved() throws Exception {
+        grantCastPermissions();
+        java.io.File folder = java.nio.file.Files.createTempDirectory("cast").toFile();
+        java.io.File notAFile = new java.io.File(folder, "clip.mp4");
+        assertTrue(notAFile.mkdir());
+        TouPingDetailActivity detail = Robolectric.buildActivity(TouPingDetailActivity.class,
+                new Intent().putExtra("localurl", notAFile.getPath())).setup().get();
+        detail.getViewDataBinding().tvSavetoablum.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+
+        java.io.File video = new java.io.File(folder, "shop.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        TouPingDetailActivity other = Robolectric.buildActivity(TouPingDetailActivity.class,
+                new Intent().putExtra("localurl", video.getPath())).setup().get();
+        org.robolectric.shadows.ShadowContentResolver album = shadowOf(other.getContentResolver());
+        android.net.Uri entry = android.net.Uri.withAppendedPath(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1");
+        album.registerOutputStream(entry, new java.io.OutputStream() {
+            @Override public void write(int b) throws java.io.IOException {
+                throw new java.io.IOException("no space left");
+            }
+        });
+        other.getViewDataBinding().tvSavetoablum.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Collections.singletonList(entry), album.getDeletedUris());
+        // a later try goes through and is then remembered
+        other.getViewDataBinding().tvSavetoablum.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("视频已保存到相册", ShadowToast.getTextOfLatestToast());
+        other.getViewDataBinding().tvSavetoablum.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aClosedCastDetailIsNotToldOfScreensFoundLater() throws Exception {
         grantCastPermissions();
         Intent video = new Intent().putExtra("url", server.baseUrl() + "oss/mix_video/a.mp4");
