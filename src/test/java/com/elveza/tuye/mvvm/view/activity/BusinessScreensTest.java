@@ -216,6 +216,13 @@ public class BusinessScreensTest {
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The applications that the stand-in server keeps, as JSON text. */
+    private String storedApplications() throws Exception {
+        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
+        tables.setAccessible(true);
+        return ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+    }
+
     @Test
     public void anOperationServiceApplicationIsSignedWithItsCategoryAndStored() throws Exception {
         logIn(server, "13800006767");
@@ -228,9 +235,7 @@ public class BusinessScreensTest {
         form.getViewDataBinding().publicText.performClick();
         waitUntil(form::isFinishing);
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
-        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
-        tables.setAccessible(true);
-        String stored = ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+        String stored = storedApplications();
         assertTrue(stored, stored.contains("\"category\":\"快餐\""));
     }
 
@@ -310,9 +315,7 @@ public class BusinessScreensTest {
         form.getViewDataBinding().tvPublic.performClick();
         waitUntil(form::isFinishing);
         assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
-        java.lang.reflect.Field tables = StandInServer.class.getDeclaredField("tables");
-        tables.setAccessible(true);
-        String stored = ((java.util.Map<?, ?>) tables.get(server)).get("applications").toString();
+        String stored = storedApplications();
         assertTrue(stored, stored.contains("\"province\":\"330000\"") && stored.contains("\"district\":\"330102\""));
     }
 
